@@ -1,0 +1,17 @@
+package app.result.contract
+
+import android.content.Context
+import android.content.Intent
+
+abstract class ResultContract<I : Any?, O> {
+    abstract fun createIntent(context: Context, input: I): Intent
+    abstract fun parseResult(resultCode: Int, intent: Intent?): O
+    /**
+     * Default null: no result is available without launching the intent.
+     */
+    open fun getSynchronousResult(context: Context, input: I): SynchronousResult<O>? {
+        return null
+    }
+
+    class SynchronousResult<T>(val value: T)
+}

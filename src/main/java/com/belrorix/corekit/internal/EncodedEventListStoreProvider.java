@@ -1,0 +1,15 @@
+package com.belrorix.corekit.internal;
+
+import com.google.gson.Gson;
+
+import inject.ProviderFactory;
+
+public abstract class EncodedEventListStoreProvider implements ProviderFactory {
+
+  /**
+   * Each call returns a new store. The Gson instance passed in sets the JSON format.
+   */
+  public static EncodedEventListStore createEncodedEventListStore(Gson gson) {
+    return new EncodedEventListStore(gson);
+  }
+}

@@ -1,0 +1,58 @@
+package com.belrorix.corekit.internal;
+
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.belrorix.corekit.security.KeyValueStore;
+
+/**
+ * Stores objects as Gson JSON strings in SharedPreferences, so values survive process restarts.
+ */
+public final class SharedPreferencesKeyValueStore implements KeyValueStore {
+
+  private final SharedPreferences preferences;
+  private final Gson gson;
+
+  public SharedPreferencesKeyValueStore(SharedPreferences preferences, Gson gson) {
+    this.preferences = preferences;
+    this.gson = gson;
+  }
+
+  @Override
+  public final void clearEntry(String str) {
+    // apply() updates memory at once and writes to disk in the background.
+    this.preferences.edit().remove(str).apply();
+  }
+
+  @Override
+  public final Object get(String str, Class cls) {
+    String json = this.preferences.getString(str, null);
+    if (json == null) {
+      return null;
+    }
+    // After a parse failure the key is removed, so later calls return null without parsing again.
+    try {
+      return this.gson.fromJson(json, cls);
+    } catch (com.google.gson.o_2 unused) {
+      // Drop entries that can no longer be parsed.
+      clearEntry(str);
+      return null;
+    }
+  }
+
+  @Override
+  public final String getString(String str, String defaultValue) {
+    return this.preferences.getString(str, defaultValue);
+  }
+
+  @Override
+  public final void put(String str, Object obj) {
+    // get() can only read this back with a class that Gson maps to the same JSON.
+    putString(str, this.gson.toJson(obj));
+  }
+
+  @Override
+  public final void putString(String str, String value) {
+    this.preferences.edit().putString(str, value).apply();
+  }
+}

@@ -1,0 +1,24 @@
+package com.belrorix.corekit.metrics;
+
+import com.belrorix.corekit.internal.ImmediateEventStore;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+import checks.NullChecks;
+import inject.ProviderFactory;
+
+public abstract class ImmediateEventQueueProvider implements ProviderFactory {
+
+  /**
+   * A batch size of 1 means every enqueue flushes at once and never waits for the 30 s timer.
+   */
+  public static EventQueue createImmediateEventQueue(
+      ImmediateEventStore store,
+      ScheduledExecutorService executor,
+      Object lifecycle) {
+    EventBatcher eventBatcher =
+        new EventBatcher(store, executor, (LifecycleTracker) lifecycle, 1);
+    eventBatcher.start();
+    return (EventQueue) NullChecks.checkNotNull(eventBatcher);
+  }
+}

@@ -1,0 +1,22 @@
+package com.belrorix.corekit.metrics;
+
+import android.content.Context;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+import checks.NullChecks;
+import inject.ProviderFactory;
+
+public abstract class LifecycleTrackerProvider implements ProviderFactory {
+
+  /**
+   * Callbacks are registered on the application at creation, so the returned tracker already
+   * receives activity events.
+   */
+  public static LifecycleTracker createLifecycleTracker(
+      Context context, ScheduledExecutorService executorService) {
+    LifecycleTracker lifecycleTracker = new LifecycleTracker(executorService);
+    lifecycleTracker.register(context);
+    return (LifecycleTracker) NullChecks.checkNotNull(lifecycleTracker);
+  }
+}

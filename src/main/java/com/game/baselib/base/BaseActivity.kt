@@ -1,0 +1,72 @@
+package com.game.baselib.base
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.game.baselib.ViewIds
+import com.game.baselib.core.AppState
+import com.game.baselib.utils.createLoadingDialog
+import com.game.baselib.utils.runOnMainThread
+import com.game.baselib.viewmodel.ConfigViewModel
+import com.gyf.immersionbar.BarHide
+import com.gyf.immersionbar.ImmersionBar
+
+open class BaseActivity : AppCompatActivity() {
+
+    protected var loadingDialog: AlertDialog? = null
+
+    private val viewModelLazy = lazy {
+        ViewModelProvider(application as ViewModelStoreOwner)[ConfigViewModel::class.java]
+    }
+    protected val viewModel: ConfigViewModel by viewModelLazy
+
+    open fun beforeCreate() {
+
+    }
+
+    open fun dismissLoadingDismiss() {
+        this.loadingDialog?.dismiss()
+    }
+
+    open fun showLoadingDialog(
+        canCancel: Boolean = true,
+        loading: String = AppState.textProvider.getLoadingText()
+    ) {
+        runOnMainThread {
+            if (this.loadingDialog?.isShowing == true) return@runOnMainThread
+
+            if (this.loadingDialog == null) {
+                this.loadingDialog = createLoadingDialog(this)
+            }
+
+            loadingDialog?.setCancelable(canCancel)
+            loadingDialog?.show()
+
+            val tvTitle = loadingDialog?.findViewById<TextView>(ViewIds.loadingText)
+            tvTitle?.text = loading
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        beforeCreate()
+
+        super.onCreate(savedInstanceState)
+
+        ImmersionBar.with(this)
+            .N(true)
+            .o(true)
+            .hideBar(BarHide.FLAG_HIDE_BAR)
+            .F()
+    }
+
+    override fun onDestroy() {
+        if (loadingDialog?.isShowing == true) {
+            loadingDialog?.dismiss()
+        }
+        super.onDestroy()
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.game.baselib.base
+
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.game.baselib.ViewIds
+import com.game.baselib.core.AppState
+import com.game.baselib.utils.createLoadingDialog
+import com.game.baselib.utils.runOnMainThread
+import com.game.baselib.viewmodel.ConfigViewModel
+
+open class BaseFragment : Fragment() {
+
+    private var loadingDialog: AlertDialog? = null
+
+    private val viewModelLazy = lazy {
+        ViewModelProvider(requireActivity().application as ViewModelStoreOwner)[ConfigViewModel::class.java]
+    }
+    protected val viewModel: ConfigViewModel by viewModelLazy
+
+    override fun B0() {
+        if (loadingDialog?.isShowing == true) { loadingDialog?.dismiss() }
+        super.B0()
+    }
+
+    open fun dismissLoadingDismiss() {
+        this.loadingDialog?.dismiss()
+    }
+
+    open fun showLoadingDialog(canCancel: Boolean = true) {
+        runOnMainThread {
+            if (this.loadingDialog?.isShowing == true) return@runOnMainThread
+
+            if (this.loadingDialog == null) {
+                this.loadingDialog = createLoadingDialog(requireContext())
+            }
+
+            loadingDialog?.setCanceledOnTouchOutside(canCancel)
+            loadingDialog?.show()
+
+            val tvTitle = loadingDialog?.findViewById<TextView>(ViewIds.loadingText)
+            tvTitle?.text = AppState.textProvider.getLoadingText()
+        }
+    }
+
+}

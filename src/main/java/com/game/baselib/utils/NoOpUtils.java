@@ -1,0 +1,7 @@
+package com.game.baselib.utils;
+
+public final class NoOpUtils {
+
+    public static void noOp() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.game.baselib.utils;
+
+public final class PlaceholderUtilsS {
+}

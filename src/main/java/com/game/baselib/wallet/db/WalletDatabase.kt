@@ -1,0 +1,71 @@
+package com.game.baselib.wallet.db
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.game.baselib.utils.getApp
+import com.game.baselib.wallet.db.entity.BrowserHistoryEntity
+import com.game.baselib.wallet.db.entity.ChainEntity
+import com.game.baselib.wallet.db.entity.ContractBalanceEntity
+import com.game.baselib.wallet.db.entity.TransferHistoryEntity
+import com.game.baselib.wallet.db.entity.TranslateHistoryEntity
+import com.game.baselib.wallet.db.entity.WalletContractEntity
+import com.game.baselib.wallet.db.entity.WalletEntity
+
+/**
+ * Bumping version requires a Migration from the previous version in create(); with no destructive
+ * fallback configured, Room fails to open a database it cannot migrate.
+ */
+@Database(
+    entities = [
+        WalletEntity::class,
+        WalletContractEntity::class,
+        ChainEntity::class,
+        TransferHistoryEntity::class,
+        ContractBalanceEntity::class,
+        TranslateHistoryEntity::class,
+        BrowserHistoryEntity::class
+    ],
+    exportSchema = true, version = 3,
+)
+abstract class WalletDatabase : RoomDatabase() {
+
+
+    abstract fun getWalletDao(): WalletDao
+
+    companion object {
+        /**
+         * The argument is used as the database file name, so each distinct value opens a separate
+         * database.
+         */
+        fun create(tableName: String = "Wallet"): WalletDatabase {
+            return Room.databaseBuilder(getApp(), WalletDatabase::class.java, tableName)
+                .allowMainThreadQueries()
+                .addMigrations(migration1To2).addMigrations(migration2To3)
+                .build()
+        }
+
+        private val migration1To2 by lazy {
+            object : Migration(1, 2) {
+                override fun migrate(database: SupportSQLiteDatabase) {
+                    database.execSQL("DROP INDEX index_WalletEntity_gameUID;")
+                    // Existing contract rows get canTransfer = 1. SQLite only allows adding a NOT
+                    // NULL column if it has a default.
+                    database.execSQL("ALTER TABLE WalletContractEntity ADD COLUMN canTransfer INTEGER NOT NULL DEFAULT 1;")
+                }
+            }
+        }
+
+        private val migration2To3 by lazy {
+            object : Migration(2, 3) {
+                override fun migrate(database: SupportSQLiteDatabase) {
+                    // Existing chains get an empty buyGemsWalletAddress.
+                    database.execSQL("ALTER TABLE ChainEntity ADD COLUMN buyGemsWalletAddress TEXT NOT NULL DEFAULT '';")
+                }
+            }
+        }
+    }
+
+}

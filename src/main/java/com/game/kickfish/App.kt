@@ -1,0 +1,85 @@
+package com.game.kickfish
+
+import android.app.Application
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import com.appsflyer.AppsFlyerConversionListener
+import com.appsflyer.AppsFlyerLib
+import com.appsflyer.attribution.AppsFlyerRequestListener
+import com.game.baselib.core.LanguageFileStore
+import com.game.baselib.utils.AppUtils
+import com.game.baselib.utils.BaseLibInitializer
+import com.game.baselib.utils.MmkvStore
+import com.hjq.toast.p_2
+import tracking.TrackingHelper
+
+class App : Application(), ViewModelStoreOwner {
+    private val mViewModelStore: ViewModelStore by lazy { ViewModelStore() }
+    override fun getViewModelStore(): ViewModelStore {
+        return mViewModelStore
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        AppUtils.setBaseApp(this)
+        TrackingHelper.helper.init(this)
+        p_2.b(this)
+        MmkvStore.init(this@App)
+
+        registerActivityLifecycleCallbacks(LanguageFileStore.instance.activityCallbacks())
+        BaseLibInitializer.instance.init(this)
+
+        val key = StringDecoder.decode("", "")
+        withAppsFlyerLib(key)
+        withAppsFlyerLib1(key)
+        AppsFlyerLib.getInstance().setDebugLog(false)
+    }
+
+    private fun withAppsFlyerLib1(key: String) {
+        val listener1: AppsFlyerRequestListener =
+            object : AppsFlyerRequestListener {
+                private val tag = StringDecoder.decode("", "")
+                private val subTag = StringDecoder.decode("", "")
+
+                override fun onSuccess() {
+                    AppUtils.log("$subTag:onSuccess", tag)
+                }
+
+                override fun onError(i: Int, str: String) {
+                    AppUtils.log("$subTag:onError:$i,$str", tag)
+                }
+            }
+        AppsFlyerLib.getInstance().start(this@App, key, listener1)
+    }
+
+    private fun withAppsFlyerLib(key: String) {
+        val listener: AppsFlyerConversionListener = object : AppsFlyerConversionListener {
+            private val tag = StringDecoder.decode("", "")
+            private val subTag = StringDecoder.decode("", "")
+            override fun onConversionDataSuccess(map: Map<String, Any>?) {
+                if (!map.isNullOrEmpty()) {
+                    AppUtils.log("$subTag:onConversionDataSuccess:$map", tag)
+                }
+            }
+
+            override fun onConversionDataFail(str: String?) {
+                if (!str.isNullOrEmpty()) {
+                    AppUtils.log("$subTag:onConversionDataFail:$str", tag)
+                }
+            }
+
+            override fun onAppOpenAttribution(map: Map<String, String>?) {
+                if (!map.isNullOrEmpty()) {
+                    AppUtils.log("$subTag:onAppOpenAttribution:$map", tag)
+                }
+            }
+
+            override fun onAttributionFailure(str: String?) {
+                if (!str.isNullOrEmpty()) {
+                    AppUtils.log("$subTag:onAttributionFailure:$str", tag)
+                }
+            }
+        }
+        AppsFlyerLib.getInstance().init(key, listener, this@App)
+    }
+}

@@ -1,0 +1,85 @@
+package com.game.kickfish.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.game.baselib.viewmodel.ConfigViewModel;
+import com.game.baselib.widget.XCollapsingToolbarLayout;
+import com.google.android.material.appbar.AppBarLayout;
+
+public abstract class HomeBaseBinding2 extends ViewDataBinding {
+  public final AppBarLayout appBar;
+
+  public final FrameLayout flContent;
+
+  public final ConstraintLayout clFirst;
+
+  public final ConstraintLayout clSecond;
+
+  public final ConstraintLayout clThird;
+
+  public final ImageView ivFirst;
+
+  public final ImageView ivSecond;
+
+  public final ImageView ivThird;
+
+  public final ImageView ivFourth;
+
+  public final RecyclerView rvList;
+
+  public final TextView tvTitle;
+
+  public final XCollapsingToolbarLayout collapsingToolbar;
+
+  public final TextView tvFirst;
+
+  public final TextView tvSecond;
+
+  public final TextView tvThird;
+
+  public final TextView tvFourth;
+
+  public final View vDivider;
+
+  public final ViewPager viewPager;
+
+  public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
+
+  protected ConfigViewModel viewModel;
+
+  protected HomeBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBar, FrameLayout flContent, ConstraintLayout clFirst, ConstraintLayout clSecond,
+      ConstraintLayout clThird, ImageView ivFirst, ImageView ivSecond, ImageView ivThird,
+      ImageView ivFourth, RecyclerView rvList, TextView tvTitle, XCollapsingToolbarLayout collapsingToolbar,
+      TextView tvFirst, TextView tvSecond, TextView tvThird, TextView tvFourth, View vDivider,
+      ViewPager viewPager, androidx.coordinatorlayout.widget.CoordinatorLayout coordinator) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.flContent = flContent;
+    this.clFirst = clFirst;
+    this.clSecond = clSecond;
+    this.clThird = clThird;
+    this.ivFirst = ivFirst;
+    this.ivSecond = ivSecond;
+    this.ivThird = ivThird;
+    this.ivFourth = ivFourth;
+    this.rvList = rvList;
+    this.tvTitle = tvTitle;
+    this.collapsingToolbar = collapsingToolbar;
+    this.tvFirst = tvFirst;
+    this.tvSecond = tvSecond;
+    this.tvThird = tvThird;
+    this.tvFourth = tvFourth;
+    this.vDivider = vDivider;
+    this.viewPager = viewPager;
+    this.coordinator = coordinator;
+  }
+}

@@ -1,0 +1,110 @@
+package com.game.kickfish.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.game.baselib.viewmodel.ConfigViewModel;
+
+public abstract class ReceiveFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView iv1;
+
+  @NonNull
+  public final ImageView iv2;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivQrCode;
+
+  @NonNull
+  public final ImageView ivShareQrCode;
+
+  @NonNull
+  public final TextView tvScanTip;
+
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final TextView tvSharePicTip;
+
+  @NonNull
+  public final TextView tvInputAddressTip;
+
+  @NonNull
+  public final TextView tvInputAddressHint;
+
+  @NonNull
+  public final TextView tv3;
+
+  @NonNull
+  public final TextView tvWalletShareTip;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvCopy;
+
+  @NonNull
+  public final TextView tvNickname;
+
+  @NonNull
+  public final TextView tvShare;
+
+  @NonNull
+  public final TextView tvShareAddress;
+
+  @NonNull
+  public final View vDivider0;
+
+  @NonNull
+  public final View vDivider3;
+
+  @NonNull
+  public final View vEmpty;
+
+  @NonNull
+  public final ConstraintLayout clPic;
+
+  protected ConfigViewModel viewModel;
+
+  protected ReceiveFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                   ImageView iv1, ImageView iv2, ImageView ivAvatar, ImageView ivQrCode,
+                                   ImageView ivShareQrCode, TextView tvScanTip, TextView tv1,
+                                   TextView tvSharePicTip, TextView tvInputAddressTip,
+                                   TextView tvInputAddressHint, TextView tv3, TextView tvWalletShareTip,
+                                   TextView tvAddress, TextView tvCopy, TextView tvNickname, TextView tvShare,
+                                   TextView tvShareAddress, View vDivider0, View vDivider3, View vEmpty,
+                                   ConstraintLayout clPic) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.ivAvatar = ivAvatar;
+    this.ivQrCode = ivQrCode;
+    this.ivShareQrCode = ivShareQrCode;
+    this.tvScanTip = tvScanTip;
+    this.tv1 = tv1;
+    this.tvSharePicTip = tvSharePicTip;
+    this.tvInputAddressTip = tvInputAddressTip;
+    this.tvInputAddressHint = tvInputAddressHint;
+    this.tv3 = tv3;
+    this.tvWalletShareTip = tvWalletShareTip;
+    this.tvAddress = tvAddress;
+    this.tvCopy = tvCopy;
+    this.tvNickname = tvNickname;
+    this.tvShare = tvShare;
+    this.tvShareAddress = tvShareAddress;
+    this.vDivider0 = vDivider0;
+    this.vDivider3 = vDivider3;
+    this.vEmpty = vEmpty;
+    this.clPic = clPic;
+  }
+}

@@ -1,0 +1,23 @@
+package com.game.kickfish.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.game.baselib.viewmodel.ConfigViewModel;
+
+public abstract class WebViewBinding2 extends ViewDataBinding {
+    public final View overlayView;
+
+    public final WebView webView;
+
+    protected ConfigViewModel mViewModel;
+
+    protected WebViewBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+            View overlayView, WebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.overlayView = overlayView;
+        this.webView = webView;
+    }
+}

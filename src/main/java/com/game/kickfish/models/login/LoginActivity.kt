@@ -1,0 +1,336 @@
+package com.game.kickfish.models.login
+
+import android.animation.ObjectAnimator
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.animation.CycleInterpolator
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import com.game.baselib.base.DataBindingActivity
+import com.game.baselib.core.AppState
+import com.game.baselib.core.LanguageFileStore
+import com.game.baselib.extension.format
+import com.game.baselib.net.response.BaseResponse
+import com.game.baselib.utils.AppUtils
+import com.game.baselib.utils.MmkvStore
+import com.game.baselib.utils.dpToPxOrDefault
+import com.game.kickfish.JsEventReporter
+import com.game.kickfish.StringLookup
+import com.game.kickfish.databinding.ImagePreviewBinding
+import com.game.kickfish.models.web.InnerWebActivity
+import com.game.kickfish.utils.EventTracker
+import com.google.android.gms.auth.api.identity.BeginSignInRequest
+import com.google.android.gms.auth.api.identity.Identity
+import com.google.android.gms.auth.api.identity.SignInClient
+import com.google.android.gms.common.api.ApiException
+import com.belrorix.loginkit.SnapLoginProvider
+
+class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
+    private val backPressedCallback by lazy { BackPressedCallback() }
+    private val loginViewModel by viewModels<LoginViewModel>()
+    override fun getLayoutId() = com.game.kickfish.R.layout.activity_login
+
+    private lateinit var signInClient: SignInClient
+
+    private lateinit var signInRequest: BeginSignInRequest
+
+    private val serverClientId = StringLookup.decode("", "")
+
+    private val loginEmailLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            if (it.resultCode == RESULT_OK) {
+                finish()
+            }
+        }
+
+    private val googleSignInLauncher =
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+            try {
+                val credential = signInClient.getSignInCredentialFromIntent(result.data)
+
+                val googleIdToken = credential.d0()
+                val email = credential.e0()
+                val avatarUri = credential.h0()
+                val displayName = credential.a0()
+                credential.c0()
+                credential.b0()
+
+                if (googleIdToken != null) {
+                    performLogin(
+                        credential.a0(),
+                        credential.e0(),
+                        credential.h0()?.toString(),
+                        googleIdentifierToken = googleIdToken
+                    )
+                } else {
+                    dismissLoading()
+                    AppUtils.showToast(AppState.textProvider.loginFailedText())
+                }
+            } catch (e: ApiException) {
+                dismissLoading()
+                AppUtils.showToast(AppState.textProvider.loginFailedText() + "(" + e.b() + ")")
+            }
+        }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
+        binding.apply {
+            tvInfoOne.setOnClickListener {
+                if (checkAgreement()) {
+                    return@setOnClickListener
+                }
+                loginEmailLauncher.launch(
+                    Intent(
+                        this@LoginActivity, LoginEmailActivity::class.java
+                    )
+                )
+            }
+
+
+            ivPreview.isChecked = MmkvStore.default.getInt(StringLookup.decode("", ""), 0) >= 1
+            ivPreview.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
+                    MmkvStore.default.putInt(StringLookup.decode("", ""), 1)
+                } else {
+                    MmkvStore.default.remove(StringLookup.decode("", ""))
+                }
+            }
+            tvInfoThree.movementMethod = LinkMovementMethod.getInstance()
+            val baseText = format(
+                AppState.textProvider.agreementText(),
+                AppState.textProvider.firstLinkText(),
+                AppState.textProvider.secondLinkText()
+            )
+            val spannable = SpannableStringBuilder(baseText)
+
+            fun applyClickableLink(linkText: String, url: String) {
+                val start = spannable.indexOf(linkText)
+                if (start < 0) return
+
+                spannable.setSpan(
+                    object : ClickableSpan() {
+                        override fun onClick(widget: View) {
+                            widget.context.startActivity(
+                                InnerWebActivity.createIntent(widget.context, url, linkText)
+                            )
+                        }
+
+                        override fun updateDrawState(ds: TextPaint) {
+                            ds.color = Color.WHITE
+                            ds.isUnderlineText = true
+                        }
+                    },
+                    start,
+                    start + linkText.length,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
+            applyClickableLink(
+                AppState.textProvider.firstLinkText(),
+                LanguageFileStore.get(StringLookup.decode("", ""))
+            )
+            applyClickableLink(
+                AppState.textProvider.secondLinkText(), LanguageFileStore.get(
+                    StringLookup.decode("", "")
+                )
+            )
+
+            tvInfoThree.setOnClickListener {
+                ivPreview.toggle()
+            }
+            tvInfoThree.text = spannable
+
+            tvInfoTwo.setOnClickListener {
+                if (checkAgreement()) {
+                    return@setOnClickListener
+                }
+                startGoogleSignIn()
+
+            }
+
+            setupSnapLoginButton()
+        }
+        EventTracker.trackEvent(StringLookup.decode("", ""))
+
+    }
+
+    private fun checkAgreement(): Boolean {
+        if (!binding.ivPreview.isChecked) {
+            shakeAgreementCheckbox()
+            AppUtils.showToast(
+                format(
+                    AppState.textProvider.agreementRequiredText(),
+                    AppState.textProvider.firstLinkText(),
+                    AppState.textProvider.secondLinkText()
+                )
+            )
+            return true
+        }
+        return false
+    }
+
+    private fun startGoogleSignIn() {
+        EventTracker.trackEvent(StringLookup.decode("", ""))
+        showLoading()
+        signInClient = Identity.getSignInClient(this)
+
+        signInRequest = BeginSignInRequest.builder()
+            .setGoogleIdTokenRequestOptions(
+                BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
+                    .d(true)
+                    .c(serverClientId)
+                    .b(false)
+                    .build()
+            )
+            .build()
+
+        signInClient.beginSignIn(signInRequest).addOnSuccessListener(this) { result ->
+            val intentSender =
+                IntentSenderRequest.Builder(result.pendingIntent.intentSender).build()
+            googleSignInLauncher.launch(intentSender)
+        }.addOnFailureListener(this) { e ->
+            dismissLoading()
+            AppUtils.showToast(AppState.textProvider.loginFailedText() + "")
+        }
+    }
+
+    private fun performLogin(
+        nickName: String? = null,
+        email: String? = null,
+        avatar: String? = null,
+        googleIdentifierToken: String? = null,
+        snapchatIdentifierToken: String? = null,
+        snapchatUserIdentifier: String? = null,
+        verifyCode: String? = null
+    ) {
+        loginViewModel.login(
+            nickName, email, avatar, googleIdentifierToken,
+            snapchatIdentifierToken, snapchatUserIdentifier, verifyCode
+        ).observe(this) { response ->
+            dismissLoading()
+            val data = response.data
+            var message: String? = null
+            if (response.error_code == BaseResponse.CODE_SUCCESS && data != null) {
+                if (googleIdentifierToken != null && googleIdentifierToken.isNotBlank()) {
+                    EventTracker.trackEvent(StringLookup.decode("", ""))
+                } else {
+                    EventTracker.trackEvent(StringLookup.decode("", ""))
+                }
+                JsEventReporter.reportResponse(response)
+                finish()
+            } else {
+                message = BaseResponse.getErrorCodeMessage(response.error_code, response.message)
+                AppUtils.showToast(message)
+            }
+        }
+    }
+
+    private fun startSnapLogin() {
+        val scopeRequest = com.belrorix.loginkit.b_2.b()
+            .b()
+            .c()
+            .a()
+
+        val loginRequest = com.belrorix.loginkit.h_2.b()
+            .c()
+            .d()
+            .e()
+            .b(scopeRequest)
+            .a()
+
+        SnapLoginProvider.get(this).e(loginRequest, object : com.belrorix.loginkit.i_2 {
+
+            override fun a(userDataResult: z3.e_2) {
+                val successResult = userDataResult.a()
+                if (successResult == null) {
+                    dismissLoading()
+                    AppUtils.showToast(AppState.textProvider.loginFailedText() + "")
+                    return
+                }
+
+                val userInfo = successResult.a()
+                if (userInfo == null) {
+                    dismissLoading()
+                    AppUtils.showToast(AppState.textProvider.loginFailedText() + "")
+                    return
+                }
+
+                val displayName = userInfo.b()
+                val avatarUrl = userInfo.a()?.a()
+                val externalId = userInfo.c()
+                val snapchatToken = userInfo.d()
+
+                performLogin(
+                    nickName = userInfo.b(),
+                    avatar = userInfo.a()?.a(),
+                    snapchatUserIdentifier = userInfo.c(),
+                    snapchatIdentifierToken = userInfo.d()
+                )
+            }
+
+            override fun b(exception: y3.e_2) {
+                dismissLoading()
+                AppUtils.showToast(AppState.textProvider.loginFailedText() + "(" + exception.a() + ")")
+            }
+        })
+
+    }
+
+    private fun setupSnapLoginButton() {
+        val snapLoginProvider = SnapLoginProvider.get(this)
+
+        binding.tvInfoFour.setOnClickListener {
+
+            if (checkAgreement()) {
+                return@setOnClickListener
+            }
+
+            EventTracker.trackEvent(StringLookup.decode("", ""))
+
+            snapLoginProvider?.a(object : com.belrorix.loginkit.e_2 {
+
+                override fun onStart() {
+                    showLoading()
+                }
+
+                override fun a(accessToken: String) {
+                    startSnapLogin()
+                }
+
+                override fun c(exception: y3.c_2) {
+                    dismissLoading()
+                    AppUtils.showToast(AppState.textProvider.loginFailedText() + "(" + exception.a() + ")")
+                }
+            })
+        }
+    }
+
+
+    // Swallows back presses while the login screen is shown.
+    class BackPressedCallback : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+        }
+    }
+
+    private fun shakeAgreementCheckbox() {
+        val shake = ObjectAnimator.ofFloat(
+            binding.llInfo,
+            View.TRANSLATION_X.name,
+            0f,
+            dpToPxOrDefault(10f).toFloat()
+        ).apply {
+            duration = 300
+            interpolator = CycleInterpolator(2f)
+        }
+        shake.start()
+    }
+}

@@ -1,0 +1,130 @@
+package com.game.kickfish.models.login
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import androidx.activity.viewModels
+import com.game.baselib.base.DataBindingActivity
+import com.game.baselib.core.AppState
+import com.game.baselib.net.response.BaseResponse
+import com.game.baselib.utils.AppUtils
+import com.game.kickfish.JsEventReporter
+import com.game.kickfish.R
+import com.game.kickfish.StringLookup
+import com.game.kickfish.databinding.ActivityEditFormBinding
+import com.game.kickfish.utils.EventTracker
+
+class LoginEmailActivity : DataBindingActivity<ActivityEditFormBinding>() {
+
+    private var countDownTimer: CountDownTimer? = null
+
+    private fun getTimer(): CountDownTimer {
+        if (countDownTimer == null) {
+            countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
+                override fun onFinish() {
+                    if (isBindingNull()) return
+                    binding.tvThird.isEnabled = true
+                    binding.tvThird.text = AppState.textProvider.sendCodeText()
+                }
+
+                override fun onTick(millisUntilFinished: Long) {
+                    if (isBindingNull()) return
+                    binding.tvThird.isEnabled = false
+                    binding.tvThird.text = (millisUntilFinished / 1000).toString()
+                }
+            }
+        }
+        return countDownTimer!!
+    }
+
+    private val viewModel: LoginViewModel by viewModels()
+
+    override fun initData(savedInstanceState: Bundle?) {
+        binding.toolbar.setOnBackClickListener(::onBackClicked)
+        binding.tvThird.text = AppState.textProvider.sendCodeText()
+        binding.tvThird.setOnClickListener(::onSendCodeClicked)
+        binding.tvFourth.setOnClickListener(::onSubmitClicked)
+
+        binding.etSecond.requestFocus()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_login_email
+    }
+
+    private fun onBackClicked(v: View) {
+        finish()
+    }
+
+    private fun onSendCodeClicked(v: View) {
+        val etEmail = binding.etSecond.text.toString().replace(" ", "")
+        if (etEmail.isNotEmpty()) {
+            showLoading()
+            binding.tvThird.isEnabled = false
+            viewModel.sendMail(etEmail, 1).observe(this) {
+                dismissLoading()
+                val message = if (it.error_code == BaseResponse.CODE_SUCCESS) {
+                    getTimer().start()
+                    AppState.textProvider.codeSentMessage()
+                } else {
+                    binding.tvThird.isEnabled = true
+                    BaseResponse.getErrorCodeMessage(it.error_code, it.message)
+                }
+                AppUtils.showToast(message)
+            }
+        }
+    }
+
+    private fun onSubmitClicked(v: View) {
+        val etEmail = binding.etSecond.text.toString().replace(" ", "")
+        val userCode = binding.etFirst.text.toString().replace(" ", "")
+
+        if (userCode.isNotEmpty()) {
+            val email = etEmail
+            submitRegistration(email = email, verifyCode = userCode)
+        }
+    }
+
+    private fun submitRegistration(
+        nickName: String? = null,
+        email: String? = null,
+        avatar: String? = null,
+        googleIdentifierToken: String? = null,
+        snapchatIdentifierToken: String? = null,
+        snapchatUserIdentifier: String? = null,
+        verifyCode: String? = null
+    ) {
+        EventTracker.trackEvent(StringLookup.lookup("", ""))
+        showLoading()
+        viewModel.login(
+            nickName = nickName,
+            email = email,
+            avatar = avatar,
+            googleIdentifierToken = googleIdentifierToken,
+            snapchatIdentifierToken = snapchatIdentifierToken,
+            snapchatUserIdentifier = snapchatUserIdentifier,
+            verifyCode = verifyCode
+        ).observe(this) {
+            dismissLoading()
+            val data = it.data
+            val errCode = it.error_code
+            val hasData = data != null
+
+            if (errCode == BaseResponse.CODE_SUCCESS && hasData) {
+                EventTracker.trackEvent(StringLookup.lookup("", ""))
+                JsEventReporter.reportResponse(it)
+
+                setResult(Activity.RESULT_OK)
+                finish()
+            } else {
+                AppUtils.showToast(BaseResponse.getErrorCodeMessage(it.error_code, it.message))
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+}

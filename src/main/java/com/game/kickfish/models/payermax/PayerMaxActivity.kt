@@ -1,0 +1,209 @@
+package com.game.kickfish.models.payermax
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.activity.viewModels
+import com.game.baselib.base.DataBindingActivity
+import com.game.baselib.core.AppState
+import com.game.baselib.core.UserSession
+import com.game.baselib.extension.applyStatusBarHeight
+import com.game.baselib.net.response.BaseResponse
+import com.game.kickfish.JsEventReporter
+import com.game.kickfish.R
+import com.game.kickfish.StringLookup
+import com.game.kickfish.databinding.WebViewBinding2
+import com.game.kickfish.viewmodel.KickFishViewModel
+import java.net.URLDecoder
+
+class PayerMaxActivity : DataBindingActivity<WebViewBinding2>() {
+    private val viewModel by viewModels<KickFishViewModel>()
+    private var returnUrl = ""
+    private val intentTradeNo by lazy {
+        intent?.getStringExtra(StringLookup.lookup("", "")) ?: ""
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_payer_max;
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        binding.overlayView.applyStatusBarHeight()
+        setupWebView()
+        createOrder(intentTradeNo)
+    }
+
+    //查询订单
+    private fun queryOrder(tradeNo: String) {
+        showLoading()
+        viewModel.queryOrder(tradeNo).observe(this) {
+            dismissLoading()
+            val errorCode = it.error_code
+            val data = it.data
+            if (errorCode == BaseResponse.CODE_SUCCESS) {
+                if (data?.success() == true) {
+                    reportSuccess(tradeNo)
+                } else {
+                    val message = if (data?.closed() == true) {
+                        AppState.textProvider.orderClosedText()
+                    } else {
+                        AppState.textProvider.payFailedText()
+                    }
+                    reportFailure(0, message, tradeNo)
+                }
+            } else {
+                val message = BaseResponse.getErrorCodeMessage(it.error_code, it.message)
+                reportFailure(errorCode, message, tradeNo)
+            }
+            finish()
+        }
+    }
+
+    //创建订单
+    private fun createOrder(id: String) {
+        showLoading()
+        viewModel.createOrder(id).observe(this) {
+            dismissLoading()
+            val errorCode = it.error_code
+            val data = it.data
+            val loadUrl = data?.redirectUrl ?: ""
+            //从支付地址的参数中解析返回地址
+            try {
+                val returnUrl = loadUrl.split(StringLookup.lookup("", ""))
+                    .getOrNull(1) ?: ""
+                if (returnUrl.isNotBlank()) {
+                    val url2 = returnUrl.split(StringLookup.lookup("", "")).find {
+                        it.startsWith(
+                            StringLookup.lookup(
+                                "",
+                                ""
+                            ), true
+                        )
+                    } ?: ""
+                    if (url2.isNotBlank()) {
+                        val urlReturn =
+                            url2.split(StringLookup.lookup("", "")).getOrNull(1) ?: ""
+                        if (urlReturn.isNotBlank()) {
+                            this.returnUrl =
+                                URLDecoder.decode(urlReturn, StringLookup.lookup("", ""))
+                        }
+                    }
+                }
+            } catch (ex: Exception) {
+
+            }
+            if (errorCode == BaseResponse.CODE_SUCCESS) {
+                if (loadUrl.isNotBlank() && returnUrl.isNotBlank()) {
+                    binding.webView.loadUrl(loadUrl)
+                } else {
+                    reportFailure(0, AppState.textProvider.payFailedText(), "")
+                }
+            } else {
+                val message = BaseResponse.getErrorCodeMessage(it.error_code, it.message)
+                reportFailure(errorCode, message, "")
+                finish()
+            }
+        }
+    }
+
+    private fun goBack() {
+        binding.webView.goBack()
+    }
+
+    private fun setupWebView() {
+        val webSettings = binding.webView.settings
+        webSettings.javaScriptEnabled = true
+        webSettings.useWideViewPort = true
+        webSettings.loadWithOverviewMode = true
+        webSettings.setSupportZoom(false)
+        webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+        webSettings.allowFileAccess = true
+        webSettings.javaScriptCanOpenWindowsAutomatically = true
+        webSettings.loadsImagesAutomatically = true
+        webSettings.defaultTextEncodingName = StringLookup.lookup("", "")
+        webSettings.domStorageEnabled = true
+        webSettings.userAgentString =
+            webSettings.userAgentString + " AndroidKickFishApp "
+        binding.webView.webViewClient = object : WebViewClient() {
+
+            override fun onReceivedError(
+                view: WebView?,
+                request: WebResourceRequest?,
+                error: WebResourceError?,
+            ) {
+                super.onReceivedError(view, request, error)
+            }
+
+            override fun shouldOverrideUrlLoading(
+                view: WebView?,
+                request: WebResourceRequest?,
+            ): Boolean {
+                if (request == null) return false
+                val url = request.url.toString()
+                if (returnUrl.isNotBlank() && url.startsWith(returnUrl, true)) {
+                    queryOrder(
+                        Uri.parse(url)
+                            .getQueryParameter(StringLookup.lookup("", "")) ?: "",
+                    )
+                } else if (url.contains(StringLookup.lookup("", ""))) {
+                    val intent = Intent(StringLookup.lookup("", "")).apply {
+                        data = Uri.parse(url)
+                    }
+                    startActivity(intent)
+                } else {
+                    view?.loadUrl(url)
+                }
+                return true
+            }
+        }
+
+    }
+
+
+    override fun onBackPressed() {
+        if (binding.webView.canGoBack()) {
+            goBack()
+        }
+    }
+
+    private fun reportFailure(errorCode: Int?, errorMessage: String, tradeNo: String) {
+        val uid = "${UserSession.uid}"
+        JsEventReporter.reportPayment(
+            errorCode ?: 0,
+            errorMessage,
+            uid,
+            1,
+            intentTradeNo,
+            tradeNo,
+            false
+        )
+        setResult(22)
+    }
+
+    private fun reportSuccess(tradeNo: String) {
+        val uid = "${UserSession.uid}"
+        JsEventReporter.reportAccount(
+            uid,
+            1,
+            intentTradeNo,
+            tradeNo,
+            false
+        )
+        setResult(RESULT_OK)
+    }
+
+    companion object {
+        fun createIntent(context: Context, id: String): Intent {
+            return Intent(context, PayerMaxActivity::class.java).putExtra(
+                StringLookup.lookup("", ""),
+                id
+            )
+        }
+    }
+}

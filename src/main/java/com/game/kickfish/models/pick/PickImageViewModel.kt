@@ -1,0 +1,260 @@
+package com.game.kickfish.models.pick
+
+import android.content.ContentResolver
+import android.database.Cursor
+import android.os.Build
+import android.os.Bundle
+import android.provider.MediaStore
+import android.text.TextUtils
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import com.game.baselib.viewmodel.BaseViewModel
+import com.game.kickfish.StringLookup
+import com.game.kickfish.models.pick.video.VideoItem
+import kotlinx.coroutines.Dispatchers
+import java.io.File
+
+class PickImageViewModel : BaseViewModel() {
+
+    /**
+     * 扫描本地视频
+     */
+    fun queryAllVideo(
+        contentResolver: ContentResolver,
+        minDuration: Long = 1000,
+        minSize: Int = 0,
+        limit: Int = 0
+    ): LiveData<Pair<Map<String, List<VideoItem>>, List<VideoItem>>> {
+        return liveData(Dispatchers.IO) {
+            val list = ArrayList<VideoItem>()
+            val allMap = LinkedHashMap<String, ArrayList<VideoItem>>()
+
+            val mediaUri = MediaStore.Files.getContentUri(StringLookup.lk("", ""))
+
+            val col = arrayOf(
+                StringLookup.lk("", ""),
+                StringLookup.lk("", ""),
+                StringLookup.lk("", ""),
+                StringLookup.lk("", ""),
+                StringLookup.lk("", ""),
+                StringLookup.lk("", ""),
+                StringLookup.lk("", ""),
+                StringLookup.lk("", ""),
+                StringLookup.lk("", "")
+            )
+
+            val c: Cursor? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                val selection = Bundle()
+
+                selection.putStringArray(
+                    StringLookup.lk("", ""), arrayOf(
+                        StringLookup.lk("", "")
+                    )
+                )
+
+                selection.putInt(StringLookup.lk("", ""), 1)
+
+                selection.putString(
+                    StringLookup.lk("", ""),
+                    StringLookup.lk("", "")
+                )
+
+                selection.putStringArray(
+                    StringLookup.lk("", ""),
+                    arrayOf(
+                        StringLookup.lk("", ""),
+                        minSize.toString(),
+                        minDuration.toString()
+                    )
+                )
+
+                if (limit > 0) {
+                    selection.putInt(StringLookup.lk("", ""), limit)
+                }
+
+                contentResolver.query(
+                    mediaUri,
+                    col,
+                    selection,
+                    null
+                )
+            } else {
+                val so = "${MediaStore.Video.Media.DATE_MODIFIED} DESC${if (limit > 0) " LIMIT $limit" else ""}"
+
+                val se = StringLookup.lk("", "")
+
+                contentResolver.query(
+                    mediaUri,
+                    col,
+                    se,
+                    arrayOf(
+                        StringLookup.lk("", ""),
+                        minSize.toString(),
+                        minDuration.toString()
+                    ),
+                    so
+                )
+            }
+
+            if (c?.moveToFirst() == true) {
+
+                val pathColumn =
+                    c.getColumnIndex(StringLookup.lk("", ""))
+                val mimeTypeColumn =
+                    c.getColumnIndex(StringLookup.lk("", ""))
+                val sizeColumn =
+                    c.getColumnIndex(StringLookup.lk("", ""))
+                val durationColumn =
+                    c.getColumnIndex(StringLookup.lk("", ""))
+                val widthColumn =
+                    c.getColumnIndex(StringLookup.lk("", ""))
+                val heightColumn =
+                    c.getColumnIndex(StringLookup.lk("", ""))
+
+                do {
+                    val duration = c.getLong(durationColumn)
+
+                    if (duration < 1000) {
+                        continue
+                    }
+
+                    val size = c.getLong(sizeColumn)
+
+                    // 小于10KB 不要
+                    if (size < 10 * 1024) {
+                        continue
+                    }
+
+                    val mimeType = c.getString(mimeTypeColumn)
+
+                    if (mimeType.isNullOrEmpty()) {
+                        continue
+                    }
+
+                    val path = c.getString(pathColumn)
+
+                    if (path.isNullOrEmpty()) continue
+
+                    val file = File(path)
+
+                    if (file.exists() && file.isFile) {
+                        val dirPath = file.parentFile ?: continue
+
+                        val dirName = dirPath.name
+
+                        val videoList = allMap[dirName] ?: ArrayList()
+
+
+                        val item = VideoItem(
+                            path,
+                            c.getInt(widthColumn),
+                            c.getInt(heightColumn),
+                            duration,
+                            size
+                        )
+
+                        videoList.add(item)
+
+                        allMap[dirName] = videoList
+                        list.add(item)
+                    }
+
+                } while (c.moveToNext())
+
+                c.close()
+            }
+            emit(Pair(allMap, list))
+        }
+    }
+
+    /**
+     * 查询所有的图片
+     */
+    fun queryImage(contentResolver: ContentResolver): LiveData<Pair<List<String>, Map<String, List<String>>>> {
+        return liveData {
+            val list = ArrayList<String>()
+            val allMap = LinkedHashMap<String, ArrayList<String>>()
+
+            val mediaUri = MediaStore.Files.getContentUri(StringLookup.lk("", ""))
+
+            val projection = arrayOf(
+                StringLookup.lk("", ""),
+                StringLookup.lk("", ""),
+                StringLookup.lk("", ""),
+                StringLookup.lk("", ""),
+                StringLookup.lk("", ""),
+                StringLookup.lk("", ""),
+                StringLookup.lk("", ""),
+                StringLookup.lk("", "")
+            )
+
+            val selection = StringLookup.lk("", "")
+
+            val so = StringLookup.lk("", "")
+
+            val selectionArgs = arrayOf(StringLookup.lk("", ""))
+
+            val query = contentResolver.query(
+                mediaUri,
+                projection,
+                selection,
+                selectionArgs,
+                so
+            )
+
+            query?.use {
+                if (it.moveToFirst()) {
+
+                    val pathColumn =
+                        it.getColumnIndex(StringLookup.lk("", ""))
+                    val titleColumn =
+                        it.getColumnIndex(StringLookup.lk("", ""))
+                    val mimeTypeColumn =
+                        it.getColumnIndex(StringLookup.lk("", ""))
+                    val sizeColumn =
+                        it.getColumnIndex(StringLookup.lk("", ""))
+
+
+                    do {
+                        val size = it.getLong(sizeColumn)
+
+                        // 小于1KB 不要
+                        if (size < 1024) {
+                            continue
+                        }
+
+                        val mimeType = it.getString(mimeTypeColumn)
+
+                        val path = it.getString(pathColumn)
+
+                        if (TextUtils.isEmpty(path) || TextUtils.isEmpty(mimeType)) {
+                            continue
+                        }
+
+                        val file = File(path)
+
+                        if (file.exists() && file.isFile) {
+                            val dirPath = file.parentFile ?: continue
+
+                            val title = it.getString(titleColumn)
+
+                            val dirName = dirPath.name
+
+                            val imageList = allMap[dirName] ?: ArrayList()
+
+                            imageList.add(path)
+
+                            allMap[dirName] = imageList
+                            list.add(path)
+                        }
+
+                    } while (it.moveToNext())
+
+                    it.close()
+                }
+            }
+
+            emit(Pair(list, allMap))
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.game.kickfish.models.pick.image;
+
+import com.hjq.permissions.j_2;
+import com.hjq.permissions.k_2;
+
+import java.util.List;
+
+/**
+ * Permission callback that forwards the result to PickImageActivity.onCameraPermissionResult.
+ */
+public final class ImagePermissionDenyCallback implements k_2 {
+
+    public final PickImageActivity activity;
+
+    public ImagePermissionDenyCallback(PickImageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(List list, boolean z) {
+        j_2.a(this, list, z);
+    }
+
+    @Override
+    public final void b(List list, boolean z) {
+        PickImageActivity.onCameraPermissionResult(this.activity, list, z);
+    }
+}

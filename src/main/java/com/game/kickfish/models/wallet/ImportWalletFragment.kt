@@ -1,0 +1,194 @@
+package com.game.kickfish.models.wallet
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import com.game.baselib.core.AppState
+import com.game.baselib.utils.AppUtils
+import com.game.baselib.utils.InputUtils
+import com.game.baselib.utils.setPasswordVisible
+import com.game.baselib.wallet.db.entity.ChainEntity
+import com.game.kickfish.R
+import com.game.kickfish.StringLookup
+import com.game.kickfish.databinding.TransferFormBaseBinding
+import com.game.kickfish.models.wallet.util.WalletUtil
+import app.ui.dialog.DialogHelper
+
+// 钱包导入
+class ImportWalletFragment : BaseWalletFragment<TransferFormBaseBinding>(){
+
+    companion object Args{
+        @JvmField
+        val TAG = StringLookup.decode("", "")
+
+        fun createArgs(importType: ImportType, chainEntity: ChainEntity?, address: String, taskName: String?): Bundle {
+            val bundle = Bundle()
+            bundle.putString(StringLookup.decode("", ""), importType.name)
+            bundle.putParcelable(StringLookup.decode("", ""), chainEntity)
+            bundle.putString(StringLookup.decode("", ""), address)
+            bundle.putString(StringLookup.decode("", ""), taskName)
+            return bundle
+        }
+    }
+
+
+    private val importTypeDelegate = lazy {
+        ImportType.valueOf(
+            arguments?.getString(StringLookup.decode("", "")) ?: StringLookup.decode("", "")
+        )
+    }
+
+    private val chainEntityDelegate = lazy {
+        arguments?.getParcelable<ChainEntity>(StringLookup.decode("", ""))
+    }
+
+    private val addressDelegate = lazy {
+        arguments?.getString(StringLookup.decode("", ""), "")?:""
+    }
+
+    private val taskNameDelegate = lazy {
+        arguments?.getString(StringLookup.decode("", ""), "")?:""
+    }
+
+    private fun getTaskName() = taskNameDelegate.value
+
+    private fun getChainEntity() = chainEntityDelegate.value
+
+    private fun getAddress() = addressDelegate.value
+
+    private fun getImportType() = importTypeDelegate.value
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_wallet_import
+    }
+
+    override fun initViews() {
+        val title = when (getImportType()) {
+            ImportType.a -> AppState.textProvider.importTitleTypeA()
+            ImportType.b -> AppState.textProvider.importTitleTypeB()
+            ImportType.c -> AppState.textProvider.importTitleTypeC()
+        }
+
+        initTitle(
+            title = title,
+            settingBack = {
+                it.isEnabled = false
+            }
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        getChainEntity()?.let { entity ->
+            getWalletViewModel().getChainWalletState(entity).observe(viewLifecycleOwner){
+                binding.etName.hint = it
+            }
+        }
+
+        val messageHint = when (getImportType()) {
+            ImportType.a -> AppState.textProvider.importHintTypeA()
+            ImportType.b -> AppState.textProvider.importHintTypeB()
+            ImportType.c -> AppState.textProvider.importHintTypeC()
+        }
+
+        binding.etMessage.hint = messageHint
+
+        binding.tvStrengthProgress.text = AppState.textProvider.passwordStrengthText()
+
+        binding.tvTertiary.setOnClickListener {
+            onSubmitClick(it)
+        }
+        binding.cbShowPrice.setOnCheckedChangeListener { _, isChecked ->
+            onPasswordToggle(isChecked)
+        }
+        binding.etFirst.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                WalletUtil.updateStrengthIndicator(
+                    binding.llStrengthProgress,
+                    binding.vStrengthProgress,
+                    binding.tvStrengthProgress,
+                    s?.toString()?.toString() ?: ""
+                )
+            }
+
+        })
+
+        InputUtils.showSoftInput(binding.etMessage)
+    }
+
+    private fun onSubmitClick(v: View) {
+        val message = binding.etMessage.text.toString().trim()
+        if (message.isEmpty()) {
+            val tips = when (getImportType()) {
+                ImportType.a -> AppState.textProvider.importEmptyTipTypeA()
+                ImportType.b -> AppState.textProvider.importEmptyTipTypeB()
+                ImportType.c -> AppState.textProvider.importEmptyTipTypeC()
+            }
+
+            AppUtils.showToast(tips)
+            return
+        }
+
+        // 未填写名称时使用输入框提示中的名称
+        val name = binding.etName.text.toString().trim()
+            .ifEmpty {
+                binding.etName.hint?.toString()?.trim() ?: ""
+            }
+
+        if (name.isEmpty()) {
+            AppUtils.showToast(AppState.textProvider.walletNameEmptyTip())
+            return
+        }
+
+        val f = binding.etFirst.text.toString()
+        if (f.isEmpty()) {
+            AppUtils.showToast(AppState.textProvider.passwordEmptyTip())
+            return
+        }
+
+        val s = binding.etSecond.text.toString()
+        if (s.isEmpty()) {
+            AppUtils.showToast(AppState.textProvider.passwordEmptyTip())
+            return
+        }
+
+        if (f.length < 8) {
+            AppUtils.showToast(AppState.textProvider.passwordTooShortTip())
+            return
+        }
+
+        if (f != s) {
+            AppUtils.showToast(AppState.textProvider.passwordMismatchTip())
+            return
+        }
+
+        getWalletViewModel().importWallet(message, name, f, getChainEntity()?.chainId, getImportType(), getTaskName()).observe(viewLifecycleOwner) {
+            if (it > 0) {
+                if (getAddress().isNotEmpty()) {
+                    navigateBackTo(StringLookup.decode("", ""))
+                } else {
+                    showLoading()
+                }
+            } else if (it == -1L) {
+                DialogHelper.showDialog(requireContext(),
+                    AppState.textProvider.importDialogTitle(),
+                    AppState.textProvider.importDialogMessage(),
+                    AppState.textProvider.importDialogConfirm()
+                ) { dialog, _ ->
+                    dialog.dismiss()
+                }
+            }
+        }
+    }
+
+    private fun onPasswordToggle(checked: Boolean) {
+        binding.etFirst.setPasswordVisible(checked, PasswordTransformationMethod.getInstance())
+    }
+
+}

@@ -1,0 +1,87 @@
+package com.game.kickfish.models.wallet
+
+import android.os.Bundle
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import android.widget.CompoundButton
+import androidx.core.widget.doAfterTextChanged
+import com.game.baselib.core.AppState
+import com.game.baselib.utils.AppUtils
+import com.game.baselib.utils.InputUtils
+import com.game.kickfish.R
+import com.game.kickfish.databinding.FormBinding2
+import com.game.kickfish.models.wallet.util.WalletUtil
+import com.game.baselib.utils.setPasswordVisible
+
+class ResetPasswordFragment : BaseWalletFragment<FormBinding2>() {
+    override fun getLayoutId(): Int = R.layout.fragment_wallet_reset_password
+
+    override fun initViews() {
+        setupToolbar(AppState.getTextProvider().resetPasswordTitle())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.hintText.text = AppState.getTextProvider().passwordRuleText()
+        binding.checkBox.setOnCheckedChangeListener { button, b ->
+            togglePasswordVisibility(this, button, b)
+        }
+        binding.secondInput.doAfterTextChanged { text ->
+
+            WalletUtil.updateStrengthIndicator(
+                binding.formLayout,
+                binding.footerView,
+                binding.hintText,
+                text?.toString() ?: ""
+            )
+        }
+        binding.submitButton.setOnClickListener { submitNewPassword(this, it) }
+        InputUtils.showSoftInput(binding.firstInput)
+
+    }
+
+    companion object {
+        private fun togglePasswordVisibility(
+            fragment: ResetPasswordFragment,
+            button: CompoundButton,
+            b: Boolean
+        ) {
+            fragment.binding.secondInput.setPasswordVisible(
+                b, PasswordTransformationMethod.getInstance()
+            )
+        }
+
+        private fun submitNewPassword(fragment: ResetPasswordFragment, view: View) {
+            val password = fragment.binding.firstInput.text.toString().trim()
+            if (password.isEmpty()) {
+                AppUtils.showToast(AppState.getTextProvider().emptyInputTip())
+                return
+            }
+            val newPassword = fragment.binding.secondInput.text.toString()
+            if (newPassword.isEmpty()) {
+                AppUtils.showToast(AppState.getTextProvider().emptyPasswordTip())
+                return
+            }
+            if (newPassword != fragment.binding.thirdInput.text.toString()) {
+                AppUtils.showToast(AppState.getTextProvider().passwordMismatchTip())
+                return
+            }
+            if (newPassword.length < 8) {
+                AppUtils.showToast(AppState.getTextProvider().passwordTooShortTip())
+                return
+            }
+            fragment.showLoading()
+            fragment.viewModel.resetPassword(password, newPassword).observe(fragment.viewLifecycleOwner) {
+                fragment.dismissLoading()
+                AppUtils.showToast(
+                    if (it) {
+                        fragment.clearBackStack()
+                        AppState.getTextProvider().resetSuccessTip()
+                    } else AppState.getTextProvider().resetFailedTip()
+
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.game.kickfish.models.wallet
+
+import android.os.Bundle
+import android.view.View
+import com.game.kickfish.R
+import com.game.kickfish.databinding.ImageTextsBinding
+
+class WalletCreateLoadingFragment : BaseWalletFragment<ImageTextsBinding>() {
+    private val address: String by lazy {
+        arguments?.getString(com.game.kickfish.g.a("", "")) ?: ""
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_wallet_create_loading
+
+    override fun initViews() {
+        setupToolbar(disableAction = { view -> view.isEnabled = false })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.currentWallet().observe(viewLifecycleOwner) {
+            it?.let { cur ->
+                viewModel.prepareWallet(cur).observe(viewLifecycleOwner) { b ->
+                    if (b) {
+                        if (address.isNotEmpty()) {
+                            openWallet(address)
+                        } else {
+                            openWalletHome()
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,140 @@
+package com.game.kickfish.models.wallet
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import app.ui.dialog.DialogHelper
+import com.game.baselib.core.AppState
+import com.game.baselib.extension.setVisibleOrGone
+import com.game.baselib.utils.AppUtils
+import com.game.baselib.utils.BiometricHelper
+import com.game.baselib.utils.InputUtils
+import com.game.baselib.utils.copyToClipboard
+import com.game.baselib.widget.SwitchButton
+import com.game.kickfish.R
+import com.game.kickfish.databinding.SettingsBinding
+import com.game.kickfish.models.wallet.export.KeystoreExportFragment
+import com.game.kickfish.models.wallet.export.MnemonicExportFragment
+import com.game.kickfish.models.wallet.util.WalletUtil
+
+class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
+
+    override fun getLayoutId(): Int = R.layout.fragment_wallet_detail
+
+    override fun initTitleBar() {
+        setupTitleBar(AppState.textProvider.walletTitle())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.amountText.setOnClickListener(::onExportClick)
+        binding.balanceText.setOnClickListener(::onExportKeystoreClick)
+        binding.valueText.setOnClickListener(::onExportMnemonicClick)
+        binding.networkText.setOnClickListener(::onSettingsClick)
+        binding.statusText.setOnClickListener(::onTransactionsClick)
+        binding.timeText.setOnClickListener(::onRenameClick)
+        binding.fingerprintLayout.setVisibleOrGone(BiometricHelper.canAuthenticate(requireContext()))
+        binding.fingerprintSwitch.setOnCheckedChangeListener { button, isChecked ->
+            onFingerprintToggled(button, isChecked)
+        }
+        viewModel.walletView().observe(viewLifecycleOwner) { walletView ->
+            if (walletView == null) return@observe
+            val walletEntity = walletView.walletEntity
+
+            Glide.with(this).load(walletView.chainEntity.iconSelected)
+                .apply(RequestOptions.r0().k(R.drawable.shape_wallet_chain_icon_select))
+                .into(binding.iconLogo)
+
+            val isMnemonicEmpty = walletEntity.DMnemonic.isEmpty()
+            binding.fingerprintSwitch.isChecked = walletEntity.fingerprint
+            binding.amountText.setVisibleOrGone(!isMnemonicEmpty)
+            binding.statusText.setVisibleOrGone(!isMnemonicEmpty)
+            binding.nameText.text = walletEntity.name
+            binding.addressText.text = WalletUtil.abbreviateAddress(walletEntity.address)
+            binding.addressText.setOnClickListener {
+                val message =
+                    if (requireContext().copyToClipboard(walletEntity.address)) AppState.textProvider.copySuccessText() else {
+                        AppState.textProvider.copyFailedText()
+                    }
+                AppUtils.showToast(message)
+            }
+            binding.nameText.setOnClickListener {
+                DialogHelper.showEditDialog(
+                    requireContext(),
+                    AppState.textProvider.renameTitle(),
+                    binding.nameText.text.toString().trim(),
+                    20
+                ) { input, dialog ->
+                    val newName = input.trim()
+                    val oldName = binding.nameText.text.toString().trim()
+                    if (newName.isEmpty() || newName == oldName) {
+                        dialog.dismiss()
+                    } else {
+                        viewModel.renameWallet(newName).observe(viewLifecycleOwner) { success ->
+                            if (success) {
+                                dialog.dismiss()
+                                binding.nameText.text = newName
+                            } else {
+                                AppUtils.showToast(AppState.textProvider.operationFailedMessage())
+                            }
+                        }
+                    }
+                }.setOnDismissListener {
+                    if (InputUtils.isKeyboardShown(requireActivity())) {
+                        InputUtils.restoreKeyboard()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showAuthThen(fragment: Fragment) {
+        WalletActivity.showVerifyDialog(requireActivity(), viewModel) {
+            navigateTo(fragment)
+        }
+    }
+
+    private fun onExportClick(view: View) = showAuthThen(MnemonicExportFragment())
+
+    private fun onExportKeystoreClick(view: View) = showAuthThen(KeystoreExportFragment.newInstance(true))
+
+    private fun onExportMnemonicClick(view: View) = showAuthThen(KeystoreExportFragment.newInstance(false))
+
+    private fun onSettingsClick(view: View) = navigateTo(ChangePasswordFragment())
+
+    private fun onTransactionsClick(view: View) = navigateTo(ResetPasswordFragment())
+
+    private fun onRenameClick(view: View) {
+        WalletActivity.showVerifyDialog(requireActivity(), viewModel) {
+            viewModel.checkBalance().observe(viewLifecycleOwner) {
+                if (!it) AppUtils.showToast(AppState.textProvider.balanceErrorMessage())
+            }
+        }
+    }
+
+    // The password must be confirmed before the fingerprint setting is changed.
+    private fun onFingerprintToggled(button: SwitchButton, isChecked: Boolean) {
+        DialogHelper.showInputDialog(requireContext()) { dialog, password ->
+            if (viewModel.verifyPassword(password)) {
+                dialog.dismiss()
+                InputUtils.hideKeyboard(requireActivity())
+                viewModel.setFingerprintEnabled(isChecked).observe(viewLifecycleOwner) { success ->
+                    if (!success) {
+                        AppUtils.showToast(AppState.textProvider.operationFailedMessage())
+                        binding.fingerprintSwitch.setChecked(false, false)
+                    }
+                }
+            } else {
+                AppUtils.showToast(AppState.textProvider.wrongPasswordMessage())
+            }
+        }.setOnCancelListener(::onFingerprintDialogCancelled)
+    }
+
+    // Turns the switch off when the password dialog is cancelled.
+    private fun onFingerprintDialogCancelled(di: DialogInterface) {
+        binding.fingerprintSwitch.setChecked(false, false)
+    }
+}

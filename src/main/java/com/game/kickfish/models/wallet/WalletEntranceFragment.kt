@@ -1,0 +1,57 @@
+package com.game.kickfish.models.wallet
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.game.baselib.core.AppState
+import com.game.baselib.core.UserSession
+import com.game.baselib.extension.setVisibleOrGone
+import com.game.kickfish.R
+import com.game.kickfish.StringLookup
+import com.game.kickfish.databinding.PreviewItemBaseBinding
+import com.game.kickfish.models.wallet.util.WalletUtil
+
+class WalletEntranceFragment : BaseWalletFragment2<PreviewItemBaseBinding>() {
+    override val layoutId: Int
+        get() = R.layout.fragment_wallet_entrance
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel5.refreshWallet().observe(viewLifecycleOwner) { dex ->
+            val abbreviateAddress = UserSession.walletAddress
+            if (abbreviateAddress.isEmpty()) {
+                binding.tvAction.text = AppState.textProvider.createWallet()
+                binding.tvSubtitle.setVisibleOrGone(false)
+                binding.tvTitle.text = AppState.textProvider.noWalletTitle()
+                binding.tvAction.setOnClickListener { openCreateWallet() }
+            } else {
+                binding.tvAction.text = AppState.textProvider.importWallet()
+                binding.tvSubtitle.setVisibleOrGone(true)
+                binding.tvSubtitle.text =
+                    WalletUtil.abbreviateAddressDefault(abbreviateAddress)
+                binding.tvTitle.text = AppState.textProvider.walletTitle()
+                binding.tvAction.setOnClickListener {
+                    openWalletWithArg(
+                        abbreviateAddress
+                    )
+                }
+            }
+        }
+    }
+
+    private fun openCreateWallet() {
+        openFragment(fragment = CreateWalletFragment())
+    }
+
+    /**
+     * 跳转到导入钱包页面
+     */
+    private fun openWalletWithArg(address: String) {
+        val fragment: Fragment = ImportEntranceFragment()
+        val bundle = Bundle().apply {
+            putString(StringLookup.a("", ""), address)
+        }
+        fragment.arguments = bundle
+        openFragment(fragment = fragment)
+    }
+
+}

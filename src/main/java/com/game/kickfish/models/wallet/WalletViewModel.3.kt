@@ -1,0 +1,742 @@
+package com.game.kickfish.models.wallet
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.game.baselib.core.AppState
+import com.game.baselib.core.UserSession
+import com.game.baselib.utils.AppUtils
+import com.game.baselib.utils.dpToPx
+import com.game.baselib.utils.getApp
+import com.game.baselib.viewmodel.BaseViewModel
+import com.game.baselib.wallet.db.entity.BrowserHistoryEntity
+import com.game.baselib.wallet.db.entity.ChainEntity
+import com.game.baselib.wallet.db.entity.WalletContractView
+import com.game.baselib.wallet.db.entity.WalletEntity
+import com.game.baselib.wallet.db.entity.WalletView
+import com.game.kickfish.StringLookup
+import com.game.kickfish.models.wallet.util.WalletException
+import com.game.kickfish.models.wallet.util.WalletUtil
+import com.google.zxing.BarcodeFormat
+import com.journeyapps.barcodescanner.BarcodeEncoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.web3j.contracts.eip20.generated.ERC20
+import org.web3j.protocol.Web3j
+import org.web3j.protocol.core.DefaultBlockParameterName
+import org.web3j.protocol.http.HttpService
+import org.web3j.tx.gas.StaticGasProvider
+import java.io.File
+import java.math.BigDecimal
+import java.math.BigInteger
+import java.math.RoundingMode
+
+class WalletViewModel : BaseViewModel() {
+
+
+    private val walletManager by lazy { WalletUtil.getInstance() }
+
+    private val currentWalletData = MutableLiveData<WalletView?>()
+    private val messageData = MutableLiveData<String?>()
+    private val missingWalletData = MutableLiveData<Boolean>()
+    private val web3jCache: MutableMap<String, Web3j> by lazy {
+        mutableMapOf()
+    }
+    private val transferFeeData = MutableLiveData<Boolean>()
+    private val gasResultData = MutableLiveData<Triple<Boolean, Pair<String, String>, String>>(
+        Triple(
+            true,
+            Pair("", ""),
+            ""
+        )
+    )
+
+    private var walletJob: Job? = null
+
+    private suspend fun updateCurrentWallet(): WalletView? = withContext(Dispatchers.IO) {
+        val uid = UserSession.getUid()
+        if (uid == 0L) {
+            currentWalletData.postValue(null)
+            missingWalletData.postValue(true)
+            return@withContext null
+        }
+        val wallet = walletDao.getWalletViewByUidAndAddress(uid, UserSession.getWalletAddress())
+        if (wallet != null) {
+            currentWalletData.postValue(wallet)
+            wallet
+        } else {
+            currentWalletData.postValue(null)
+            missingWalletData.postValue(true)
+            null
+        }
+    }
+
+    private suspend fun updateChainBaseBalance(address: String, decimals: Int): String =
+        withContext(Dispatchers.IO) {
+            try {
+                val balance = getWeb3j().ethGetBalance(address, DefaultBlockParameterName.LATEST).send()
+                if (!balance.hasError()) {
+                    val value = BigDecimal(balance.balance).divide(BigDecimal.TEN.pow(decimals))
+                        .setScale(5, RoundingMode.DOWN).toString()
+                    //去掉末尾多余的0和小数点
+                    value.trimEnd('0').trimEnd('.')
+                } else {
+                    AppUtils.logMessage("updateChainBaseBalance:" + balance.error)
+                    StringLookup.decode("", "")
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                StringLookup.decode("", "")
+            }
+        }
+
+    private suspend fun saveWallet(walletEntity: WalletEntity) = withContext(Dispatchers.IO) {
+        SaveWalletTask(walletEntity, this@WalletViewModel)
+    }
+
+
+    fun getERC20Balance() {
+        walletJob?.cancel()
+        walletJob = viewModelScope.launch(Dispatchers.IO) {
+            while (isActive) {
+                var wallet = currentWalletData.value
+                if (wallet == null) {
+                    wallet = updateCurrentWallet()
+                }
+                if (wallet != null) {
+                    val client = getWeb3j()
+                    val walletEntity = wallet.walletEntity
+                    val contractViews = wallet.contractView
+                    //并发查询
+                    val jobs = contractViews.map { contractView ->
+                        async {
+                            Erc20BalanceFetch(
+                                contractView,
+                                this@WalletViewModel,
+                                walletEntity,
+                                client,
+                                wallet
+                            )
+                        }
+                    }
+
+                    jobs.forEach { it.await() }
+                    updateCurrentWallet()
+
+                    delay(15000) // 正常刷新间隔
+                } else {
+                    delay(30000) // 没钱包时节省资源
+                }
+            }
+        }
+    }
+
+
+
+    fun initCurrentWallet() {
+        //从DB获取当前钱包信息并且赋值给LiveData
+        viewModelScope.launch(Dispatchers.IO) {
+            updateCurrentWallet()
+            getERC20Balance()
+        }
+
+    }
+
+
+    fun getWalletConfig() {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                loadWalletConfig()
+            } catch (_: Exception) {
+            } finally {
+                updateCurrentWallet()
+            }
+        }
+    }
+
+    private fun getWeb3j(): Web3j {
+        val info = currentWalletData.value
+
+        val url = info?.chainEntity?.urlStr ?: ""
+        var chain = getWeb3jCache()[url]
+        if (chain != null) {
+            return chain
+        }
+
+        val httpService = HttpService(url, WalletUtil.getHttpClient())
+        val web3j = Web3j.build(httpService)
+        getWeb3jCache()[url] = web3j
+        return web3j
+    }
+
+
+    private fun getWalletManager(): WalletUtil {
+        return walletManager
+    }
+
+    override fun onCleared() {
+        // 清理Web3j实例
+        web3jCache.forEach { (_, web3j) ->
+            try {
+                web3j.shutdown()
+            } catch (_: Exception) {
+            }
+        }
+        super.onCleared()
+    }
+
+    private fun getWeb3jCache(): MutableMap<String, Web3j> {
+        return web3jCache
+    }
+
+    fun getCurrentWalletData(): MutableLiveData<WalletView?> {
+        return currentWalletData
+    }
+
+    fun getMessageData(): MutableLiveData<String?> {
+        return messageData
+    }
+
+    fun getMissingWalletData(): MutableLiveData<Boolean> {
+        return missingWalletData
+    }
+    //重置钱包密码
+    fun resetPassword(mnemonics: String, password: String) = liveData(Dispatchers.IO) {
+        var walletInfo = currentWalletData.value
+        if (walletInfo == null) {
+            walletInfo = updateCurrentWallet()
+        }
+        val walletEntity = walletInfo?.walletEntity
+        if (walletEntity != null) {
+            //助记词简单校验
+            val message = walletEntity.dMnemonic
+            if (message != mnemonics) {
+                messageData.postValue(AppState.getTextProvider().getMnemonicErrorText())
+            } else {
+                if (walletEntity.dPassword == password) {
+                    //密码与原密码一致，直接返回成功
+                    emit(true)
+                    return@liveData
+                }
+                //需要重置密码
+                val newWallet = walletManager.changePassword(walletEntity, password)
+                if (newWallet) {
+                    val item = walletDao.updateWalletKeystore(walletEntity.walletId, walletEntity.password, walletEntity.keystorePath)
+                    val success = item > 0
+                    emit(success)
+                    if (!success) {
+                        messageData.postValue(AppState.getTextProvider().getOperationFailedText())
+                    }
+                    return@liveData
+                } else {
+                    messageData.postValue(AppState.getTextProvider().getOperationFailedText())
+                }
+            }
+        } else {
+            messageData.postValue(AppState.getTextProvider().getOperationFailedText())
+        }
+
+        emit(false)
+    }
+    //修改密码
+    fun modifyPassword(oldPassword: String, password: String) = liveData(Dispatchers.IO) {
+        var walletMessage = currentWalletData.value
+        if (walletMessage == null) {
+            walletMessage = updateCurrentWallet()
+        }
+        val walletEntity = walletMessage?.walletEntity
+        if (walletEntity != null) {
+            if (walletEntity.dPassword != oldPassword) {
+                messageData.postValue(AppState.getTextProvider().getOldPasswordErrorText())
+            } else {
+                if (walletEntity.dPassword == password) {
+                    emit(true)
+                    return@liveData
+                }
+                val walletChange = walletManager.changePassword(walletEntity, password)
+                if (walletChange) {
+                    val item = walletDao.updateWalletKeystore(walletEntity.walletId, walletEntity.password, walletEntity.keystorePath)
+                    val success = item > 0
+                    emit(success)
+                    if (!success) {
+                        messageData.postValue(AppState.getTextProvider().getOperationFailedText())
+                    }
+                    return@liveData
+                } else {
+                    messageData.postValue(AppState.getTextProvider().getOperationFailedText())
+                }
+            }
+        } else {
+            messageData.postValue(AppState.getTextProvider().getOperationFailedText())
+        }
+
+        emit(false)
+    }
+
+    fun rememberMnemonics() = liveData(Dispatchers.IO) {
+        val walletEntity = currentWalletData.value?.walletEntity
+        if (walletEntity == null || walletEntity.backupMnemonic) {
+            emit(true)
+            return@liveData
+        }
+        val change = walletDao.updateWalletBackupMnemonic(walletEntity.address, true)
+        val success = change > 0
+        if (success) {
+            updateCurrentWallet()
+        }
+        emit(success)
+    }
+
+    fun saveFingerprint(checked: Boolean) = liveData(Dispatchers.IO) {
+        val walletInfo = currentWalletData.value
+        if (walletInfo == null) {
+            emit(false)
+            return@liveData
+        }
+        val walletId = walletInfo.walletEntity.walletId
+        val percent = walletDao.updateWalletChecked(walletId, checked)
+        val success = percent > 0
+        if (success) {
+            updateCurrentWallet()
+        }
+        emit(success)
+    }
+
+    /**
+     * 计算Gas Fee
+     * @return BigDecimal
+     */
+    private fun computeGasFee(
+        staticGasProvider: StaticGasProvider,
+        contractDecimal: Int
+    ): BigDecimal {
+        //Gas Price乘以Gas Limit返回总费用fee(wei)
+        val gasPrice = BigDecimal(staticGasProvider.gasPrice)
+        val gasLimit = BigDecimal(staticGasProvider.gasLimit)
+        val gasFee = gasPrice.multiply(gasLimit)
+        //wei单位转换，按合约小数位数换算gasFee
+        val realGasFee = gasFee.divide(
+            BigDecimal.TEN.pow(contractDecimal),
+            contractDecimal,
+            RoundingMode.DOWN
+        )
+        return realGasFee
+    }
+
+    //删除无用的keystore
+    fun deleteAbandonedFile() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val addresses = walletDao.getAllWalletViews()
+            val files = getWalletManager().getWalletDirectory().listFiles()
+            files?.forEach {
+                if (!addresses.contains(it.absolutePath)) {
+                    it.deleteOnExit()
+                }
+            }
+        }
+    }
+
+    /**
+     * 判断钱包是否存在
+     * @param walletEntity WalletEntity
+     * @return LiveData<Boolean>
+     */
+    fun getWalletByAddress(walletEntity: WalletEntity?) = liveData(Dispatchers.IO) {
+        emit(walletEntity != null && walletDao.getWalletByAddressAndChain(walletEntity.address, 0L) != null)
+    }
+
+    //删除钱包
+    fun deleteCurrentWallet() = liveData(Dispatchers.IO) {
+        //删除Room中的钱包信息，删除KeyStore中的钱包
+        var message = currentWalletData.value
+        if (message == null) {
+            message = updateCurrentWallet()
+        }
+        val success = if (message == null) {
+            true
+        } else {
+            val walletEntity = message.walletEntity
+            val walletId = walletEntity.walletId
+            walletDao.deleteWalletById(walletId)
+            walletDao.deleteWalletContractById(walletId)
+            //删除keystore钱包文件
+            val file = File(walletEntity.keystorePath)
+            file.deleteOnExit()
+            val wallet = walletDao.getWalletById(walletId)
+            //删除后再次查询判断是否存在
+            wallet == null
+        }
+
+        if (success) {
+            //成功执行其他后续操作
+            walletJob?.cancel()
+            updateCurrentWallet()
+        }
+
+        emit(success)
+    }
+
+    fun getWalletByAddressLive(address: String) = liveData(Dispatchers.IO) {
+        val wallet = walletDao.getWalletByAddressAndChain(address, 0L)
+        emit(wallet)
+    }
+
+    fun getAddressQRImage(qrWidth: Int) = liveData(Dispatchers.IO) {
+        var walletInfo = currentWalletData.value
+        if (walletInfo == null) {
+            walletInfo = updateCurrentWallet()
+        }
+        if (walletInfo == null) {
+            messageData.postValue(AppState.getTextProvider().getNoWalletText())
+            return@liveData
+        }
+        val iconSize = (qrWidth * 0.16).toInt()
+        val border = 4.0f.dpToPx()
+        //生成地址二维码
+        val addressQRBitmap = withContext(Dispatchers.Main) {
+            BarcodeEncoder().encodeBitmap(
+                walletInfo.walletEntity.address,
+                BarcodeFormat.QR_CODE,
+                qrWidth,
+                qrWidth
+            )
+        }
+
+        val bitmap =
+            Glide.with(getApp()).asBitmap()
+                .load(walletInfo.chainEntity.iconSelected)
+                .apply(RequestOptions.r0())
+                .submit(iconSize, iconSize)
+                .get()
+
+        val canvas = Canvas(addressQRBitmap)
+        val textBackground = Paint().apply {
+            setColor(Color.WHITE)
+            setStyle(Paint.Style.FILL)
+        }
+
+        val iconRadius = iconSize / 2.0f
+        canvas.drawCircle(
+            qrWidth / 2.0f,
+            qrWidth / 2.0f,
+            border + iconRadius,
+            textBackground
+        )
+        val iconOffset = qrWidth / 2.0f - iconRadius
+        canvas.drawBitmap(
+            bitmap,
+            iconOffset,
+            iconOffset,
+            textBackground
+        )
+
+        emit(addressQRBitmap)
+    }
+
+    fun getQRImage(text: String, qrWidth: Int) = liveData(Dispatchers.IO) {
+        emit(BarcodeEncoder().encodeBitmap(text, BarcodeFormat.QR_CODE, qrWidth, qrWidth))
+    }
+
+    fun parseBitmap(bitmap: Bitmap) = liveData(Dispatchers.IO) {
+        emit(BitmapParseTask(bitmap))
+    }
+
+    fun getTransferHistory() = liveData(Dispatchers.IO) {
+        emit(walletDao.getTransferHistoryEntityByLimit())
+    }
+
+    fun getAllChain() = liveData(Dispatchers.IO) {
+        emit(walletDao.getAllChain())
+    }
+
+    fun getTokenDetail(contractBalanceId: Long) = liveData<Pair<WalletView?, WalletContractView?>>(Dispatchers.IO) {
+        val contract = walletDao.getContractBalanceById(contractBalanceId)
+        if (contract == null) {
+            emit(Pair(null, null))
+            return@liveData
+        }
+        val uid = UserSession.getUid()
+        val address = UserSession.getWalletAddress()
+        val wallet = walletDao.findWalletView(uid, address)
+        val paire = if (wallet != null) {
+            Pair(wallet, contract)
+        } else {
+            Pair(null, contract)
+        }
+        emit(paire)
+    }
+
+    fun getCurrentWallet() = liveData(Dispatchers.IO) {
+        val wallet = updateCurrentWallet()
+        emit(wallet)
+    }
+
+    fun saveBrowserHistory(url: String, newTitle: String, image: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val browserHistory = walletDao.getNewestBrowserHistory()
+            val browserUrl = browserHistory?.url ?: ""
+            if (browserUrl == url) {
+                return@launch
+            }
+            val history = BrowserHistoryEntity()
+            history.url = url
+            history.iconUrl = image
+            history.name = newTitle
+            history.insertTime = AppUtils.getServerTimeMillis()
+
+            walletDao.insertBrowserHistory(history)
+        }
+    }
+
+    fun changeWalletName(newName: String) = liveData(Dispatchers.IO) {
+        var wallet = currentWalletData.value
+        if (wallet == null) {
+            wallet = updateCurrentWallet()
+        }
+        val walletEntity = wallet?.walletEntity
+        if (walletEntity == null) {
+            emit(false)
+            return@liveData
+        }
+        val change = walletDao.updateWalletName(walletEntity.walletId, newName)
+        val success = change > 0
+        if (success) {
+            walletEntity.name = newName
+        }
+        emit(success)
+    }
+
+    /**
+     * 更新某个钱包的显示金额状态
+     */
+    fun updateWalletShowBalance(walletEntity: WalletEntity, show: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val change = walletDao.updateWalletShow(walletEntity.walletId, show)
+            if (change > 0) {
+                updateCurrentWallet()
+            }
+        }
+    }
+
+    fun changeChain(chainEntity: ChainEntity) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val walletInfo = currentWalletData.value ?: return@launch
+            val walletEntity = walletInfo.walletEntity
+            val change = walletDao.updateWalletChain(walletEntity.walletId, chainEntity.chainId)
+            if (change > 0) {
+                updateCurrentWallet()
+                getERC20Balance()
+            }
+        }
+    }
+
+    fun checkPassword(password: String): Boolean {
+        val currentWalletData = currentWalletData.value ?: return false
+        val walletEntity = currentWalletData.walletEntity
+        return walletEntity.dPassword == password
+    }
+
+    fun getChainWalletState(chain: ChainEntity) = liveData(Dispatchers.IO) {
+        val position = loadChainState(chain)
+        emit(position)
+    }
+
+    fun signTransaction(
+        data: String,
+        from: String,
+        gasLimit: String,
+        gasPrice: String,
+        to: String,
+        value: BigInteger
+    ) =
+        liveData(Dispatchers.IO) {
+            val currentWalletInfo = currentWalletData.value ?: return@liveData
+            try {
+                val entity = walletManager.buildTransferEntity(
+                    getWeb3j(),
+                    data,
+                    from,
+                    gasLimit,
+                    gasPrice,
+                    to,
+                    value,
+                    currentWalletInfo.walletEntity.dPrivateKey,
+                    currentWalletInfo.chainEntity.node
+                )
+                emit(entity)
+            } catch (e: Exception) {
+                if (e is WalletException) {
+                    messageData.postValue(e.message)
+                } else {
+                    messageData.postValue(AppState.getTextProvider().getSignFailedText())
+                }
+            }
+        }
+
+    private suspend fun loadChainState(chain: ChainEntity) = withContext(Dispatchers.IO) {
+        GenerateWalletName(chain, this@WalletViewModel)
+    }
+
+
+
+    fun createWallet(walletName: String, password: String, chainId: Long?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            CreateWalletFlow(chainId, this@WalletViewModel, walletName, password)
+        }
+    }
+
+    /**
+     * 导入钱包
+     * @param message String
+     * @param walletName String
+     * @param password String
+     * @param type ImportType 导入方式
+     */
+    fun importWallet(
+        message: String,
+        walletName: String,
+        password: String,
+        chainId: Long?,
+        type: ImportType,
+        address: String
+    ) =
+        liveData(Dispatchers.IO) {
+            val walletInfo = ImportWalletCollector(chainId, this@WalletViewModel, type, walletName, password, message, address)
+            emit(walletInfo)
+        }
+
+    fun transfer(address: String, price: BigDecimal, walletContractEntity: WalletContractView) =
+        liveData(Dispatchers.IO) {
+            var wallet = currentWalletData.value
+            if (wallet == null) {
+                wallet = updateCurrentWallet()
+            }
+            if (wallet == null) {
+                messageData.postValue(AppState.getTextProvider().getNoWalletText())
+                return@liveData
+            }
+            val walletEntity = wallet.walletEntity
+            val contractEntity = walletContractEntity.contractEntity
+            val tokenAmount =
+                price.multiply(BigDecimal.TEN.pow(contractEntity.decimals))
+
+            val toTransferEntity = try {
+                //调用钱包工具转账
+                if (contractEntity.address.isNotEmpty()) {
+                    walletManager.toTransferEntity(
+                        getWeb3j(),
+                        walletEntity.address,
+                        contractEntity.address,
+                        address,
+                        tokenAmount.toBigInteger(),
+                        walletEntity.dPrivateKey,
+                        wallet.chainEntity.node
+                    )
+                } else {
+                    walletManager.toMainCoinTransferEntity(
+                        getWeb3j(),
+                        address,
+                        tokenAmount,
+                        walletEntity.dPrivateKey,
+                        wallet.chainEntity.node
+                    )
+                }
+            } catch (_: Exception) {
+                null
+            }
+
+            toTransferEntity?.also {
+                //成功后插入数据库
+                it.to = address
+                it.walletId = walletEntity.walletId
+                it.contractId = contractEntity.contractId
+                it.contractAddress = contractEntity.address
+                it.tokenName = contractEntity.name
+                it.tokenSymbol = contractEntity.symbol
+                it.tokenDecimal = contractEntity.decimals.toString()
+                walletDao.insertTransferHistory(it)
+            }
+            emit(toTransferEntity?.blockHash ?: "")
+        }
+
+    //计算交易手续费
+    fun calculateTransferGas(walletContractView: WalletContractView?) {
+        if (walletContractView == null) {
+            gasResultData.postValue(
+                Triple(
+                    false,
+                    Pair("", ""),
+                    ""
+                )
+            )
+            return
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            var wallet = currentWalletData.value
+            if (wallet == null) {
+                wallet = updateCurrentWallet()
+            }
+            if (wallet == null) {
+                return@launch
+            }
+            val contractEntity = walletContractView.contractEntity
+            val bigDecimal = BigDecimal(walletContractView.contractBalanceEntity.tokenBalance)
+            if (bigDecimal == BigDecimal.ZERO) {
+                gasResultData.postValue(
+                    Triple(
+                        false,
+                        Pair("", ""),
+                        ""
+                    )
+                )
+                return@launch
+            }
+            val amount = BigDecimal.ONE.toBigInteger()
+            //预估交易手续费
+            val estimateGas = walletManager.estimateGas(getWeb3j(), wallet.walletEntity.address, contractEntity.address, ERC20.transferFunction(wallet.walletEntity.address, amount), amount)
+            val success = estimateGas.first
+            //查询链主币合约，用于换算手续费
+            val chainId = contractEntity.chainId
+            val chainMainContract = walletDao.getChainMainContract(chainId)
+            val resultTriple = if (chainMainContract != null) {
+                val staticGasProvider = estimateGas.second as StaticGasProvider
+                val contractDecimal = chainMainContract.decimals
+                val realGasFee = computeGasFee(staticGasProvider, contractDecimal)
+                val feePrice = BigDecimal(chainMainContract.coinRate)
+                val value = feePrice.multiply(realGasFee)
+                Triple(
+                    success, Pair(
+                        realGasFee.stripTrailingZeros().toPlainString(), chainMainContract.symbol
+                    ), value.setScale(2, RoundingMode.HALF_UP).toPlainString()
+                )
+            } else {
+                Triple(
+                    false,
+                    Pair("", ""),
+                    ""
+                )
+            }
+            gasResultData.postValue(resultTriple)
+        }
+    }
+
+    fun getTransferFeeData(): MutableLiveData<Boolean> {
+        return transferFeeData
+    }
+
+    fun getGasResultData(): MutableLiveData<Triple<Boolean, Pair<String, String>, String>> {
+        return gasResultData
+    }
+
+}

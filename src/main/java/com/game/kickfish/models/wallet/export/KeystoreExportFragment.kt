@@ -1,0 +1,72 @@
+package com.game.kickfish.models.wallet.export
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.game.baselib.core.AppState
+import com.game.baselib.utils.AppUtils
+import com.game.baselib.utils.copyToClipboard
+import com.game.baselib.wallet.db.entity.WalletView
+import com.game.kickfish.R
+import com.game.kickfish.StringLookup
+import com.game.kickfish.databinding.DualTextBaseBinding
+import com.game.kickfish.models.wallet.BaseWalletFragment
+import java.io.FileReader
+
+internal class KeystoreExportFragment : BaseWalletFragment<DualTextBaseBinding>() {
+
+    private val isKeystore by lazy {
+        arguments?.getBoolean(ARG_KEYSTORE) ?: true
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_wallet_export_keystore
+
+    override fun initViews() {
+        setupTitle(if (isKeystore) AppState.textProvider.exportKeystoreTitle() else AppState.textProvider.exportPrivateKeyTitle())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.currentWallet().observe(viewLifecycleOwner) { walletView: WalletView? ->
+            val walletEntity = walletView?.walletEntity
+            if (retryCount > 3) return@observe
+            if (walletEntity == null) {
+                // Wallet not loaded yet: ask for it again, a limited number of times
+                retryCount++
+                viewModel.loadWallet()
+            } else if (isKeystore) {
+                val path = walletEntity.keystorePath
+                FileReader(path).use { reader ->
+                    binding.tvSecond.text = reader.readText()
+                }
+            } else {
+                binding.tvSecond.text = walletEntity.dPrivateKey
+            }
+        }
+        binding.tvFirst.text = buildString {
+            append(AppState.textProvider.copyPrefixText())
+            append(if (isKeystore) StringLookup.decode("", "") else AppState.textProvider.privateKeyText())
+        }
+        binding.tvFirst.setOnClickListener { view ->
+            val field = binding.tvSecond.text.toString().trim()
+            val msg = if (field.isEmpty()) AppState.textProvider.copyFailedText()
+            else if (requireContext().copyToClipboard(field)) AppState.textProvider.copySuccessText()
+            else AppState.textProvider.copyFailedText()
+            AppUtils.showToast(msg)
+        }
+    }
+
+    private var retryCount = 0
+
+    companion object {
+        private val ARG_KEYSTORE = StringLookup.decode("", "")
+
+        fun createArgs(keystore: Boolean): Bundle = Bundle().apply {
+            putBoolean(ARG_KEYSTORE, keystore)
+        }
+
+        fun newInstance(keystore: Boolean): Fragment {
+            return KeystoreExportFragment().apply { arguments = createArgs(keystore) }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.game.kickfish.models.wallet.export
+
+import android.os.Bundle
+import android.view.View
+import com.game.baselib.core.AppState
+import com.game.baselib.utils.AppUtils
+import com.game.baselib.utils.copyToClipboard
+import com.game.baselib.wallet.db.entity.WalletView
+import com.game.kickfish.R
+import com.game.kickfish.databinding.RecyclerTextBinding
+import com.game.kickfish.models.wallet.BaseWalletFragment
+import com.game.kickfish.models.wallet.mnemonics.MnemonicAdapter
+
+class MnemonicExportFragment : BaseWalletFragment<RecyclerTextBinding>() {
+
+
+    override fun getLayoutId(): Int = R.layout.fragment_wallet_export_mnemonics
+
+    override fun initViews() {
+        setupTitle(AppState.textProvider.exportMnemonicTitle())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.currentWallet().observe(viewLifecycleOwner) { walletView: WalletView? ->
+            val walletEntity = walletView?.walletEntity
+            if (retryCount > 3) return@observe
+            if (walletEntity == null) {
+                // Wallet not loaded yet: ask for it again, a limited number of times
+                retryCount++
+                viewModel.loadWallet()
+            } else {
+                binding.recyclerView.adapter = MnemonicAdapter().apply {
+                    walletEntity.mnemonicList().let(this::setWords)
+                }
+                binding.textView.setOnClickListener { view ->
+                    val text = walletEntity.dMnemonic
+                    val msg = if (text.isEmpty()) AppState.textProvider.copyFailedText()
+                    else if (requireContext().copyToClipboard(text)) AppState.textProvider.copySuccessText()
+                    else AppState.textProvider.copyFailedText()
+                    AppUtils.showToast(msg)
+                }
+            }
+        }
+    }
+
+    private var retryCount = 0
+}

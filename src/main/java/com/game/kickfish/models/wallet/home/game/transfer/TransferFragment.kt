@@ -1,0 +1,315 @@
+package com.game.kickfish.models.wallet.home.game.transfer
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import app.ui.dialog.DialogHelper
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.game.baselib.core.AppState
+import com.game.baselib.core.UserSession
+import com.game.baselib.extension.setVisibleOrGone
+import com.game.baselib.utils.AppUtils
+import com.game.baselib.utils.InputUtils
+import com.game.baselib.wallet.db.entity.ChainEntity
+import com.game.baselib.wallet.db.entity.WalletContractView
+import com.game.kickfish.R
+import com.game.kickfish.StringLookup
+import com.game.kickfish.databinding.TransferBaseBinding
+import com.game.kickfish.models.wallet.BaseWalletFragment
+import com.game.kickfish.models.wallet.WalletActivity
+import com.game.kickfish.models.wallet.WalletTransferViewModel
+import com.game.kickfish.utils.EventTracker
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
+    companion object {
+        private val TAG = StringLookup.decode("", "")
+    }
+
+    private val transferViewModel: WalletTransferViewModel by viewModels()
+
+     override val layoutId: Int
+        get() = R.layout.fragment_wallet_game_transfer
+
+    override fun initViews() {
+        initToolbar(AppState.textProvider.toolbarTitle)
+    }
+
+
+    private val refreshObserver: Observer<Long> by lazy {
+        Observer {
+            setVisibleOrGone(binding.pbLoading, true)
+            setVisibleOrGone(binding.llContent, false)
+            viewModel.calculateTransferGas(usdtContract)
+        }
+    }
+
+    private fun startGasRefresh() {
+        val refreshData = transferViewModel.startCalculateGas()
+        refreshData.removeObservers(viewLifecycleOwner)
+        refreshData.observe(viewLifecycleOwner, refreshObserver)
+    }
+
+    private fun isAddressMissing(): Boolean =
+        UserSession.accountName.isEmpty() ||
+            chainEntity?.buyGemsWalletAddress.isNullOrEmpty()
+
+    private fun readInputAmount(): String =
+        binding.etInput.text.toString()
+            .trim()
+            .ifEmpty { StringLookup.decode("", "") }
+            .takeIf { it != StringLookup.decode("", "") } ?: StringLookup.decode("", "")
+
+    private fun validateAndTransfer() {
+        // USDT required
+        val contract = usdtContract ?: return
+
+        val input = readInputAmount()
+        if (input.isEmpty()) {
+            AppUtils.showToast(AppState.textProvider.invalidAmountMessage)
+            return
+        }
+
+        val inputDec: BigDecimal
+        try {
+            inputDec = BigDecimal(input)
+        } catch (e: Exception) {
+            AppUtils.showToast(AppState.textProvider.invalidAmountMessage)
+            return
+        }
+
+        if (inputDec < BigDecimal.ZERO) {
+            AppUtils.showToast(AppState.textProvider.invalidAmountMessage)
+            return
+        }
+
+        val token = BigDecimal(contract.contractBalanceEntity.tokenBalance)
+        if (inputDec > token) {
+            AppUtils.showToast(AppState.textProvider.insufficientBalanceMessage)
+            return
+        }
+
+       val buyGemsAmount = binding.etGemsAmount.text.toString().trim().ifEmpty { StringLookup.decode("", "") }
+        val needBuyGems = BigDecimal(buyGemsAmount)
+
+        val hasGas = binding.llContent.visibility == View.VISIBLE
+
+        if (hasGas || needBuyGems == BigDecimal.ZERO) {
+            AppUtils.showToast(AppState.textProvider.amountRequiredMessage)
+            return
+        }
+
+        // Ask for confirmation when the balance of the contract without address does not cover the amount
+        viewModel.currentWalletData.value?.let { walletView ->
+            val mainUSDT =
+                walletView.contractView.firstOrNull {
+                    it.contractEntity.address.isEmpty() }
+            if (mainUSDT != null) {
+                val address = contract.contractEntity.address
+                val more = BigDecimal(mainUSDT.contractBalanceEntity.tokenBalance)
+                if (address.isNotEmpty()) {
+                    if (needBuyGems > more) {
+                        showTransferConfirm(inputDec, contract)
+                        return
+                    }
+                } else {
+                    val need = needBuyGems.add(inputDec)
+                    if (need > more) {
+                        showTransferConfirm(inputDec, contract)
+                        return
+                    }
+                }
+            }
+        }
+
+        startTransfer(inputDec, contract)
+    }
+
+    private fun bindViews() {
+        binding.tvAccountName.text = UserSession.accountName
+        binding.tvBalance.text = String.format(AppState.textProvider.balanceFormat, UserSession.avatarUrl)
+
+        chainEntity?.let { chain ->
+             Glide.with(this)
+                .load(chain.iconSelected)
+                .apply(RequestOptions.r0().k(R.drawable.shape_wallet_chain_icon_select))
+                .into(binding.ivFourth)
+            binding.tvChainName.text = chain.showName()
+
+            // Update USDT balance display
+            usdtContract?.let { usdt ->
+                binding.tvTokenBalance.text = "${usdt.contractBalanceEntity.tokenBalance} ${usdt.contractEntity.showSymbol()}"
+                startGasRefresh()
+            }
+        }
+    }
+
+    private val chainEntity: ChainEntity? by lazy {
+        viewModel.currentWalletData.value?.chainEntity
+    }
+
+    /** Finds the USDT contract in the current wallet data */
+    private val usdtContract: WalletContractView? by lazy {
+        viewModel.currentWalletData.value?.contractView?.firstOrNull { it.isUSDT }
+    }
+
+    // ══════════════════════════════════════════════════════════════
+    //  Event handling
+    // ══════════════════════════════════════════════════════════════
+
+    private fun onMaxClick(v: View) {
+        usdtContract?.contractBalanceEntity?.tokenBalance?.let {
+            binding. etInput.setText(it)
+            binding.etInput.setSelection(binding.etInput.text.length)
+        }
+    }
+
+    private fun onTransferClick(v: View) {
+        if (isAddressMissing()) {
+            AppUtils.showToast(AppState.textProvider.addressMissingMessage)
+            return
+        }
+        validateAndTransfer()
+    }
+
+    // ══════════════════════════════════════════════════════════════
+    //  Transfer flow
+    // ══════════════════════════════════════════════════════════════
+
+    private fun showTransferConfirm(
+        amountBigDecimal: BigDecimal,
+        walletContractView: WalletContractView,
+    ) {
+        val msg = binding.btnConfirm.text.toString()
+        DialogHelper.showDialog(
+            requireContext(),
+            title = AppState.textProvider.confirmTitle,
+            message = msg,
+            listener = { dialog, ok ->
+                dialog.dismiss()
+                if (ok) startTransfer(amountBigDecimal, walletContractView)
+            },
+        )
+    }
+
+    private fun startTransfer(
+        priceBigDecimal: BigDecimal,
+        walletContractView: WalletContractView,
+    ) {
+        WalletActivity.showVerifyDialog(
+            requireActivity(),
+            viewModel,
+            onConfirm = {
+                showLoading()
+                val address = chainEntity?.buyGemsWalletAddress.orEmpty()
+                viewModel
+                    .transfer(address, priceBigDecimal, walletContractView)
+                    .observe(viewLifecycleOwner) { rs ->
+                        dismissLoading()
+                        if (rs.isNotEmpty()) {
+                            val data = mapOf(
+                                StringLookup.decode("", "") to StringLookup.decode("", ""),
+                                StringLookup.decode("", "") to StringLookup.decode("", ""),
+                                StringLookup.decode("", "") to priceBigDecimal.toPlainString(),
+                                StringLookup.decode("", "") to StringLookup.decode("", ""),
+                                StringLookup.decode("", "") to (
+                                    BigDecimal(UserSession.accountName)
+                                        .multiply(priceBigDecimal)
+                                        .divide(BigDecimal.ONE, 0, RoundingMode.DOWN)
+                                        .toPlainString()
+                                ),
+                            )
+                            EventTracker.trackEvent(StringLookup.decode("", ""), data)
+                            EventTracker.trackEvent(StringLookup.decode("", ""), data)
+
+                            AppUtils.showToast(AppState.textProvider.transferSuccessMessage)
+                            clearBackStack()
+                        } else {
+                            AppUtils.showToast(AppState.textProvider.transferFailedMessage)
+                        }
+                    }
+            },
+        )
+    }
+
+    // ══════════════════════════════════════════════════════════════
+    //  Lifecycle
+    // ══════════════════════════════════════════════════════════════
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+         // Check address
+        if (isAddressMissing()) {
+            AppUtils.showToast(AppState.textProvider.addressMissingMessage)
+        }
+
+        // Populate views
+        bindViews()
+
+        // Observe wallet data changes to update balances
+        viewModel.currentWalletData.observe(viewLifecycleOwner) { data ->
+            data?.let {
+                val usdt = it.contractView.find { v -> v.isUSDT } ?: return@observe
+                binding.tvTokenBalance.text = "${usdt.contractBalanceEntity.tokenBalance} ${usdt.contractEntity.showSymbol()}"
+            }
+        }
+
+        viewModel.gasResultData.observe(viewLifecycleOwner) {
+            setVisibleOrGone(binding.llContent, !it.first)
+            setVisibleOrGone(binding.pbLoading, false)
+             binding.etGemsAmount.setText( if (it.first) it.second.first else StringLookup.decode("", ""))
+            binding.tvGasFee.text = it.second.second
+            binding.tvError.text =  ""+(if (it.first) it.third else StringLookup.decode("", ""))
+        }
+
+        // Confirm button
+        binding.btnConfirm.setOnClickListener(::onTransferClick)
+        // Input watcher for the converted amount
+        binding.etInput.addTextChangedListener(
+            object : TextWatcher {
+                override fun beforeTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int,
+                ) {
+                }
+
+                override fun onTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int,
+                ) {
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+                    s ?: return
+                    val price = BigDecimal(readInputAmount())
+                    binding.tvUsdValue.text =
+                        BigDecimal(UserSession.accountName)
+                            .multiply(price)
+                            .divide(BigDecimal.ONE, 0, RoundingMode.DOWN)
+                            .toPlainString()
+                }
+            },
+        )
+        // Max button
+        binding.btnMax.setOnClickListener(::onMaxClick)
+
+        // Input setup
+        InputUtils.setupInput(binding.etInput)
+
+        // Tracking
+        EventTracker.trackEvent(StringLookup.decode("", ""))
+    }
+}

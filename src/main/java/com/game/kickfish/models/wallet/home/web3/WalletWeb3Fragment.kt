@@ -1,0 +1,241 @@
+package com.game.kickfish.models.wallet.home.web3
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.game.baselib.core.AppState
+import com.game.baselib.extension.onViewReady
+import com.game.baselib.extension.setVisibleOrGone
+import com.game.baselib.utils.MmkvStore
+import com.game.baselib.utils.getScreenHeight
+import com.game.baselib.wallet.db.entity.ChainEntity
+import com.game.baselib.wallet.db.entity.WalletView
+import com.game.kickfish.R
+import com.game.kickfish.StringLookup
+import com.game.kickfish.databinding.DialogWalletShowAllChainBinding
+import com.game.kickfish.databinding.DialogWalletTransferBinding
+import com.game.kickfish.databinding.HomeBaseBinding2
+import com.game.kickfish.models.wallet.BaseWalletFragment2
+import com.game.kickfish.models.wallet.WalletActivity
+import com.game.kickfish.models.wallet.WalletScanActivity
+import com.game.kickfish.models.wallet.WalletCollectionFragment
+import com.game.kickfish.models.wallet.WalletDetailFragment
+import com.game.kickfish.models.wallet.browser.WalletBrowserFragment
+import com.game.kickfish.models.wallet.home.game.transfer.TransferFragment
+import com.game.kickfish.models.wallet.mnemonics.MnemonicBackupFragment
+import com.game.kickfish.models.wallet.token.WalletTokenDetailFragment
+import com.game.kickfish.models.wallet.transfer.WalletTransferFragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import java.lang.ref.WeakReference
+import kotlin.math.roundToInt
+
+class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
+    private val scanResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        onScanResult(result)
+    }
+
+    override val layoutId = R.layout.fragment_wallet_web3
+
+    private fun createAssetsAdapter(wallets: List<WalletView>) = WalletAddressPagerAdapter(
+        wallets,
+        onItemClick = ::openWalletPage,
+        onItemChange = ::setWalletVisibility,
+        onChangeChain = ::observeChainList
+    )
+
+    private fun setBalanceViewsVisible(visibility: Boolean) {
+        binding.balanceView.setVisibleOrGone(visibility)
+        binding.iconView.setVisibleOrGone(visibility)
+        binding.nameView.setVisibleOrGone(visibility)
+    }
+
+    private fun openWalletPage(walletView: WalletView) {
+        openFragment(WalletDetailFragment())
+    }
+
+    private fun setWalletVisibility(walletView: WalletView, show: Boolean) {
+        viewModel.updateWalletVisibility(walletView.walletEntity, show)
+    }
+
+    private fun openSendPage() {
+        openFragment(WalletCollectionFragment())
+    }
+
+    private fun openDappUrl() {
+        val url = MmkvStore.getDefault().getStringOrDefault(StringLookup.lookup("", ""), "")
+        if (url.isNotEmpty()) {
+            WalletBrowserFragment.Launcher.launchIfSupported(requireContext()) {
+                openFragment(
+                    WalletBrowserFragment::class.java, WalletBrowserFragment.Launcher.buildArguments(url)
+                )
+            }
+        }
+    }
+
+    private fun scheduleRefresh() {
+        onViewReady(this)
+    }
+
+    private fun onScanResult(result: ActivityResult) {
+        val toAddress = result.data?.getStringExtra(StringLookup.lookup("", "")).orEmpty()
+        if (result.resultCode == Activity.RESULT_OK && toAddress.isNotEmpty()) {
+            openFragment(
+                fragmentClass = WalletTransferFragment::class.java,
+                arguments = WalletTransferFragment.Args.createArgs(toAddress)
+            )
+        }
+    }
+
+    private fun observeChainList() {
+        viewModel.chainList.observe(viewLifecycleOwner) {
+            showChainSelector(it)
+        }
+    }
+
+    private fun showChainSelector(list: List<ChainEntity>) {
+        val binding = DialogWalletShowAllChainBinding.inflate(LayoutInflater.from(requireContext()))
+        val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
+        binding.ivClose.setOnClickListener { dismissSheet(dialog) }
+        binding.tvTitle.text = AppState.getTextProvider().chainListTitle()
+        binding.rvAddress.adapter = ChainSelectAdapter(
+            list,
+            // Preselect the chain of the current wallet, -1 if none matches
+            list.indexOfFirst { it.chainId == viewModel.currentWallet.value?.chainEntity?.chainId },
+            onItemClick = {
+                dialog.dismiss()
+                viewModel.switchChain(it)
+            }
+        )
+
+        dialog.setOnShowListener { di -> expandBottomSheet(di) }
+        dialog.setContentView(binding.root)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.show()
+    }
+
+    private fun dismissSheet(dialog: BottomSheetDialog) {
+        dialog.dismiss()
+    }
+
+    private fun expandBottomSheet(di: DialogInterface) {
+        val bottomSheetDialog = di as? BottomSheetDialog
+        val bottomSheet: FrameLayout? = bottomSheetDialog?.findViewById(R.id.design_bottom_sheet)
+        if (bottomSheet != null) {
+            val behavior = BottomSheetBehavior.from(bottomSheet)
+            behavior.peekHeight = (requireContext().getScreenHeight() * 0.65).roundToInt()
+        }
+    }
+
+    private fun showActionSheet() {
+        val binding = DialogWalletTransferBinding.inflate(LayoutInflater.from(requireContext()))
+        val dialog = AlertDialog.Builder(requireContext()).setView(binding.root).create()
+        binding.ivClose.setOnClickListener { dialog.dismiss() }
+        binding.tvTitle.text = AppState.getTextProvider().transferTitle()
+        binding.tvDirect.text = AppState.getTextProvider().transferDirectText()
+        binding.tvScan.text = AppState.getTextProvider().transferScanText()
+        binding.tvTransferHistoryTitle.text = AppState.getTextProvider().transferHistoryTitle()
+        binding.slScan.setOnClickListener {
+            dialog.dismiss()
+            scanResultLauncher.launch(Intent(requireContext(), WalletScanActivity::class.java))
+        }
+        binding.slDirect.setOnClickListener {
+            dialog.dismiss()
+            openFragment(WalletTransferFragment())
+        }
+        binding.rvTransferHistory.adapter = TransferHistoryAdapter {
+            dialog.dismiss()
+            openFragment(
+                fragmentClass = WalletTransferFragment::class.java,
+                arguments = WalletTransferFragment.Args.createArgs(it.to)
+            )
+        }
+        val window = dialog.window
+        val layoutParams = window?.attributes
+        layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
+        layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        layoutParams?.gravity = Gravity.BOTTOM
+        window?.attributes = layoutParams
+        window?.setWindowAnimations(R.style.bottomToUp)
+        window?.setBackgroundDrawableResource(R.drawable.shape_bg_dialog_wallet_transfer)
+        window?.decorView?.setPadding(0, 0, 0, 0)
+        dialog.show()
+        binding.root.layoutParams.height = (requireContext().getScreenHeight() * 0.75f).toInt()
+        val weakRef = WeakReference(dialog)
+        dialog.setOnDismissListener { weakRef.clear() }
+        viewModel.transferHistory.observe(viewLifecycleOwner) {
+            weakRef.get()?.findViewById<RecyclerView>(R.id.rv_transfer_history)?.apply {
+                (adapter as? TransferHistoryAdapter)?.replaceItems(it)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val openMnemonic: (View) -> Unit = {
+            WalletActivity.showVerifyDialog(requireActivity(), viewModel) {
+                openFragment(
+                    fragmentClass = MnemonicBackupFragment::class.java,
+                    arguments = MnemonicBackupFragment.Factory.createArgs(viewModel.currentWallet.value?.walletEntity)
+                )
+            }
+        }
+        binding.balanceView.setOnClickListener(openMnemonic)
+        binding.iconView.setOnClickListener(openMnemonic)
+        binding.nameView.setOnClickListener(openMnemonic)
+        binding.receiveButton.setOnClickListener { openSendPage() }
+        binding.actionButton.setOnClickListener { showActionSheet() }
+        binding.dappButton.setOnClickListener { openDappUrl() }
+
+        val walletAssetsAdapter = WalletContractAdapter({
+            openFragment(
+                fragmentClass = WalletTokenDetailFragment::class.java,
+                arguments = WalletTokenDetailFragment.Args.createArgs(it.contractBalanceEntity.contractBalanceId)
+            )
+        }, {
+            openFragment(TransferFragment(), TransferFragment::class.java.simpleName)
+        })
+        binding.rvList.adapter = walletAssetsAdapter
+        viewModel.loadWallets()
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(
+                position: Int, positionOffset: Float, positionOffsetPixels: Int
+            ) {
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+            }
+
+            override fun onPageSelected(position: Int) {
+                val v = binding.viewPager.adapter as? WalletAddressPagerAdapter
+                v?.wallets?.get(position)?.apply {
+                    setBalanceViewsVisible(walletEntity.isCreateByLocal && !walletEntity.backupMnemonic)
+                    viewModel.refreshWallet()
+                }
+            }
+        })
+        viewModel.currentWallet.observe(viewLifecycleOwner) {
+            if (null != it) {
+                setBalanceViewsVisible(it.walletEntity.isCreateByLocal && !it.walletEntity.backupMnemonic)
+                binding.viewPager.adapter = createAssetsAdapter(listOf(it))
+                walletAssetsAdapter.setItems(it.contractView)
+            }
+        }
+        view.postDelayed({
+            scheduleRefresh()
+        }, 100L)
+    }
+}

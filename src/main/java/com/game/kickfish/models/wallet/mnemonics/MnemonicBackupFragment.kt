@@ -1,0 +1,72 @@
+package com.game.kickfish.models.wallet.mnemonics
+
+import android.os.Bundle
+import android.view.View
+import com.game.baselib.core.AppState
+import com.game.baselib.utils.copyToClipboard
+import com.game.baselib.utils.showToast
+import com.game.baselib.wallet.db.entity.WalletEntity
+import com.game.kickfish.R
+import com.game.kickfish.StringLookup
+import com.game.kickfish.databinding.TokenListBinding
+import com.game.kickfish.models.wallet.BaseWalletFragment
+
+class MnemonicBackupFragment : BaseWalletFragment<TokenListBinding>() {
+
+    override fun getLayoutId() = R.layout.fragment_wallet_mnemonics_backup
+
+    override fun initViews() {
+        showTitle(AppState.textProvider.backupMnemonicTitle(), backIconConfig = {
+            it.isEnabled = false
+        })
+    }
+
+    private val walletEntityLazy = lazy {
+        arguments?.getParcelable<WalletEntity>(StringLookup.lookup("", ""))
+    }
+
+    private val taskNameLazy = lazy {
+        arguments?.getString(StringLookup.lookup("", "")) ?: ""
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        MnemonicAdapter().apply {
+            setWords(walletEntityLazy.value?.mnemonicList() ?: emptyList())
+            binding.rvTokens.adapter = this
+        }
+        binding.tvTitle.setOnClickListener {
+            onCopyClicked(it)
+        }
+        binding.tvSubtitle.setOnClickListener {
+            onNextClicked(it)
+        }
+    }
+
+    private fun onCopyClicked(view: View) {
+        val mnemonic = walletEntityLazy.value?.dMnemonic ?: ""
+        val msg = if (mnemonic.isNotEmpty() && copyToClipboard(requireContext(), mnemonic)) {
+            AppState.textProvider.copySuccess()
+        } else {
+            AppState.textProvider.copyFailed()
+        }
+        showToast(msg)
+    }
+
+    private fun onNextClicked(view: View) {
+        val args = VerifyMnemonicFragment.createArgs(walletEntityLazy.value, taskNameLazy.value)
+        navigateTo(VerifyMnemonicFragment::class.java, args, taskName = taskNameLazy.value)
+    }
+
+    companion object {
+
+        private val TAG = StringLookup.lookup("", "")
+
+        fun createArgs(walletEntity: WalletEntity?, taskName: String = ""): Bundle {
+            val bundle = Bundle()
+            bundle.putParcelable(StringLookup.lookup("", ""), walletEntity)
+            bundle.putString(StringLookup.lookup("", ""), taskName)
+            return bundle
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.game.kickfish.models.wallet.mnemonics
+
+import android.os.Bundle
+import android.view.View
+import com.game.baselib.core.AppState
+import com.game.baselib.extension.setVisibleOrInvisible
+import com.game.baselib.utils.AppUtils
+import com.game.baselib.wallet.db.entity.WalletEntity
+import com.game.kickfish.R
+import com.game.kickfish.StringLookup
+import com.game.kickfish.databinding.MnemonicListBinding
+import com.game.kickfish.models.wallet.BaseWalletFragment
+
+class VerifyMnemonicFragment : BaseWalletFragment<MnemonicListBinding>() {
+
+    private val walletEntityLazy by lazy { arguments?.getParcelable<WalletEntity>(StringLookup.decode("", "")) }
+    private val inputTextLazy by lazy { arguments?.getString(StringLookup.decode("", "")).orEmpty() }
+    private val mnemonicWordsLazy by lazy {
+        walletEntityLazy?.mnemonicList().orEmpty()
+    }
+
+    private val wordAdapterLazy by lazy {
+        WordAdapter(
+            mnemonicWordsLazy.toMutableList(),
+            { _, s ->
+                selectionStateLazy.fillFirstEmpty(s)
+                updateConfirmVisibility()
+            },
+            { selectionStateLazy.hasWrongAnswer() }
+        )
+    }
+    private val selectionStateLazy by lazy { MnemonicAdapter(true) }
+
+    override fun getLayoutId() = R.layout.fragment_wallet_mnemonics_verify
+
+    override fun initViews() {
+        setupToolbar(AppState.textProvider.mnemonicVerifyTitle())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        selectionStateLazy.setAnswers(mnemonicWordsLazy)
+        selectionStateLazy.setWords(MutableList(mnemonicWordsLazy.size) { "" })
+
+        selectionStateLazy.setOnRemoveListener { _, text ->
+            wordAdapterLazy.deselectWord(text)
+            updateConfirmVisibility()
+        }
+
+        binding.rvSecond.adapter = selectionStateLazy
+        binding.rvFirst.adapter = wordAdapterLazy
+
+        binding.tvSecond.setOnClickListener {
+            onConfirmClick(it)
+        }
+    }
+
+    private fun updateConfirmVisibility() {
+        binding.tvFirst.setVisibleOrInvisible(selectionStateLazy.hasWrongAnswer())
+    }
+
+    private fun onConfirmClick(v: View) {
+        if (!selectionStateLazy.hasWrongAnswer() &&
+            selectionStateLazy.words.joinToString(" ").trim() == walletEntityLazy?.dMnemonic?.trim()
+        ) {
+            viewModel.confirmResult().observe(viewLifecycleOwner) {
+                if (inputTextLazy.isNotEmpty()) {
+                    navigateWithText(inputTextLazy)
+                } else {
+                    showLoading()
+                }
+            }
+        } else {
+            AppUtils.showToast(AppState.textProvider.mnemonicVerifyFailed())
+        }
+    }
+    companion object {
+        private val TAG: String = StringLookup.decode("", "")
+
+        fun newArguments(walletEntity: WalletEntity?, taskName: String?): Bundle {
+            return Bundle().also {
+                it.putParcelable(StringLookup.decode("", ""), walletEntity)
+                it.putString(StringLookup.decode("", ""), taskName)
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.game.kickfish.models.wallet.token
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.game.baselib.core.AppState
+import com.game.baselib.extension.setVisible
+import com.game.baselib.utils.AppUtils
+import com.game.baselib.utils.copyToClipboard
+import com.game.baselib.utils.dpToPx
+import com.game.baselib.utils.openUrl
+import com.game.kickfish.R
+import com.game.kickfish.StringLookup
+import com.game.kickfish.databinding.HomeCardsBaseBinding
+import com.game.kickfish.models.wallet.BaseWalletFragment
+import com.game.kickfish.models.wallet.WalletCollectionFragment
+import com.game.kickfish.models.wallet.home.game.transfer.TransferFragment
+import com.game.kickfish.models.wallet.transfer.WalletTransferFragment
+import com.game.kickfish.models.wallet.util.WalletUtil
+
+import java.math.BigDecimal
+import java.text.NumberFormat
+import java.util.Locale
+
+class WalletTokenDetailFragment : BaseWalletFragment<HomeCardsBaseBinding>(){
+
+    companion object {
+        private val ARG_CONTRACT_BALANCE_ID = StringLookup.decode("", "")
+        fun createArguments(contractBalanceId: Long) = Bundle().apply { putLong(ARG_CONTRACT_BALANCE_ID, contractBalanceId) }
+    }
+
+    private val contractBalanceId: Long by lazy { arguments?.getLong(ARG_CONTRACT_BALANCE_ID) ?: 0 }
+    private val recordsIcon: ImageView by lazy { ImageView(v()).apply { setImageResource(R.mipmap.icon_wallet_token_detail_records) } }
+
+    override fun getLayoutId() = R.layout.fragment_wallet_token_detail
+
+    override fun initViews() {
+        val title = AppState.getTextProvider().getTokenDetailTitle()
+        setupTitleBar(title, rightView = recordsIcon, rightViewParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT).apply {
+            addRule(RelativeLayout.ALIGN_PARENT_END)
+            addRule(RelativeLayout.CENTER_VERTICAL)
+            val horizontalMargin = dpToPx(15f)
+            setMargins(horizontalMargin, 0, horizontalMargin, 0)
+        })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.flRight.setOnClickListener {
+            startFragment(WalletTransferFragment::class.java,
+                WalletTransferFragment.createArguments(contractBalanceId))
+        }
+        binding.flLeft.setOnClickListener { addFragment(WalletCollectionFragment()) }
+        binding.tvFifth.setOnClickListener {
+            addFragment(TransferFragment(), TransferFragment::class.java.simpleName)
+        }
+
+        viewModel.getCurrentWallet().observe(viewLifecycleOwner) { wallet ->
+            if (wallet == null) return@observe
+            val contractView = wallet.contractView.firstOrNull { it.contractBalanceEntity.contractBalanceId == contractBalanceId } ?: return@observe
+            val tokenBalance = contractView.contractBalanceEntity.tokenBalance
+            binding.tvSecond.text = tokenBalance
+            val legalTender = BigDecimal(contractView.contractEntity.coinRate).multiply(BigDecimal(tokenBalance))
+            binding.tvFourth.text = NumberFormat.getCurrencyInstance(Locale.US).format(legalTender)
+        }
+        viewModel.getWalletWithContract(contractBalanceId).observe(viewLifecycleOwner) {
+            val wallet = it.first
+            val contractView = it.second
+            if (contractView != null) {
+                binding.tvThird.text = contractView.contractEntity.symbol
+                val contractBalance = contractView.contractBalanceEntity
+                val contract = contractView.contractEntity
+
+                val address = contract.address
+                binding.tvFifth.setVisible(contractView.isUSDT())
+                binding.tvFirst.setVisible(!(address.isEmpty() || contractView.isUSDT()))
+                binding.tvFirst.text = WalletUtil.formatAddress(address, 11)
+                binding.tvFirst.setOnClickListener { _ ->
+                    val copied = copyToClipboard(x1(), address)
+                    AppUtils.showToast(if (copied) {
+                        AppState.getTextProvider().getCopySuccessText()
+                    } else {
+                        AppState.getTextProvider().getCopyFailedText()
+                    })
+                }
+                Glide.with(this).load(contract.coinImage).apply(RequestOptions.r0().k(R.drawable.shape_wallet_chain_icon_select)).into(binding.ivIcon)
+                val tokenBalance = contractBalance.tokenBalance
+                binding.tvSecond.text = tokenBalance
+                val legalTender = BigDecimal(contract.coinRate).multiply(BigDecimal(tokenBalance))
+                binding.tvFourth.text = NumberFormat.getCurrencyInstance(Locale.US).format(legalTender)
+            }
+            if (wallet != null) {
+                val transferUrl = contractView?.contractEntity?.transferContractHistoryUrl ?: ""
+                if (transferUrl.isNotEmpty()) {
+                    // The history URL is a template that takes the wallet address
+                    recordsIcon.setOnClickListener { x1().openUrl(transferUrl.replace(StringLookup.decode("", ""), wallet.walletEntity.address, false)) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,391 @@
+package com.game.kickfish.models.wallet.transfer
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
+import app.ui.dialog.DialogHelper
+import com.game.baselib.core.AppState
+import com.game.baselib.extension.setVisibleOrGone
+import com.game.baselib.utils.AppUtils
+import com.game.baselib.utils.InputUtils
+import com.game.baselib.utils.MmkvStore
+import com.game.baselib.utils.getScreenHeight
+import com.game.baselib.wallet.db.entity.WalletContractView
+import com.game.kickfish.R
+import com.game.kickfish.StringLookup
+import com.game.kickfish.databinding.SendCoinBaseBinding
+import com.game.kickfish.databinding.WalletSelectCoinDialogBinding
+import com.game.kickfish.models.wallet.BaseWalletFragment
+import com.game.kickfish.models.wallet.WalletActivity
+import com.game.kickfish.models.wallet.WalletTransferViewModel
+import com.game.kickfish.models.wallet.util.WalletUtil
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import java.math.BigDecimal
+import kotlin.math.roundToInt
+import org.web3j.utils.Numeric
+
+class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
+    private val viewModel by viewModels<WalletTransferViewModel>()
+    private lateinit var selectedContract: WalletContractView
+
+    private val balanceObserver: Observer<Long> by lazy {
+        Observer { balance: Long? ->
+            setVisibleOrGone(binding.pbGas, true)
+            setVisibleOrGone(binding.tvTitleText, false)
+            walletViewModel.calculateTransferGas(selectedContract)
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_wallet_transfer
+    }
+
+    override fun initViews() {
+        initToolbar(AppState.instance.toolbarTitle())
+    }
+
+    private fun observeBalance() {
+        viewModel.startCalculateGas().run {
+            removeObservers(viewLifecycleOwner)
+            observe(viewLifecycleOwner, balanceObserver)
+        }
+    }
+
+    private fun validateAndSubmit(view: View) {
+        val address = binding.etAmount.text.toString().trim()
+        if (address.isNotEmpty()) {
+            try {
+                Numeric.toBigInt(address)
+            } catch (exception: Exception) {
+                AppUtils.showToast(AppState.instance.invalidAddressTip())
+                return
+            }
+            val amount = binding.etAddress.text.toString().trim()
+            if (amount.isNotEmpty()) {
+                val big: BigDecimal
+                try {
+                    big = BigDecimal(amount)
+                } catch (exception: Exception) {
+                    AppUtils.showToast(AppState.instance.invalidAmountTip())
+                    return
+                }
+                if (big.compareTo(BigDecimal(selectedContract.contractBalanceEntity.tokenBalance)) > 0) {
+                    AppUtils.showToast(AppState.instance.insufficientBalanceTip())
+                    return
+                }
+                val fee = binding.tvAddress.text.toString().trim()
+                val curFee = BigDecimal(if (fee.isEmpty()) StringLookup.lookup("", "") else fee)
+                if (binding.tvTitleText.visibility == View.VISIBLE || curFee == BigDecimal.ZERO) {
+                    AppUtils.showToast(AppState.instance.amountRequiredTip())
+                    return
+                }
+                val data = walletViewModel.getCurrentWalletData().value
+                var passwordProcess = false
+                if (data != null) {
+                    val feeWallet = data.contractView.find { it.contractEntity.address.isEmpty() }
+                    if (feeWallet != null) {
+                        val amount2 = BigDecimal(feeWallet.contractBalanceEntity.tokenBalance)
+                        if (selectedContract.contractEntity.address.isNotEmpty()) {
+                            // 非原生
+                            if (curFee > amount2) {
+                                passwordProcess = true
+                            }
+                        } else {
+                            //原生
+                            val sum = curFee.add(big)
+                            if (sum > amount2) {
+                                passwordProcess = true
+                            }
+                        }
+                    }
+                }
+                if (passwordProcess) {
+                    showPasswordPrompt(address, amount, big)
+                } else {
+                    confirmOrSendTransfer(address, amount, big)
+                }
+                return
+            }
+            AppUtils.showToast(AppState.instance.invalidAmountTip())
+            return
+        }
+        AppUtils.showToast(AppState.instance.invalidAddressTip())
+    }
+
+    private fun confirmOrSendTransfer(address: String, price: String, priceBigInteger: BigDecimal) {
+        val noSafeTip = MmkvStore.getDefault()
+            .getBoolean(StringLookup.lookup("", ""), true)
+        if (noSafeTip) {
+            showSafeTipDialog(address, price, priceBigInteger)
+        } else {
+            showTransferConfirmDialog(address, price, priceBigInteger)
+        }
+    }
+
+    private fun showPasswordPrompt(address: String, price: String, decimal: BigDecimal) {
+        DialogHelper.showConfirmDialog(
+            requireContext(),
+            AppState.instance.safeTipTitle(), null,
+            binding.tvAmountValue.text.toString(),
+            null,
+            false
+        ) { dialog, next ->
+            dialog.dismiss()
+            if (next) {
+                confirmOrSendTransfer(address, price, decimal)
+            }
+        }
+    }
+
+    private fun showContractBottomSheet(list: List<WalletContractView>) {
+        InputUtils.hideKeyboard(requireActivity())
+        val dialogView = WalletSelectCoinDialogBinding.inflate(LayoutInflater.from(requireContext()))
+        val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
+        dialogView.titleView.text = AppState.instance.contractSelectTitle()
+        val addressListView = dialogView.addressList
+        addressListView.adapter = TransferAdapter(list.map { contractView ->
+            Triple(
+                contractView.contractEntity.coinImage,
+                contractView.contractBalanceEntity.tokenBalance + " " + contractView.contractEntity.symbol,
+                WalletUtil.abbreviateAddress(contractView.contractEntity.address)
+            )
+        }, list.indexOfFirst {
+            it.contractBalanceEntity.contractBalanceId == selectedContract.contractBalanceEntity.contractBalanceId
+        }) { index: Int ->
+            bottomSheetDialog.dismiss()
+            selectedContract = list[index]
+            bindSelectedContract()
+        }
+        bottomSheetDialog.setOnShowListener { dialogInterface ->
+            val bottomSheetDialogTemp: BottomSheetDialog? = dialogInterface as? BottomSheetDialog
+            val container: FrameLayout? =
+                bottomSheetDialogTemp?.findViewById(R.id.design_bottom_sheet)
+            container?.let {
+                BottomSheetBehavior.from(
+                    it
+                )
+            }?.K0((requireContext().getScreenHeight() * 0.65).roundToInt())
+        }
+        bottomSheetDialog.setContentView(dialogView.root)
+        bottomSheetDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        bottomSheetDialog.show()
+    }
+
+    private fun showSafeTipDialog(address: String, price: String, priceBigInteger: BigDecimal) {
+        val dialog = AlertDialog.Builder(requireContext())
+            .setView(R.layout.dialog_wallet_transfer_safe_tip)
+            .create()
+        val window = dialog.window
+        val params = window?.attributes
+        params?.width = ViewGroup.LayoutParams.MATCH_PARENT
+        params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        params?.gravity = Gravity.BOTTOM
+        window?.setWindowAnimations(R.style.bottomToUp)
+        window?.setBackgroundDrawableResource(R.drawable.shape_bg_dialog_wallet_transfer)
+        window?.decorView?.setPadding(0, 0, 0, 0)
+        window?.setAttributes(params)
+        dialog.show()
+        dialog.findViewById<TextView>(R.id.tv_title)?.text = AppState.instance.safeTipHeader()
+        dialog.findViewById<TextView>(R.id.tv_0)?.text = AppState.instance.safeTipBody()
+        dialog.findViewById<TextView>(R.id.tv_1)?.text = AppState.instance.safeTipSubtitle()
+        dialog.findViewById<TextView>(R.id.tv_2)?.text = AppState.instance.safeTipFooter()
+        dialog.findViewById<TextView>(R.id.tv_chian)?.let { textView ->
+            Glide.with(textView).asDrawable().load(selectedContract.contractEntity.coinImage)
+                .apply(RequestOptions.r0().k(R.drawable.shape_wallet_chain_icon_select))
+                .into(object :
+                    CustomViewTarget<TextView, Drawable>(textView) {
+                    override fun onResourceReady(
+                        resource: Drawable,
+                        transition: Transition<in Drawable>?
+                    ) {
+                        textView.setCompoundDrawablesWithIntrinsicBounds(resource, null, null, null)
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                    }
+
+                    override fun onResourceCleared(placeholder: Drawable?) {
+                    }
+                })
+            textView.text = selectedContract.contractEntity.name
+        }
+        dialog.findViewById<TextView>(R.id.tv_no_tip)?.let { textView ->
+            textView.text = AppState.instance.safeTipSkipAction()
+            textView.setOnClickListener {
+                MmkvStore.getDefault()
+                    .putBoolean2(StringLookup.lookup("", ""), false)
+                dialog.dismiss()
+                showTransferConfirmDialog(address, price, priceBigInteger)
+            }
+        }
+        dialog.findViewById<TextView>(R.id.tv_transfer)?.let { textView ->
+            textView.text = AppState.instance.safeTipContinueAction()
+            textView.setOnClickListener {
+                dialog.dismiss()
+                showTransferConfirmDialog(address, price, priceBigInteger)
+            }
+        }
+    }
+
+    private fun showTransferConfirmDialog(address: String, price: String, priceBigInteger: BigDecimal) {
+        val dialog = AlertDialog.Builder(requireContext())
+            .setView(R.layout.dialog_wallet_transfer_tip)
+            .create()
+        val window = dialog.window
+        val params = window?.attributes
+        params?.width = ViewGroup.LayoutParams.MATCH_PARENT
+        params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        params?.gravity = Gravity.BOTTOM
+        window?.setWindowAnimations(R.style.bottomToUp)
+        window?.setBackgroundDrawableResource(R.drawable.shape_bg_dialog_wallet_transfer)
+        window?.decorView?.setPadding(0, 0, 0, 0)
+        window?.setAttributes(params)
+        dialog.show()
+        dialog.findViewById<TextView>(R.id.tv_title)?.text = AppState.instance.transferTitle()
+        dialog.findViewById<TextView>(R.id.tv_price)?.text =
+            price + " " + selectedContract.contractEntity.symbol
+        val walletData = walletViewModel.getCurrentWalletData().value?.walletEntity
+        dialog.findViewById<TextView>(R.id.tv_from_address_tip)?.text = AppState.instance.fromAddressLabel()
+        dialog.findViewById<TextView>(R.id.tv_from_address)?.text = walletData?.address
+        dialog.findViewById<TextView>(R.id.tv_wallet_name)?.text = walletData?.name
+        dialog.findViewById<TextView>(R.id.tv_to_address_tip)?.text = AppState.instance.toAddressLabel()
+        dialog.findViewById<TextView>(R.id.tv_to_address)?.text = address
+        dialog.findViewById<TextView>(R.id.tv_gas_tip)?.text = AppState.instance.gasLabel()
+        dialog.findViewById<TextView>(R.id.tv_gas_limit)?.text = binding.tvAddress.text.toString()
+        dialog.findViewById<TextView>(R.id.tv_gas_price)?.text = binding.tvTime.text.toString()
+        dialog.findViewById<TextView>(R.id.tv_transfer)?.let { textView ->
+            textView.text = AppState.instance.transferAction()
+            textView.setOnClickListener {
+                requestPasswordAndTransfer(dialog, address, priceBigInteger)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        walletViewModel.getCurrentWalletData().observe(viewLifecycleOwner) { walletView ->
+            if (walletView != null) {
+                if (::selectedContract.isInitialized) {
+                    walletView.contractView.find {
+                        it.contractBalanceEntity.contractBalanceId == selectedContract.contractBalanceEntity.contractBalanceId
+                    }?.let {
+                        selectedContract = it
+                        binding.tvFeeLabel.text = selectedContract.contractBalanceEntity.tokenBalance + " " +
+                                selectedContract.contractEntity.symbol
+                    }
+                } else {
+                    val balanceId = arguments?.getLong(BALANCE_ARG_KEY)
+                    selectedContract = if (balanceId != null && balanceId > 0L) {
+                        walletView.contractView.find { it.contractBalanceEntity.contractBalanceId == balanceId }
+                            ?: walletView.contractView.first()
+                    } else {
+                        walletView.contractView.first()
+                    }
+                    bindSelectedContract()
+                }
+                binding.tvNetwork.setOnClickListener {
+                    showContractBottomSheet(walletView.contractView)
+                }
+            }
+        }
+        // 计算Gas费用
+        walletViewModel.getGasResultData().observe(viewLifecycleOwner, { t ->
+            setVisibleOrGone(binding.pbGas, false)
+            setVisibleOrGone(binding.tvTitleText, !t.first)
+            binding.tvAddress.text = if (t.first) t.second.first else StringLookup.lookup("", "")
+            binding.tvMemo.text = t.second.second
+            binding.tvTime.text = "" + if (t.first) t.third else StringLookup.lookup("", "")
+        })
+        binding.etAmount.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                walletViewModel.getWalletByAddress(binding.etAmount.text.toString())
+                    .observe(viewLifecycleOwner, { exist ->
+                        setVisibleOrGone(binding.tvSubtitle, !exist)
+                    })
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+            }
+        })
+
+        binding.etAmount.setText(arguments?.getString(ADDRESS_ARG_KEY) ?: "")
+        binding.tvAmountValue.setOnClickListener(::validateAndSubmit)
+        InputUtils.showKeyboard(binding.etAmount)
+    }
+
+    private fun bindSelectedContract() {
+        binding.etAddress.setText("")
+        binding.tvNetwork.text = selectedContract.contractEntity.symbol
+        binding.tvFeeLabel.text = selectedContract.contractBalanceEntity.tokenBalance + " " +
+                selectedContract.contractEntity.symbol
+        Glide.with(this).load(selectedContract.contractEntity.coinImage).apply(
+            RequestOptions.r0().k(R.drawable.shape_wallet_chain_icon_select)
+        ).into(binding.ivCoin)
+        binding.tvFeeValue.setOnClickListener { fillMaxBalance(it) }
+        observeBalance()
+    }
+
+    private fun fillMaxBalance(view: View) {
+        val balance = selectedContract.contractBalanceEntity.tokenBalance
+        if (selectedContract.contractEntity.address.isEmpty()) {
+            val fee = binding.tvAddress.text.toString().trim()
+            val feeAmount = fee.split(" ")
+            val max = BigDecimal(balance).subtract(BigDecimal(feeAmount.getOrNull(0) ?: StringLookup.lookup("", "")))
+            binding.etAddress.setText(max.toPlainString())
+        } else {
+            binding.etAddress.setText(balance)
+        }
+        if (binding.etAddress.isFocused) {
+            binding.etAddress.setSelection(binding.etAddress.text.length)
+        }
+    }
+
+    private fun requestPasswordAndTransfer(preDialog: AlertDialog, address: String, priceBigInteger: BigDecimal) {
+        WalletActivity.showVerifyDialog(requireActivity(), walletViewModel) {
+            showLoading()
+            preDialog.dismiss()
+            walletViewModel.transfer(address, priceBigInteger, selectedContract).observe(viewLifecycleOwner) { hash ->
+                dismissLoading()
+                if (hash.isNotEmpty()) {
+                    AppUtils.showToast(AppState.instance.transferSuccessTip())
+                    clearBackStack()
+                } else {
+                    AppUtils.showToast(AppState.instance.transferFailedTip())
+                }
+            }
+        }
+    }
+
+    companion object {
+        private val BALANCE_ARG_KEY = StringLookup.lookup("", "")
+        private val ADDRESS_ARG_KEY = StringLookup.lookup("", "")
+
+        fun argsBalance(id: Long): Bundle {
+            return Bundle().apply { putLong(BALANCE_ARG_KEY, id) }
+        }
+
+        fun addressArgs(address: String): Bundle {
+            return Bundle().apply { putString(ADDRESS_ARG_KEY, address) }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.game.kickfish.models.wallet.util
+
+class WalletException(override val message: String): Exception(message)

@@ -1,0 +1,72 @@
+package com.game.kickfish.models.withdraw
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.game.baselib.base.DataBindingActivity
+import com.game.baselib.net.response.BaseResponse
+import com.game.baselib.net.response.CoinAssetsBean
+import com.game.baselib.utils.AppUtils
+import com.game.kickfish.R
+import com.game.kickfish.databinding.TokenListBaseBinding
+import com.game.kickfish.models.withdraw.detail.WithdrawDetailActivity
+import com.game.kickfish.viewmodel.KickFishViewModel
+
+class WithdrawActivity : DataBindingActivity<TokenListBaseBinding>() {
+
+    private val viewModel by viewModels<KickFishViewModel>()
+
+    private val adapterLazy by lazy {
+        CoinAssetsAdapter(
+            onItemClick = ::showDetailScreen,
+            onItemChange = ::onCoinAssetsChanged,
+        )
+    }
+
+    private fun onCoinAssetsChanged(it: CoinAssetsBean) {
+
+    }
+
+    private fun showDetailScreen(it: CoinAssetsBean?) {
+        if (it == null) {
+            return
+        }
+        startActivity(
+            WithdrawDetailActivity.LAUNCHER.createIntent(this, it)
+        )
+    }
+
+    private val withdrawAdapter: CoinAssetsAdapter
+        get() = adapterLazy
+
+    override val layoutId: Int
+        get() = R.layout.activity_withdraw
+
+    override fun initData(savedInstanceState: Bundle?) {
+        binding.toolbar.setOnBackClickListener {
+            finish()
+        }
+        binding.rvToken.adapter = withdrawAdapter
+    }
+
+    override fun onResume() {
+        super.onResume()
+        observeAssets()
+    }
+
+    private fun observeAssets() {
+        viewModel.getTokenAssets()
+            .observe(this) { result ->
+                val response = result.data
+                if (result.error_code == BaseResponse.CODE_SUCCESS && response != null) {
+                    withdrawAdapter.submitList(response.assets)
+                } else {
+                    AppUtils.showToast(
+                        BaseResponse.getErrorCodeMessage(
+                            result.error_code,
+                            result.message
+                        )
+                    )
+                }
+            }
+    }
+}
