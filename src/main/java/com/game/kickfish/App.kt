@@ -15,21 +15,20 @@ import tracking.TrackingHelper
 
 class App : Application(), ViewModelStoreOwner {
     private val mViewModelStore: ViewModelStore by lazy { ViewModelStore() }
-    override fun getViewModelStore(): ViewModelStore {
-        return mViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mViewModelStore
 
     override fun onCreate() {
         super.onCreate()
         AppUtils.setBaseApp(this)
-        TrackingHelper.helper.init(this)
+        TrackingHelper.init(this)
         p_2.b(this)
         MmkvStore.init(this@App)
 
-        registerActivityLifecycleCallbacks(LanguageFileStore.instance.activityCallbacks())
+        registerActivityLifecycleCallbacks(LanguageFileStore.activityCallbacks())
         BaseLibInitializer.instance.init(this)
 
-        val key = StringDecoder.decode("", "")
+        val key = StringLookup.lookup("", "")
         withAppsFlyerLib(key)
         withAppsFlyerLib1(key)
         AppsFlyerLib.getInstance().setDebugLog(false)
@@ -38,8 +37,8 @@ class App : Application(), ViewModelStoreOwner {
     private fun withAppsFlyerLib1(key: String) {
         val listener1: AppsFlyerRequestListener =
             object : AppsFlyerRequestListener {
-                private val tag = StringDecoder.decode("", "")
-                private val subTag = StringDecoder.decode("", "")
+                private val tag = StringLookup.lookup("", "")
+                private val subTag = StringLookup.lookup("", "")
 
                 override fun onSuccess() {
                     AppUtils.log("$subTag:onSuccess", tag)
@@ -54,8 +53,8 @@ class App : Application(), ViewModelStoreOwner {
 
     private fun withAppsFlyerLib(key: String) {
         val listener: AppsFlyerConversionListener = object : AppsFlyerConversionListener {
-            private val tag = StringDecoder.decode("", "")
-            private val subTag = StringDecoder.decode("", "")
+            private val tag = StringLookup.lookup("", "")
+            private val subTag = StringLookup.lookup("", "")
             override fun onConversionDataSuccess(map: Map<String, Any>?) {
                 if (!map.isNullOrEmpty()) {
                     AppUtils.log("$subTag:onConversionDataSuccess:$map", tag)

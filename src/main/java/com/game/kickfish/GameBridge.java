@@ -72,7 +72,7 @@ public class GameBridge {
 
         long uid = 0L;
         try {
-            String uIdStr = getString(info, StringDecoder.decode("", ""));
+            String uIdStr = getString(info, StringLookup.lookup("", ""));
             uid = Long.parseLong(uIdStr);
         } catch (Exception e) {
             e.printStackTrace();
@@ -80,30 +80,30 @@ public class GameBridge {
 
         if (uid == 0L || uid != UserSession.INSTANCE.getUid()) {
             JsEventReporter.reportPayment(-1,
-                    AppState.INSTANCE.getTextProvider().getPayFailedText() + StringDecoder.decode("", ""),
+                    AppState.INSTANCE.getTextProvider().getPayFailedText() + StringLookup.lookup("", ""),
                     "", -1, "", "", false);
             return;
         }
 
-        String commodityId = getString(info, StringDecoder.decode("", ""));
+        String commodityId = getString(info, StringLookup.lookup("", ""));
 
         if (TextUtils.isEmpty(commodityId)) {
             JsEventReporter.reportPayment(-1,
-                    AppState.INSTANCE.getTextProvider().getPayFailedText() + StringDecoder.decode("", ""),
+                    AppState.INSTANCE.getTextProvider().getPayFailedText() + StringLookup.lookup("", ""),
                     uid + "", -1, commodityId, "", false);
             return;
         }
 
         int num = 1;
         try {
-            num = Integer.parseInt(getString(info, StringDecoder.decode("", "")));
+            num = Integer.parseInt(getString(info, StringLookup.lookup("", "")));
         } catch (Exception ignored) {
         }
 
         Activity activity = ActivityTracker.getTopActivity();
         if (activity == null) {
             JsEventReporter.reportPayment(-1,
-                    AppState.INSTANCE.getTextProvider().getPayFailedText() + StringDecoder.decode("", ""),
+                    AppState.INSTANCE.getTextProvider().getPayFailedText() + StringLookup.lookup("", ""),
                     uid + "", num, commodityId, "", false);
             return;
         }
@@ -150,7 +150,7 @@ public class GameBridge {
     public static void copyAction(String str) {
         JSONObject info = fromJson(str);
 
-        String content = getString(info, StringDecoder.decode("", ""));
+        String content = getString(info, StringLookup.lookup("", ""));
 
         Activity activity = ActivityTracker.getTopActivity();
 
@@ -169,7 +169,7 @@ public class GameBridge {
 
         long duration = 200L;
         try {
-            duration = Long.parseLong(getString(info, StringDecoder.decode("", "")));
+            duration = Long.parseLong(getString(info, StringLookup.lookup("", "")));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -179,7 +179,7 @@ public class GameBridge {
             return;
 
         Vibrator vibrator = (Vibrator) activity.getSystemService(
-                StringDecoder.decode("", "")
+                StringLookup.lookup("", "")
         );
 
         if (vibrator == null)
@@ -241,17 +241,17 @@ public class GameBridge {
         session.setUid(0L);
         session.setWalletAddress("");
 
-        MmkvStore.getDefault().removeWithMode(StringDecoder.decode("", ""), false);
-        MmkvStore.getDefault().removeWithMode(StringDecoder.decode("", ""), false);
-        MmkvStore.getDefault().removeWithMode(StringDecoder.decode("", ""), false);
-        MmkvStore.getDefault().removeWithMode(StringDecoder.decode("", ""), false);
-        MmkvStore.getDefault().removeWithMode(StringDecoder.decode("", ""), true);
+        MmkvStore.getDefault().removeWithMode(StringLookup.lookup("", ""), false);
+        MmkvStore.getDefault().removeWithMode(StringLookup.lookup("", ""), false);
+        MmkvStore.getDefault().removeWithMode(StringLookup.lookup("", ""), false);
+        MmkvStore.getDefault().removeWithMode(StringLookup.lookup("", ""), false);
+        MmkvStore.getDefault().removeWithMode(StringLookup.lookup("", ""), true);
     }
 
     public static void SetAppLanguage(String str) throws JSONException {
         JSONObject data = fromJson(str);
 
-        String language = getString(data, StringDecoder.decode("", "")).toLowerCase();
+        String language = getString(data, StringLookup.lookup("", "")).toLowerCase();
 
         if (TextUtils.isEmpty(language))
             return;
@@ -273,9 +273,9 @@ public class GameBridge {
     public static void SetLangVersion(String str) {
         JSONObject data = fromJson(str);
 
-        String version = getString(data, StringDecoder.decode("", ""));
+        String version = getString(data, StringLookup.lookup("", ""));
 
-        String languageUrl = getString(data, StringDecoder.decode("", ""));
+        String languageUrl = getString(data, StringLookup.lookup("", ""));
 
         if (TextUtils.isEmpty(version))
             return;
@@ -300,12 +300,12 @@ public class GameBridge {
         session.setUid(0L);
         session.setWalletAddress("");
 
-        MmkvStore.getDefault().putStringWithMode(StringDecoder.decode("", ""), getString(info, StringDecoder.decode("", "")), false);
-        MmkvStore.getDefault().putStringWithMode(StringDecoder.decode("", ""), getString(info, StringDecoder.decode("", "")), false);
+        MmkvStore.getDefault().putStringWithMode(StringLookup.lookup("", ""), getString(info, StringLookup.lookup("", "")), false);
+        MmkvStore.getDefault().putStringWithMode(StringLookup.lookup("", ""), getString(info, StringLookup.lookup("", "")), false);
 
         long uid = 0L;
         try {
-            String uIdStr = getString(info, StringDecoder.decode("", ""));
+            String uIdStr = getString(info, StringLookup.lookup("", ""));
             uid = Long.parseLong(uIdStr);
         } catch (Exception e) {
             e.printStackTrace();
@@ -316,9 +316,9 @@ public class GameBridge {
             AppsFlyerLib.getInstance().setCustomerUserId(uid + "");
         }
 
-        MmkvStore.getDefault().putLongWithMode(StringDecoder.decode("", ""), uid, false);
-        MmkvStore.getDefault().putStringWithMode(StringDecoder.decode("", ""),
-                getString(info, StringDecoder.decode("", "")), true);
+        MmkvStore.getDefault().putLongWithMode(StringLookup.lookup("", ""), uid, false);
+        MmkvStore.getDefault().putStringWithMode(StringLookup.lookup("", ""),
+                getString(info, StringLookup.lookup("", "")), true);
 
         Activity activity = ActivityTracker.getTopActivity();
 
@@ -334,7 +334,7 @@ public class GameBridge {
             return;
         }
 
-        String eventName = getString(obj, StringDecoder.decode("", ""));
+        String eventName = getString(obj, StringLookup.lookup("", ""));
 
         if (TextUtils.isEmpty(eventName))
             return;
@@ -344,7 +344,7 @@ public class GameBridge {
 
         Map<String, Object> afMap;
         try {
-            JSONObject afObj = obj.optJSONObject(StringDecoder.decode("", ""));
+            JSONObject afObj = obj.optJSONObject(StringLookup.lookup("", ""));
             if (afObj == null) {
                 afMap = new HashMap<>();
             } else {
@@ -366,20 +366,20 @@ public class GameBridge {
 
         int recharge = 0;
         try {
-            String rString = getString(obj, StringDecoder.decode("", ""));
+            String rString = getString(obj, StringLookup.lookup("", ""));
             recharge = Integer.parseInt(rString);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        String target = getString(obj, StringDecoder.decode("", ""));
-        String orderId = getString(obj, StringDecoder.decode("", ""));
-        String address = getString(obj, StringDecoder.decode("", ""));
+        String target = getString(obj, StringLookup.lookup("", ""));
+        String orderId = getString(obj, StringLookup.lookup("", ""));
+        String address = getString(obj, StringLookup.lookup("", ""));
 
         if (!TextUtils.isEmpty(address)) {
             UserSession session = UserSession.INSTANCE;
             session.setWalletAddress("");
-            MmkvStore.getDefault().putStringWithMode(StringDecoder.decode("", ""), address, true);
+            MmkvStore.getDefault().putStringWithMode(StringLookup.lookup("", ""), address, true);
         }
 
         Context context = ActivityTracker.getAppContext();
@@ -393,7 +393,7 @@ public class GameBridge {
     public static void SystemMaintenance(String str) {
         JSONObject info = fromJson(str);
 
-        String content = getString(info, StringDecoder.decode("", ""));
+        String content = getString(info, StringLookup.lookup("", ""));
 
         Context context = ActivityTracker.getAppContext();
         if (context == null) {
@@ -415,7 +415,7 @@ public class GameBridge {
 
         long uid = 0L;
         try {
-            String uIdStr = getString(info, StringDecoder.decode("", ""));
+            String uIdStr = getString(info, StringLookup.lookup("", ""));
             uid = Long.parseLong(uIdStr);
         } catch (Exception e) {
             e.printStackTrace();
@@ -423,30 +423,30 @@ public class GameBridge {
 
         if (uid == 0L || uid != UserSession.INSTANCE.getUid()) {
             JsEventReporter.reportPayment(-1,
-                    AppState.INSTANCE.getTextProvider().getPayFailedText() + StringDecoder.decode("", ""),
+                    AppState.INSTANCE.getTextProvider().getPayFailedText() + StringLookup.lookup("", ""),
                     "", -1, "", "", false);
             return;
         }
 
-        String commodityId = getString(info, StringDecoder.decode("", ""));
+        String commodityId = getString(info, StringLookup.lookup("", ""));
 
         if (TextUtils.isEmpty(commodityId)) {
             JsEventReporter.reportPayment(-1,
-                    AppState.INSTANCE.getTextProvider().getPayFailedText() + StringDecoder.decode("", ""),
+                    AppState.INSTANCE.getTextProvider().getPayFailedText() + StringLookup.lookup("", ""),
                     uid + "", -1, commodityId, "", false);
             return;
         }
 
         int num = 1;
         try {
-            num = Integer.parseInt(getString(info, StringDecoder.decode("", "")));
+            num = Integer.parseInt(getString(info, StringLookup.lookup("", "")));
         } catch (Exception ignored) {
         }
 
         Activity activity = ActivityTracker.getTopActivity();
         if (activity == null) {
             JsEventReporter.reportPayment(-1,
-                    AppState.INSTANCE.getTextProvider().getPayFailedText() + StringDecoder.decode("", ""),
+                    AppState.INSTANCE.getTextProvider().getPayFailedText() + StringLookup.lookup("", ""),
                     uid + "", num, commodityId, "", false);
             return;
         }

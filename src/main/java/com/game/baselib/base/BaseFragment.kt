@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.game.baselib.ViewIds
 import com.game.baselib.core.AppState
-import com.game.baselib.utils.createLoadingDialog
-import com.game.baselib.utils.runOnMainThread
+import com.game.baselib.utils.AppUtils.createLoadingDialog
+import com.game.baselib.utils.AppUtils.runOnMainThread
 import com.game.baselib.viewmodel.ConfigViewModel
 
 open class BaseFragment : Fragment() {

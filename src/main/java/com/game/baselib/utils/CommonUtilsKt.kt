@@ -66,7 +66,7 @@ fun getDeviceId(): String {
             .append(Build.USER)
             .append(mmkv.getString("ANDROID_ID"))
         deviceId = buffer.toString().md5()
-        mmkv.putString2("DEVICE_ID_MD5", deviceId)
+        mmkv.putString("DEVICE_ID_MD5", deviceId)
     }
     return deviceId
 }

@@ -55,7 +55,7 @@ object NotificationHelper {
     private fun nextNotificationId(): Int {
         val id = MmkvStore.getDefault().getInt("NOTIFICATION_ID", 0)
         val next = if (id + 1 >= Int.MAX_VALUE) 0 else id + 1
-        MmkvStore.getDefault().putInt2("NOTIFICATION_ID", next)
+        MmkvStore.getDefault().putInt("NOTIFICATION_ID", next)
         return id
     }
 

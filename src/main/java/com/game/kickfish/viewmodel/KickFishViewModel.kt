@@ -64,7 +64,7 @@ class KickFishViewModel : BaseViewModel() {
 
                         JsEventReporter.reportMap(common)
                     }
-                    ActivityTracker.currentActivity()?.let { currentActivity ->
+                    ActivityTracker.getTopActivity()?.let { currentActivity ->
                         if (currentActivity !is SystemMaintainActivity) {
                             response.error_code?.let {
                                 if (it == 503) {
@@ -136,7 +136,7 @@ class KickFishViewModel : BaseViewModel() {
 
                         JsEventReporter.reportMap(common)
                     }
-                    ActivityTracker.currentActivity()?.let { currentActivity ->
+                    ActivityTracker.getTopActivity()?.let { currentActivity ->
                         if (currentActivity !is SystemMaintainActivity) {
                             response.error_code?.let {
                                 if (it == 503) {
@@ -204,7 +204,7 @@ class KickFishViewModel : BaseViewModel() {
 
                         JsEventReporter.reportMap(common)
                     }
-                    ActivityTracker.currentActivity()?.let { currentActivity ->
+                    ActivityTracker.getTopActivity()?.let { currentActivity ->
                         if (currentActivity !is SystemMaintainActivity) {
                             response.error_code?.let {
                                 if (it == 503) {
@@ -273,7 +273,7 @@ class KickFishViewModel : BaseViewModel() {
 
                         JsEventReporter.reportMap(common)
                     }
-                    ActivityTracker.currentActivity()?.let { currentActivity ->
+                    ActivityTracker.getTopActivity()?.let { currentActivity ->
                         if (currentActivity !is SystemMaintainActivity) {
                             response.error_code?.let {
                                 if (it == 503) {
@@ -365,7 +365,7 @@ class KickFishViewModel : BaseViewModel() {
 
                     JsEventReporter.reportMap(common)
                 }
-                ActivityTracker.currentActivity()?.let { currentActivity ->
+                ActivityTracker.getTopActivity()?.let { currentActivity ->
                     if (currentActivity !is SystemMaintainActivity) {
                         response.error_code?.let {
                             if (it == 503) {

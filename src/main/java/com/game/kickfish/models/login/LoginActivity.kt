@@ -43,7 +43,7 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
 
     private lateinit var signInRequest: BeginSignInRequest
 
-    private val serverClientId = StringLookup.decode("", "")
+    private val serverClientId = StringLookup.lookup("", "")
 
     private val loginEmailLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -96,12 +96,12 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
             }
 
 
-            ivPreview.isChecked = MmkvStore.default.getInt(StringLookup.decode("", ""), 0) >= 1
+            ivPreview.isChecked = MmkvStore.default.getInt(StringLookup.lookup("", ""), 0) >= 1
             ivPreview.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    MmkvStore.default.putInt(StringLookup.decode("", ""), 1)
+                    MmkvStore.default.putInt(StringLookup.lookup("", ""), 1)
                 } else {
-                    MmkvStore.default.remove(StringLookup.decode("", ""))
+                    MmkvStore.default.remove(StringLookup.lookup("", ""))
                 }
             }
             tvInfoThree.movementMethod = LinkMovementMethod.getInstance()
@@ -136,11 +136,11 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
             }
             applyClickableLink(
                 AppState.textProvider.firstLinkText(),
-                LanguageFileStore.get(StringLookup.decode("", ""))
+                LanguageFileStore.get(StringLookup.lookup("", ""))
             )
             applyClickableLink(
                 AppState.textProvider.secondLinkText(), LanguageFileStore.get(
-                    StringLookup.decode("", "")
+                    StringLookup.lookup("", "")
                 )
             )
 
@@ -159,7 +159,7 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
 
             setupSnapLoginButton()
         }
-        EventTracker.trackEvent(StringLookup.decode("", ""))
+        EventTracker.trackEvent(StringLookup.lookup("", ""))
 
     }
 
@@ -179,7 +179,7 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
     }
 
     private fun startGoogleSignIn() {
-        EventTracker.trackEvent(StringLookup.decode("", ""))
+        EventTracker.trackEvent(StringLookup.lookup("", ""))
         showLoading()
         signInClient = Identity.getSignInClient(this)
 
@@ -221,9 +221,9 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
             var message: String? = null
             if (response.error_code == BaseResponse.CODE_SUCCESS && data != null) {
                 if (googleIdentifierToken != null && googleIdentifierToken.isNotBlank()) {
-                    EventTracker.trackEvent(StringLookup.decode("", ""))
+                    EventTracker.trackEvent(StringLookup.lookup("", ""))
                 } else {
-                    EventTracker.trackEvent(StringLookup.decode("", ""))
+                    EventTracker.trackEvent(StringLookup.lookup("", ""))
                 }
                 JsEventReporter.reportResponse(response)
                 finish()
@@ -294,7 +294,7 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
                 return@setOnClickListener
             }
 
-            EventTracker.trackEvent(StringLookup.decode("", ""))
+            EventTracker.trackEvent(StringLookup.lookup("", ""))
 
             snapLoginProvider?.a(object : com.belrorix.loginkit.e_2 {
 

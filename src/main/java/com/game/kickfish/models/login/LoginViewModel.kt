@@ -58,7 +58,7 @@ class LoginViewModel : BaseViewModel() {
                         }
                         it.reportToH5()
                     }
-                    val currentActivity = ActivityTracker.currentActivity()
+                    val currentActivity = ActivityTracker.getTopActivity()
                     if (resp.error_code == 503 && currentActivity !is SystemMaintainActivity) {
                         currentActivity?.startActivity(SystemMaintainActivity.createIntent(currentActivity, resp.message ?: ""))
                     }
@@ -110,7 +110,7 @@ class LoginViewModel : BaseViewModel() {
                     }
                     it.reportToH5()
                 }
-                val currentActivity = ActivityTracker.currentActivity()
+                val currentActivity = ActivityTracker.getTopActivity()
                 if (resp.error_code == 503 && currentActivity !is SystemMaintainActivity) {
                     currentActivity?.startActivity(SystemMaintainActivity.createIntent(currentActivity, resp.message ?: ""))
                 }

@@ -29,47 +29,47 @@ class PickImageViewModel : BaseViewModel() {
             val list = ArrayList<VideoItem>()
             val allMap = LinkedHashMap<String, ArrayList<VideoItem>>()
 
-            val mediaUri = MediaStore.Files.getContentUri(StringLookup.lk("", ""))
+            val mediaUri = MediaStore.Files.getContentUri(StringLookup.lookup("", ""))
 
             val col = arrayOf(
-                StringLookup.lk("", ""),
-                StringLookup.lk("", ""),
-                StringLookup.lk("", ""),
-                StringLookup.lk("", ""),
-                StringLookup.lk("", ""),
-                StringLookup.lk("", ""),
-                StringLookup.lk("", ""),
-                StringLookup.lk("", ""),
-                StringLookup.lk("", "")
+                StringLookup.lookup("", ""),
+                StringLookup.lookup("", ""),
+                StringLookup.lookup("", ""),
+                StringLookup.lookup("", ""),
+                StringLookup.lookup("", ""),
+                StringLookup.lookup("", ""),
+                StringLookup.lookup("", ""),
+                StringLookup.lookup("", ""),
+                StringLookup.lookup("", "")
             )
 
             val c: Cursor? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val selection = Bundle()
 
                 selection.putStringArray(
-                    StringLookup.lk("", ""), arrayOf(
-                        StringLookup.lk("", "")
+                    StringLookup.lookup("", ""), arrayOf(
+                        StringLookup.lookup("", "")
                     )
                 )
 
-                selection.putInt(StringLookup.lk("", ""), 1)
+                selection.putInt(StringLookup.lookup("", ""), 1)
 
                 selection.putString(
-                    StringLookup.lk("", ""),
-                    StringLookup.lk("", "")
+                    StringLookup.lookup("", ""),
+                    StringLookup.lookup("", "")
                 )
 
                 selection.putStringArray(
-                    StringLookup.lk("", ""),
+                    StringLookup.lookup("", ""),
                     arrayOf(
-                        StringLookup.lk("", ""),
+                        StringLookup.lookup("", ""),
                         minSize.toString(),
                         minDuration.toString()
                     )
                 )
 
                 if (limit > 0) {
-                    selection.putInt(StringLookup.lk("", ""), limit)
+                    selection.putInt(StringLookup.lookup("", ""), limit)
                 }
 
                 contentResolver.query(
@@ -81,14 +81,14 @@ class PickImageViewModel : BaseViewModel() {
             } else {
                 val so = "${MediaStore.Video.Media.DATE_MODIFIED} DESC${if (limit > 0) " LIMIT $limit" else ""}"
 
-                val se = StringLookup.lk("", "")
+                val se = StringLookup.lookup("", "")
 
                 contentResolver.query(
                     mediaUri,
                     col,
                     se,
                     arrayOf(
-                        StringLookup.lk("", ""),
+                        StringLookup.lookup("", ""),
                         minSize.toString(),
                         minDuration.toString()
                     ),
@@ -99,17 +99,17 @@ class PickImageViewModel : BaseViewModel() {
             if (c?.moveToFirst() == true) {
 
                 val pathColumn =
-                    c.getColumnIndex(StringLookup.lk("", ""))
+                    c.getColumnIndex(StringLookup.lookup("", ""))
                 val mimeTypeColumn =
-                    c.getColumnIndex(StringLookup.lk("", ""))
+                    c.getColumnIndex(StringLookup.lookup("", ""))
                 val sizeColumn =
-                    c.getColumnIndex(StringLookup.lk("", ""))
+                    c.getColumnIndex(StringLookup.lookup("", ""))
                 val durationColumn =
-                    c.getColumnIndex(StringLookup.lk("", ""))
+                    c.getColumnIndex(StringLookup.lookup("", ""))
                 val widthColumn =
-                    c.getColumnIndex(StringLookup.lk("", ""))
+                    c.getColumnIndex(StringLookup.lookup("", ""))
                 val heightColumn =
-                    c.getColumnIndex(StringLookup.lk("", ""))
+                    c.getColumnIndex(StringLookup.lookup("", ""))
 
                 do {
                     val duration = c.getLong(durationColumn)
@@ -175,24 +175,24 @@ class PickImageViewModel : BaseViewModel() {
             val list = ArrayList<String>()
             val allMap = LinkedHashMap<String, ArrayList<String>>()
 
-            val mediaUri = MediaStore.Files.getContentUri(StringLookup.lk("", ""))
+            val mediaUri = MediaStore.Files.getContentUri(StringLookup.lookup("", ""))
 
             val projection = arrayOf(
-                StringLookup.lk("", ""),
-                StringLookup.lk("", ""),
-                StringLookup.lk("", ""),
-                StringLookup.lk("", ""),
-                StringLookup.lk("", ""),
-                StringLookup.lk("", ""),
-                StringLookup.lk("", ""),
-                StringLookup.lk("", "")
+                StringLookup.lookup("", ""),
+                StringLookup.lookup("", ""),
+                StringLookup.lookup("", ""),
+                StringLookup.lookup("", ""),
+                StringLookup.lookup("", ""),
+                StringLookup.lookup("", ""),
+                StringLookup.lookup("", ""),
+                StringLookup.lookup("", "")
             )
 
-            val selection = StringLookup.lk("", "")
+            val selection = StringLookup.lookup("", "")
 
-            val so = StringLookup.lk("", "")
+            val so = StringLookup.lookup("", "")
 
-            val selectionArgs = arrayOf(StringLookup.lk("", ""))
+            val selectionArgs = arrayOf(StringLookup.lookup("", ""))
 
             val query = contentResolver.query(
                 mediaUri,
@@ -206,13 +206,13 @@ class PickImageViewModel : BaseViewModel() {
                 if (it.moveToFirst()) {
 
                     val pathColumn =
-                        it.getColumnIndex(StringLookup.lk("", ""))
+                        it.getColumnIndex(StringLookup.lookup("", ""))
                     val titleColumn =
-                        it.getColumnIndex(StringLookup.lk("", ""))
+                        it.getColumnIndex(StringLookup.lookup("", ""))
                     val mimeTypeColumn =
-                        it.getColumnIndex(StringLookup.lk("", ""))
+                        it.getColumnIndex(StringLookup.lookup("", ""))
                     val sizeColumn =
-                        it.getColumnIndex(StringLookup.lk("", ""))
+                        it.getColumnIndex(StringLookup.lookup("", ""))
 
 
                     do {

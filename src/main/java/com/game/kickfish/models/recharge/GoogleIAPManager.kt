@@ -118,7 +118,7 @@ class GoogleIAPManager(
                         }
 
                         // 503 时跳转维护页面
-                        val currentActivity = ActivityTracker.getCurrentActivity()
+                        val currentActivity = ActivityTracker.getTopActivity()
                         if (response.error_code == 503 && currentActivity !is SystemMaintainActivity && currentActivity != null) {
 
                             currentActivity.startActivity(

@@ -23,7 +23,7 @@ class ScanResultActivity : DataBindingActivity<ToolbarBaseBinding>() {
     }
 
     companion object {
-        private val EXTRA_RESULT = StringLookup.decode("", "")
+        private val EXTRA_RESULT = StringLookup.lookup("", "")
 
         fun createIntent(context: Context, result: String): Intent {
             return Intent(context, ScanResultActivity::class.java).apply {

@@ -69,6 +69,6 @@ abstract class BaseWalletFragment2<T : ViewDataBinding> : DataBindingFragment<T>
 
     companion object {
         @JvmField
-        val DEFAULT_TASK = StringLookup.decode("", "")
+        val DEFAULT_TASK = StringLookup.lookup("", "")
     }
 }

@@ -20,11 +20,11 @@ import com.game.kickfish.models.wallet.util.WalletUtil
 class CreateWalletFragment : BaseWalletFragment<AddAssetBinding>() {
 
     private val chainEntity by lazy {
-        arguments?.getParcelable<ChainEntity>(StringLookup.decode("", ""))
+        arguments?.getParcelable<ChainEntity>(StringLookup.lookup("", ""))
     }
 
     private val taskName by lazy {
-        arguments?.getString(StringLookup.decode("", "")) ?: ""
+        arguments?.getString(StringLookup.lookup("", "")) ?: ""
     }
 
     override val layoutId: Int
@@ -99,9 +99,9 @@ class CreateWalletFragment : BaseWalletFragment<AddAssetBinding>() {
     }
 
     companion object {
-        private val WALLET_TAG = StringLookup.decode("", "")
+        private val WALLET_TAG = StringLookup.lookup("", "")
 
         @JvmField
-        val SCREEN_TAG = StringLookup.decode("", "")
+        val SCREEN_TAG = StringLookup.lookup("", "")
     }
 }

@@ -15,7 +15,7 @@ class ImportEntranceFragment : BaseWalletTitleFragment<BackupWalletBinding>() {
         get() = R.layout.fragment_wallet_import_entrance
 
     private val lazyArgument: String by lazy {
-        arguments?.getString(StringLookup.a("", "")) ?: ""
+        arguments?.getString(StringLookup.lookup("", "")) ?: ""
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -42,7 +42,7 @@ class ImportEntranceFragment : BaseWalletTitleFragment<BackupWalletBinding>() {
             ImportWalletFragment.createArgs(
                 type,
                 arguments?.getParcelable<ChainEntity>(CHAIN_ENTITY_KEY),
-                arguments?.getString(StringLookup.a("", "")) ?: "",
+                arguments?.getString(StringLookup.lookup("", "")) ?: "",
                 lazyArgument,
             )
         openFragmentClass(
@@ -66,9 +66,9 @@ class ImportEntranceFragment : BaseWalletTitleFragment<BackupWalletBinding>() {
     }
 
     companion object {
-        private val CHAIN_ENTITY_KEY = StringLookup.a("", "")
+        private val CHAIN_ENTITY_KEY = StringLookup.lookup("", "")
 
         @JvmField
-        val ARG_KEY_TAG = StringLookup.a("", "")
+        val ARG_KEY_TAG = StringLookup.lookup("", "")
     }
 }

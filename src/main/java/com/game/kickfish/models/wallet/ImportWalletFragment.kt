@@ -21,14 +21,14 @@ class ImportWalletFragment : BaseWalletFragment<TransferFormBaseBinding>(){
 
     companion object Args{
         @JvmField
-        val TAG = StringLookup.decode("", "")
+        val TAG = StringLookup.lookup("", "")
 
         fun createArgs(importType: ImportType, chainEntity: ChainEntity?, address: String, taskName: String?): Bundle {
             val bundle = Bundle()
-            bundle.putString(StringLookup.decode("", ""), importType.name)
-            bundle.putParcelable(StringLookup.decode("", ""), chainEntity)
-            bundle.putString(StringLookup.decode("", ""), address)
-            bundle.putString(StringLookup.decode("", ""), taskName)
+            bundle.putString(StringLookup.lookup("", ""), importType.name)
+            bundle.putParcelable(StringLookup.lookup("", ""), chainEntity)
+            bundle.putString(StringLookup.lookup("", ""), address)
+            bundle.putString(StringLookup.lookup("", ""), taskName)
             return bundle
         }
     }
@@ -36,20 +36,20 @@ class ImportWalletFragment : BaseWalletFragment<TransferFormBaseBinding>(){
 
     private val importTypeDelegate = lazy {
         ImportType.valueOf(
-            arguments?.getString(StringLookup.decode("", "")) ?: StringLookup.decode("", "")
+            arguments?.getString(StringLookup.lookup("", "")) ?: StringLookup.lookup("", "")
         )
     }
 
     private val chainEntityDelegate = lazy {
-        arguments?.getParcelable<ChainEntity>(StringLookup.decode("", ""))
+        arguments?.getParcelable<ChainEntity>(StringLookup.lookup("", ""))
     }
 
     private val addressDelegate = lazy {
-        arguments?.getString(StringLookup.decode("", ""), "")?:""
+        arguments?.getString(StringLookup.lookup("", ""), "")?:""
     }
 
     private val taskNameDelegate = lazy {
-        arguments?.getString(StringLookup.decode("", ""), "")?:""
+        arguments?.getString(StringLookup.lookup("", ""), "")?:""
     }
 
     private fun getTaskName() = taskNameDelegate.value
@@ -171,7 +171,7 @@ class ImportWalletFragment : BaseWalletFragment<TransferFormBaseBinding>(){
         getWalletViewModel().importWallet(message, name, f, getChainEntity()?.chainId, getImportType(), getTaskName()).observe(viewLifecycleOwner) {
             if (it > 0) {
                 if (getAddress().isNotEmpty()) {
-                    navigateBackTo(StringLookup.decode("", ""))
+                    navigateBackTo(StringLookup.lookup("", ""))
                 } else {
                     showLoading()
                 }

@@ -24,7 +24,7 @@ import com.game.baselib.utils.BiometricCallback
 import com.game.baselib.utils.BiometricHelper
 import com.game.baselib.utils.InputUtils
 import com.game.baselib.utils.openUrl
-import com.game.baselib.utils.showToast
+import com.game.baselib.utils.AppUtils.showToast
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
 import com.game.kickfish.databinding.FrameBaseBinding
@@ -35,15 +35,15 @@ import com.game.kickfish.models.wallet.transfer.WalletTransferFragment
 class WalletActivity : DataBindingActivity<FrameBaseBinding>() {
     companion object {
         @JvmField
-        val addressPlaceholder = StringLookup.decode("", "")
+        val addressPlaceholder = StringLookup.lookup("", "")
         @JvmField
-        val homeIndexExtraKey = StringLookup.decode("", "")
+        val homeIndexExtraKey = StringLookup.lookup("", "")
         @JvmField
-        val nicknameExtraKey = StringLookup.decode("", "")
+        val nicknameExtraKey = StringLookup.lookup("", "")
         @JvmField
-        val avatarExtraKey = StringLookup.decode("", "")
+        val avatarExtraKey = StringLookup.lookup("", "")
         @JvmField
-        val dappUrlExtraKey = StringLookup.decode("", "")
+        val dappUrlExtraKey = StringLookup.lookup("", "")
         var avatar: String = ""
         var nickname: String = ""
 
@@ -54,7 +54,7 @@ class WalletActivity : DataBindingActivity<FrameBaseBinding>() {
             avatar: String?
         ): Intent {
             val intent = Intent(context, WalletActivity::class.java).apply {
-                putExtra(StringLookup.decode("", ""), homeIndex ?: 0)
+                putExtra(StringLookup.lookup("", ""), homeIndex ?: 0)
             }
             this.nickname = nickname.orEmpty()
             this.avatar = avatar.orEmpty()
@@ -147,7 +147,7 @@ class WalletActivity : DataBindingActivity<FrameBaseBinding>() {
 
         private fun handleScanResult(activity: WalletActivity, result: ActivityResult) {
             val scanResult =
-                result.data?.getStringExtra(StringLookup.decode("", "")).orEmpty()
+                result.data?.getStringExtra(StringLookup.lookup("", "")).orEmpty()
             if (Activity.RESULT_OK == result.resultCode && scanResult.isNotEmpty()) {
                 val targetFragment = WalletTransferFragment()
                 targetFragment.arguments = WalletTransferFragment.buildArguments(scanResult)
@@ -232,14 +232,14 @@ class WalletActivity : DataBindingActivity<FrameBaseBinding>() {
         val homeFragment = WalletHomeFragment()
         homeFragment.arguments = Bundle().apply {
             putInt(
-                StringLookup.decode("", ""),
-                intent.getIntExtra(StringLookup.decode("", ""), 0)
+                StringLookup.lookup("", ""),
+                intent.getIntExtra(StringLookup.lookup("", ""), 0)
             )
         }
         replaceFragment(homeFragment, false)
         walletViewModel.getCurrentWallet().observe(this) {
             if (it != null) {
-                val transferPayload = intent?.getStringExtra(StringLookup.decode("", "")).orEmpty()
+                val transferPayload = intent?.getStringExtra(StringLookup.lookup("", "")).orEmpty()
                 if (transferPayload.isNotEmpty()) {
                     replaceFragment(
                         WalletTransferFragment().apply {
@@ -247,7 +247,7 @@ class WalletActivity : DataBindingActivity<FrameBaseBinding>() {
                         }
                     )
                 } else {
-                    val dappUrl = intent?.getStringExtra(StringLookup.decode("", "")).orEmpty()
+                    val dappUrl = intent?.getStringExtra(StringLookup.lookup("", "")).orEmpty()
                     if (dappUrl.isNotEmpty()) {
                         WalletBrowserFragment.Launcher.launchIfSupported(this) {
                             replaceFragment(
@@ -286,7 +286,7 @@ class WalletActivity : DataBindingActivity<FrameBaseBinding>() {
                 )
             }
             add(R.id.fl_container, targetFragment, targetFragment.javaClass.simpleName)
-                .addToBackStack(StringLookup.decode("", ""))
+                .addToBackStack(StringLookup.lookup("", ""))
                 .commit()
         }
     }

@@ -94,7 +94,7 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
         binding.btnCopy.setOnClickListener {
             val tvAddressContent = binding.tvAddress.text.toString()
             val isFirstCollect = MmkvStore.instance.getBoolean(
-                key = StringLookup.decode("", ""), default = true
+                key = StringLookup.lookup("", ""), default = true
             )
             if (isFirstCollect) {
                 showCopyAddressTip()
@@ -142,9 +142,9 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
                 when {
                     uri != null -> {
                         if (isShare) {
-                            val intent = Intent(StringLookup.decode("", "")).apply {
-                                type = StringLookup.decode("", "")
-                                putExtra(StringLookup.decode("", ""), uri)
+                            val intent = Intent(StringLookup.lookup("", "")).apply {
+                                type = StringLookup.lookup("", "")
+                                putExtra(StringLookup.lookup("", ""), uri)
                             }
                             startActivity(Intent.createChooser(intent, ""))
                             return@observe
@@ -170,7 +170,7 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             saveBitmapToGallery(bitmap, isShare)
         } else {
-            XXPermissions.with(requireContext()).permission(StringLookup.decode("", ""))
+            XXPermissions.with(requireContext()).permission(StringLookup.lookup("", ""))
                 .request { _, allGranted ->
                     if (allGranted) {
                         saveBitmapToGallery(bitmap, isShare)
@@ -212,7 +212,7 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
             text = AppState.textProvider.getCancelText()
             setOnClickListener {
                 dialog.dismiss()
-                MmkvStore.instance.getBoolean(key = StringLookup.decode("", ""), default = false)
+                MmkvStore.instance.getBoolean(key = StringLookup.lookup("", ""), default = false)
             }
         }
     }

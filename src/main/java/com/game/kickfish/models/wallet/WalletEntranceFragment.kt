@@ -48,7 +48,7 @@ class WalletEntranceFragment : BaseWalletFragment2<PreviewItemBaseBinding>() {
     private fun openWalletWithArg(address: String) {
         val fragment: Fragment = ImportEntranceFragment()
         val bundle = Bundle().apply {
-            putString(StringLookup.a("", ""), address)
+            putString(StringLookup.lookup("", ""), address)
         }
         fragment.arguments = bundle
         openFragment(fragment = fragment)

@@ -45,7 +45,7 @@ class WalletScanActivity : DataBindingActivity<ScanViewBaseBinding>(), CameraSca
         binding.toolbar.setOnBackClickListener { onBackClick() }
         binding.tvTitle.setOnClickListener { onPickImageClick() }
 
-        cameraPermissionLauncher.launch(StringLookup.decode("", ""))
+        cameraPermissionLauncher.launch(StringLookup.lookup("", ""))
     }
 
     override fun onScanResultCallback(result: Result?): Boolean {
@@ -146,6 +146,6 @@ class WalletScanActivity : DataBindingActivity<ScanViewBaseBinding>(), CameraSca
 
     companion object {
         @JvmField
-        val EXTRA_RESULT = StringLookup.decode("", "")
+        val EXTRA_RESULT = StringLookup.lookup("", "")
     }
 }

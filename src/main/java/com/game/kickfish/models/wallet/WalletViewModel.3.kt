@@ -93,11 +93,11 @@ class WalletViewModel : BaseViewModel() {
                     value.trimEnd('0').trimEnd('.')
                 } else {
                     AppUtils.logMessage("updateChainBaseBalance:" + balance.error)
-                    StringLookup.decode("", "")
+                    StringLookup.lookup("", "")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                StringLookup.decode("", "")
+                StringLookup.lookup("", "")
             }
         }
 

@@ -46,7 +46,7 @@ class InnerWebActivity: DataBindingActivity<WebViewBinding>() {
             finish()
         })
 
-        binding.toolbar.setTitle(intent.getStringExtra(StringLookup.decode("", "")) ?: "")
+        binding.toolbar.setTitle(intent.getStringExtra(StringLookup.lookup("", "")) ?: "")
 
         binding.webView.setBackgroundColor(Color.TRANSPARENT)
         binding.webView.background?.alpha = 0
@@ -64,7 +64,7 @@ class InnerWebActivity: DataBindingActivity<WebViewBinding>() {
         webSettings.allowFileAccess = true
         webSettings.javaScriptCanOpenWindowsAutomatically = true
         webSettings.loadsImagesAutomatically = true
-        webSettings.defaultTextEncodingName = StringLookup.decode("", "")
+        webSettings.defaultTextEncodingName = StringLookup.lookup("", "")
 
         webSettings.domStorageEnabled = true
         val userAgent = webSettings.userAgentString
@@ -78,7 +78,7 @@ class InnerWebActivity: DataBindingActivity<WebViewBinding>() {
                     fileChooserParams: FileChooserParams?
                 ): Boolean {
                     this@InnerWebActivity.filePathCallback = newFilePathCallback
-                    fileChooserLauncher.launch(StringLookup.decode("", ""))
+                    fileChooserLauncher.launch(StringLookup.lookup("", ""))
                     return true
                 }
             }
@@ -103,10 +103,10 @@ class InnerWebActivity: DataBindingActivity<WebViewBinding>() {
                 val url = request.url.toString()
                 try {
                     // Anything that does not pass both checks is handed to another app
-                    if (!StringsKt.A(url, StringLookup.decode("", ""), true)
-                        || !StringsKt.A(url, StringLookup.decode("", ""), true)
+                    if (!StringsKt.A(url, StringLookup.lookup("", ""), true)
+                        || !StringsKt.A(url, StringLookup.lookup("", ""), true)
                     ) {
-                        val intent = Intent(StringLookup.decode("", ""), Uri.parse(url))
+                        val intent = Intent(StringLookup.lookup("", ""), Uri.parse(url))
                         startActivity(intent)
                         return true
                     }
@@ -123,7 +123,7 @@ class InnerWebActivity: DataBindingActivity<WebViewBinding>() {
         get() = R.layout.activity_inner_web
 
     override fun initData(savedInstanceState: Bundle?) {
-        val url = intent?.getStringExtra(StringLookup.decode("", "")) ?: ""
+        val url = intent?.getStringExtra(StringLookup.lookup("", "")) ?: ""
         AppUtils.logMessage("WebActivity: " + url)
         setupToolbar()
         setupWebView()
@@ -146,11 +146,11 @@ class InnerWebActivity: DataBindingActivity<WebViewBinding>() {
         ): Intent {
             var finalUrl = url
             if (
-                !StringsKt.A(finalUrl, StringLookup.decode("", ""), true)
-                && !StringsKt.A(finalUrl, StringLookup.decode("", ""), true)
-                && !StringsKt.A(finalUrl, StringLookup.decode("", ""), true)
+                !StringsKt.A(finalUrl, StringLookup.lookup("", ""), true)
+                && !StringsKt.A(finalUrl, StringLookup.lookup("", ""), true)
+                && !StringsKt.A(finalUrl, StringLookup.lookup("", ""), true)
             ) {
-                val suffix = if (StringsKt.F(finalUrl, StringLookup.decode("", ""), true)) {
+                val suffix = if (StringsKt.F(finalUrl, StringLookup.lookup("", ""), true)) {
                     "https://"
                 } else {
                     "http://"
@@ -158,8 +158,8 @@ class InnerWebActivity: DataBindingActivity<WebViewBinding>() {
                 finalUrl = suffix + finalUrl
             }
             return Intent(context, InnerWebActivity::class.java)
-                .putExtra(StringLookup.decode("", ""), finalUrl)
-                .putExtra(StringLookup.decode("", ""), title)
+                .putExtra(StringLookup.lookup("", ""), finalUrl)
+                .putExtra(StringLookup.lookup("", ""), title)
         }
     }
 }

@@ -45,7 +45,7 @@ internal class KeystoreExportFragment : BaseWalletFragment<DualTextBaseBinding>(
         }
         binding.tvFirst.text = buildString {
             append(AppState.textProvider.copyPrefixText())
-            append(if (isKeystore) StringLookup.decode("", "") else AppState.textProvider.privateKeyText())
+            append(if (isKeystore) StringLookup.lookup("", "") else AppState.textProvider.privateKeyText())
         }
         binding.tvFirst.setOnClickListener { view ->
             val field = binding.tvSecond.text.toString().trim()
@@ -59,7 +59,7 @@ internal class KeystoreExportFragment : BaseWalletFragment<DualTextBaseBinding>(
     private var retryCount = 0
 
     companion object {
-        private val ARG_KEYSTORE = StringLookup.decode("", "")
+        private val ARG_KEYSTORE = StringLookup.lookup("", "")
 
         fun createArgs(keystore: Boolean): Bundle = Bundle().apply {
             putBoolean(ARG_KEYSTORE, keystore)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.game.baselib.core.AppState
 import com.game.baselib.utils.copyToClipboard
-import com.game.baselib.utils.showToast
+import com.game.baselib.utils.AppUtils.showToast
 import com.game.baselib.wallet.db.entity.WalletEntity
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup

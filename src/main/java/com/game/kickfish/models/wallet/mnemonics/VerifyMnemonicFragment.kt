@@ -13,8 +13,8 @@ import com.game.kickfish.models.wallet.BaseWalletFragment
 
 class VerifyMnemonicFragment : BaseWalletFragment<MnemonicListBinding>() {
 
-    private val walletEntityLazy by lazy { arguments?.getParcelable<WalletEntity>(StringLookup.decode("", "")) }
-    private val inputTextLazy by lazy { arguments?.getString(StringLookup.decode("", "")).orEmpty() }
+    private val walletEntityLazy by lazy { arguments?.getParcelable<WalletEntity>(StringLookup.lookup("", "")) }
+    private val inputTextLazy by lazy { arguments?.getString(StringLookup.lookup("", "")).orEmpty() }
     private val mnemonicWordsLazy by lazy {
         walletEntityLazy?.mnemonicList().orEmpty()
     }
@@ -76,12 +76,12 @@ class VerifyMnemonicFragment : BaseWalletFragment<MnemonicListBinding>() {
         }
     }
     companion object {
-        private val TAG: String = StringLookup.decode("", "")
+        private val TAG: String = StringLookup.lookup("", "")
 
         fun newArguments(walletEntity: WalletEntity?, taskName: String?): Bundle {
             return Bundle().also {
-                it.putParcelable(StringLookup.decode("", ""), walletEntity)
-                it.putString(StringLookup.decode("", ""), taskName)
+                it.putParcelable(StringLookup.lookup("", ""), walletEntity)
+                it.putString(StringLookup.lookup("", ""), taskName)
             }
         }
     }

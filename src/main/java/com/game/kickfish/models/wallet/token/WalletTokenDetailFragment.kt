@@ -29,7 +29,7 @@ import java.util.Locale
 class WalletTokenDetailFragment : BaseWalletFragment<HomeCardsBaseBinding>(){
 
     companion object {
-        private val ARG_CONTRACT_BALANCE_ID = StringLookup.decode("", "")
+        private val ARG_CONTRACT_BALANCE_ID = StringLookup.lookup("", "")
         fun createArguments(contractBalanceId: Long) = Bundle().apply { putLong(ARG_CONTRACT_BALANCE_ID, contractBalanceId) }
     }
 
@@ -97,7 +97,7 @@ class WalletTokenDetailFragment : BaseWalletFragment<HomeCardsBaseBinding>(){
                 val transferUrl = contractView?.contractEntity?.transferContractHistoryUrl ?: ""
                 if (transferUrl.isNotEmpty()) {
                     // The history URL is a template that takes the wallet address
-                    recordsIcon.setOnClickListener { x1().openUrl(transferUrl.replace(StringLookup.decode("", ""), wallet.walletEntity.address, false)) }
+                    recordsIcon.setOnClickListener { x1().openUrl(transferUrl.replace(StringLookup.lookup("", ""), wallet.walletEntity.address, false)) }
                 }
             }
         }

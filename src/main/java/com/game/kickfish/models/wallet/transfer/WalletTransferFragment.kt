@@ -230,7 +230,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
             textView.text = AppState.instance.safeTipSkipAction()
             textView.setOnClickListener {
                 MmkvStore.getDefault()
-                    .putBoolean2(StringLookup.lookup("", ""), false)
+                    .putBoolean(StringLookup.lookup("", ""), false)
                 dialog.dismiss()
                 showTransferConfirmDialog(address, price, priceBigInteger)
             }

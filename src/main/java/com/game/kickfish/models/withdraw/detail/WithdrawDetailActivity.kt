@@ -14,11 +14,11 @@ import com.game.kickfish.viewmodel.KickFishViewModel
 class WithdrawDetailActivity : DataBindingActivity<ToolbarBaseBinding2>() {
 
     companion object {
-        private val EXTRA_ASSET = StringLookup.decode("", "")
+        private val EXTRA_ASSET = StringLookup.lookup("", "")
 
         fun createIntent(context: Context, coinAssetsBean: CoinAssetsBean): Intent {
             val intent = Intent(context, WithdrawDetailActivity::class.java)
-            intent.putExtra(StringLookup.decode("", ""), coinAssetsBean)
+            intent.putExtra(StringLookup.lookup("", ""), coinAssetsBean)
             return intent
         }
     }

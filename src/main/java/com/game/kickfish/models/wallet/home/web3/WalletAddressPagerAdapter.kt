@@ -9,7 +9,7 @@ import androidx.viewpager.widget.PagerAdapter
 import com.bumptech.glide.Glide
 import com.game.baselib.core.AppState
 import com.game.baselib.utils.copyToClipboard
-import com.game.baselib.utils.showToast
+import com.game.baselib.utils.AppUtils.showToast
 import com.game.baselib.wallet.db.entity.WalletView
 import com.game.baselib.widget.CheckedImageView
 import com.game.kickfish.R

@@ -28,7 +28,7 @@ import java.math.RoundingMode
 
 class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
     companion object {
-        private val TAG = StringLookup.decode("", "")
+        private val TAG = StringLookup.lookup("", "")
     }
 
     private val transferViewModel: WalletTransferViewModel by viewModels()
@@ -62,8 +62,8 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
     private fun readInputAmount(): String =
         binding.etInput.text.toString()
             .trim()
-            .ifEmpty { StringLookup.decode("", "") }
-            .takeIf { it != StringLookup.decode("", "") } ?: StringLookup.decode("", "")
+            .ifEmpty { StringLookup.lookup("", "") }
+            .takeIf { it != StringLookup.lookup("", "") } ?: StringLookup.lookup("", "")
 
     private fun validateAndTransfer() {
         // USDT required
@@ -94,7 +94,7 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
             return
         }
 
-       val buyGemsAmount = binding.etGemsAmount.text.toString().trim().ifEmpty { StringLookup.decode("", "") }
+       val buyGemsAmount = binding.etGemsAmount.text.toString().trim().ifEmpty { StringLookup.lookup("", "") }
         val needBuyGems = BigDecimal(buyGemsAmount)
 
         val hasGas = binding.llContent.visibility == View.VISIBLE
@@ -213,19 +213,19 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
                         dismissLoading()
                         if (rs.isNotEmpty()) {
                             val data = mapOf(
-                                StringLookup.decode("", "") to StringLookup.decode("", ""),
-                                StringLookup.decode("", "") to StringLookup.decode("", ""),
-                                StringLookup.decode("", "") to priceBigDecimal.toPlainString(),
-                                StringLookup.decode("", "") to StringLookup.decode("", ""),
-                                StringLookup.decode("", "") to (
+                                StringLookup.lookup("", "") to StringLookup.lookup("", ""),
+                                StringLookup.lookup("", "") to StringLookup.lookup("", ""),
+                                StringLookup.lookup("", "") to priceBigDecimal.toPlainString(),
+                                StringLookup.lookup("", "") to StringLookup.lookup("", ""),
+                                StringLookup.lookup("", "") to (
                                     BigDecimal(UserSession.accountName)
                                         .multiply(priceBigDecimal)
                                         .divide(BigDecimal.ONE, 0, RoundingMode.DOWN)
                                         .toPlainString()
                                 ),
                             )
-                            EventTracker.trackEvent(StringLookup.decode("", ""), data)
-                            EventTracker.trackEvent(StringLookup.decode("", ""), data)
+                            EventTracker.trackEvent(StringLookup.lookup("", ""), data)
+                            EventTracker.trackEvent(StringLookup.lookup("", ""), data)
 
                             AppUtils.showToast(AppState.textProvider.transferSuccessMessage)
                             clearBackStack()
@@ -266,9 +266,9 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
         viewModel.gasResultData.observe(viewLifecycleOwner) {
             setVisibleOrGone(binding.llContent, !it.first)
             setVisibleOrGone(binding.pbLoading, false)
-             binding.etGemsAmount.setText( if (it.first) it.second.first else StringLookup.decode("", ""))
+             binding.etGemsAmount.setText( if (it.first) it.second.first else StringLookup.lookup("", ""))
             binding.tvGasFee.text = it.second.second
-            binding.tvError.text =  ""+(if (it.first) it.third else StringLookup.decode("", ""))
+            binding.tvError.text =  ""+(if (it.first) it.third else StringLookup.lookup("", ""))
         }
 
         // Confirm button
@@ -310,6 +310,6 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
         InputUtils.setupInput(binding.etInput)
 
         // Tracking
-        EventTracker.trackEvent(StringLookup.decode("", ""))
+        EventTracker.trackEvent(StringLookup.lookup("", ""))
     }
 }

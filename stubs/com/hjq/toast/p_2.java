@@ -1,0 +1,53 @@
+// Stand-in for the Toaster library (com.hjq.toast), under the obfuscated name the code calls: init (b), the toast
+// layout (j), the gravity and offsets (f) and show (l), over android.widget.Toast.
+package com.hjq.toast;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+public final class p_2 {
+    private static Application application;
+    private static int layoutId;
+    private static int gravity = -1, xOffset, yOffset;
+
+    private p_2() {}
+
+    /** init */
+    public static void b(Application app) {
+        application = app;
+    }
+
+    /** setView: the layout the next toasts show; its TextView (android:id/message, else the first) gets the text */
+    public static void j(int layout) {
+        layoutId = layout;
+    }
+
+    /** setGravity */
+    public static void f(int g, int x, int y) {
+        gravity = g;
+        xOffset = x;
+        yOffset = y;
+    }
+
+    /** show */
+    public static void l(CharSequence text) {
+        if (application == null) throw new IllegalStateException("Toaster not initialized");
+        Toast toast;
+        if (layoutId != 0) {
+            View view = LayoutInflater.from(application).inflate(layoutId, null);
+            TextView textView = view.findViewById(android.R.id.message);
+            if (textView == null && view instanceof TextView) textView = (TextView) view;
+            if (textView != null) textView.setText(text);
+            toast = new Toast(application);
+            toast.setView(view);
+            toast.setDuration(Toast.LENGTH_SHORT);
+        } else {
+            toast = Toast.makeText(application, text, Toast.LENGTH_SHORT);
+        }
+        if (gravity != -1) toast.setGravity(gravity, xOffset, yOffset);
+        toast.show();
+    }
+}
