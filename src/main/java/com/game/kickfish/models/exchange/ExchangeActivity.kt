@@ -20,6 +20,9 @@ class ExchangeActivity : DataBindingActivity<ToolbarListBaseBinding>() {
         binding.toolbar.setOnBackClickListener(::onBackClicked)
 
         binding.rvList.adapter = adapter
+        viewModel.tokenAssetsList().observe(this) { result ->
+            result.data?.let { adapter.submitList(it.assets) }
+        }
     }
 
     override fun getLayoutId(): Int {

@@ -1,7 +1,7 @@
 package com.game.kickfish.models.exchange
 
-import adapter.BindingViewHolder
-import adapter.ViewHolderFactory
+import viewholder.BindingViewHolder
+import viewholder.ViewHolderFactory
 import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
@@ -52,6 +52,8 @@ class ExchangeAdapter : RecyclerView.Adapter<BindingViewHolder<ExchangeTokenItem
             }
         }
     }
+
+    fun submitList(list: List<CoinAssetsBean>) = differ.submitList(list)
 
     override fun getItemCount(): Int {
         return differ.currentList.size

@@ -24,6 +24,7 @@ import com.king.zxing.CameraScan
 import com.king.zxing.DecodeConfig
 import com.king.zxing.DecodeFormatManager
 import com.king.zxing.DefaultCameraScan
+import java.io.File
 import java.net.URLDecoder
 import org.web3j.utils.Numeric
 
@@ -131,7 +132,7 @@ class WalletScanActivity : DataBindingActivity<ScanViewBaseBinding>(), CameraSca
     private fun onImagePicked(path: String?) {
         path?.let {
             val bitmap = MediaStore.Images.Media
-                .getBitmap(contentResolver, Uri.parse(it))
+                .getBitmap(contentResolver, Uri.parse(it).takeIf { uri -> uri.scheme != null } ?: Uri.fromFile(File(it)))
             val result = CodeReader.parseCode(bitmap)
 
             val finalResult = result ?: ""

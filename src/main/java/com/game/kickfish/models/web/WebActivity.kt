@@ -11,6 +11,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.activity.result.contract.ActivityResultContracts
 import com.game.baselib.base.DataBindingActivity
 import com.game.baselib.core.AppState
 import com.game.baselib.extension.applyStatusBarHeight
@@ -21,7 +22,6 @@ import com.game.baselib.utils.Dimens
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
 import com.game.kickfish.databinding.WebPageBinding
-import contract.GetContentContract
 
 /**
  * Internal web page implementation
@@ -46,16 +46,14 @@ class WebActivity : DataBindingActivity<WebPageBinding>() {
                 }
             }
             return Intent(context, WebActivity::class.java)
-                .putExtra(StringLookup.lookup("", ""),  realUrl)
                 .putExtra(StringLookup.lookup("", ""), title)
+                .putExtra(StringLookup.lookup("", ""),  realUrl)
         }
     }
 
-    private var filePathCallback: ValueCallback<Array<Uri>?>? = null
-    private val fileChooserLauncher = registerForActivityResult(GetContentContract()) { uri ->
-        if (uri != null) {
-            filePathCallback?.onReceiveValue(arrayOf(uri))
-        }
+    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    private val fileChooserLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        filePathCallback?.onReceiveValue(uri?.let { arrayOf(it) })
     }
 
     override val layoutId: Int = R.layout.activity_web
@@ -110,7 +108,7 @@ class WebActivity : DataBindingActivity<WebPageBinding>() {
 
             override fun onShowFileChooser(
                 webView: WebView?,
-                filePathCallback: ValueCallback<Array<Uri>?>?,
+                filePathCallback: ValueCallback<Array<Uri>>?,
                 fileChooserParams: FileChooserParams?
             ): Boolean {
                 this@WebActivity.filePathCallback = filePathCallback

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.game.baselib.net.response.CoinAssetsBean
 import com.game.kickfish.databinding.ItemWithdrawTokenBinding
-import viewbinding.BindingViewHolder
-import viewbinding.createBindingViewHolder
+import viewholder.BindingViewHolder
+import viewholder.ViewHolderFactory
 
 class CoinAssetsAdapter(
     private val onItemClickListener: (CoinAssetsBean?) -> Unit,
@@ -25,7 +25,7 @@ class CoinAssetsAdapter(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<ItemWithdrawTokenBinding> {
-        val viewHolder = parent.createBindingViewHolder(ItemWithdrawTokenBinding::inflate)
+        val viewHolder = ViewHolderFactory.create(parent, ItemWithdrawTokenBinding::inflate)
         viewHolder.itemView.setOnClickListener {
             onItemClickListener.invoke(getItem(viewHolder.bindingAdapterPosition))
         }

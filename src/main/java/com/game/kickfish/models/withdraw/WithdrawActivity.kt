@@ -17,12 +17,12 @@ class WithdrawActivity : DataBindingActivity<TokenListBaseBinding>() {
 
     private val adapterLazy by lazy {
         CoinAssetsAdapter(
-            onItemClick = ::showDetailScreen,
-            onItemChange = ::onCoinAssetsChanged,
+            onItemClickListener = ::showDetailScreen,
+            onItemWithdrawClickListener = ::onCoinAssetsChanged,
         )
     }
 
-    private fun onCoinAssetsChanged(it: CoinAssetsBean) {
+    private fun onCoinAssetsChanged(it: CoinAssetsBean?) {
 
     }
 
@@ -31,7 +31,7 @@ class WithdrawActivity : DataBindingActivity<TokenListBaseBinding>() {
             return
         }
         startActivity(
-            WithdrawDetailActivity.LAUNCHER.createIntent(this, it)
+            WithdrawDetailActivity.createIntent(this, it)
         )
     }
 
@@ -54,7 +54,7 @@ class WithdrawActivity : DataBindingActivity<TokenListBaseBinding>() {
     }
 
     private fun observeAssets() {
-        viewModel.getTokenAssets()
+        viewModel.tokenAssetsList()
             .observe(this) { result ->
                 val response = result.data
                 if (result.error_code == BaseResponse.CODE_SUCCESS && response != null) {

@@ -1,12 +1,11 @@
 package com.game.kickfish.models.pick.image;
 
-import com.hjq.permissions.j_2;
 import com.hjq.permissions.k_2;
 
 import java.util.List;
 
 /**
- * Permission callback that forwards the result to PickImageActivity.onPickPermissionResult.
+ * Permission callback that forwards the result (a denial as not all granted) to PickImageActivity.handlePickPermission.
  */
 public final class ImagePermissionRetryCallback implements k_2 {
 
@@ -18,11 +17,11 @@ public final class ImagePermissionRetryCallback implements k_2 {
 
     @Override
     public void a(List list, boolean z) {
-        j_2.a(this, list, z);
+        this.activity.handlePickPermission(list, false);
     }
 
     @Override
     public final void b(List list, boolean z) {
-        PickImageActivity.onPickPermissionResult(this.activity, list, z);
+        this.activity.handlePickPermission(list, z);
     }
 }

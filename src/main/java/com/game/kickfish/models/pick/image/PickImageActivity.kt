@@ -20,7 +20,7 @@ import com.game.baselib.extension.applyStatusBarHeight
 import com.game.baselib.extension.setVisibleOrGone
 import com.game.baselib.utils.getCompressFormat
 import com.game.baselib.utils.getUriForFile
-import com.game.baselib.utils.optimizedShowToast
+import com.game.baselib.utils.AppUtils
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
 import com.game.kickfish.databinding.MediaPickerBaseBinding
@@ -70,14 +70,14 @@ class PickImageActivity :
     private val directoryName = StringLookup.lookup("", "")
     private val mediaAdapter by lazy {
         PickImageAdapter(
-            hasCamera = intent.getBooleanExtra(
+            canCamera = intent.getBooleanExtra(
                 StringLookup.lookup("", ""), true
-            ), images = mediaList,
-            itemClick = { processPickedPath(it) }, selectCamera = { requestCameraPermission() }
+            ), mSelectImages = mediaList,
+            onItemClickListener = { processPickedPath(it) }, onCameraClickListener = { requestCameraPermission() }
         )
     }
     private val mediaList = ArrayList<String>()
-    private val folderMap = HashMap<String, List<String>>()
+    private val folderMap = LinkedHashMap<String, List<String>>()
     private val folderAdapter by lazy {
         PickAdapter { folder ->
             showFolder(folder, folderMap[folder] ?: emptyList())
@@ -123,16 +123,16 @@ class PickImageActivity :
     private fun requestStoragePermission() {
         XXPermissions.with(this)
             .permission(StringLookup.lookup("", ""))
-            .request { permissions, allAllowed -> handlePickPermission(permissions, allAllowed) }
+            .request(ImagePermissionRetryCallback(this))
     }
 
     private fun requestCameraPermission() {
         XXPermissions.with(this)
             .permission(StringLookup.lookup("", ""))
-            .request { permissions, allAllowed -> handleCameraPermission(permissions, allAllowed) }
+            .request(ImagePermissionDenyCallback(this))
     }
 
-    private fun handlePickPermission(
+    fun handlePickPermission(
         permissions: MutableList<String>,
         allAllowed: Boolean,
     ) {
@@ -149,14 +149,14 @@ class PickImageActivity :
         }
     }
 
-    private fun handleCameraPermission(
+    fun handleCameraPermission(
         permissions: MutableList<String>,
         allAllowed: Boolean,
     ) {
         if (allAllowed) {
             launchCamera()
         } else {
-            optimizedShowToast(AppState.instance.cameraPermissionDeniedText())
+            AppUtils.showToast(AppState.instance.cameraPermissionDeniedText())
         }
     }
 
@@ -232,7 +232,7 @@ class PickImageActivity :
 
     private fun loadMediaFolders() {
         showLoading()
-        viewModel.queryImages(contentResolver).observe(this) {
+        viewModel.queryImage(contentResolver).observe(this) {
             dismissLoading()
             folderMap.clear()
             val allImagesName = AppState.instance.allImagesFolderName()
@@ -316,17 +316,17 @@ class PickImageActivity :
         )
         cropIntent.putExtra(
             StringLookup.lookup("", ""),
-            cropIntent.getBooleanExtra(
+            intent.getBooleanExtra(
                 StringLookup.lookup("", ""),
                 false
             )
         )
-        val outputX = cropIntent.getIntExtra(
+        val outputX = intent.getIntExtra(
             StringLookup.lookup("", ""), -1
         )
         if (outputX > 0) cropIntent.putExtra(StringLookup.lookup("", ""), outputX)
         val outputY =
-            cropIntent.getIntExtra(StringLookup.lookup("", ""), -1)
+            intent.getIntExtra(StringLookup.lookup("", ""), -1)
         if (outputY > 0) cropIntent.putExtra(StringLookup.lookup("", ""), outputY)
         if (aspectX != 0 && aspectY != 0) {
             // A square ratio on a matching manufacturer gets fixed values instead of the requested ones

@@ -40,7 +40,7 @@ class PickImageAdapter(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<PickMediaItemBinding> {
-        return ViewHolderFactory.createViewHolder(parent, PickMediaItemBinding::inflate).apply {
+        return ViewHolderFactory.create(parent, PickMediaItemBinding::inflate).apply {
             itemView.setOnClickListener {
                 val absoluteAdapterPosition = absoluteAdapterPosition
 

@@ -33,7 +33,7 @@ class PickVideoAdapter(
         parent: ViewGroup,
         viewType: Int
     ): BindingViewHolder<PickMediaItemBinding> {
-        return ViewHolderFactory.createViewHolder(parent, PickMediaItemBinding::inflate).apply {
+        return ViewHolderFactory.create(parent, PickMediaItemBinding::inflate).apply {
             itemView.setOnClickListener {
                 val absoluteAdapterPosition = absoluteAdapterPosition
                 onItemClickListener(videos[absoluteAdapterPosition], absoluteAdapterPosition)

@@ -1,12 +1,11 @@
 package com.game.kickfish.models.pick.video;
 
-import com.hjq.permissions.j_2;
 import com.hjq.permissions.k_2;
 
 import java.util.List;
 
 /**
- * Permission callback that forwards the result to PickVideoActivity.onPickPermissionResult.
+ * Permission callback that forwards the result (a denial as not all granted) to PickVideoActivity.onPickPermissionResult.
  */
 public final class VideoPermissionCallback implements k_2 {
 
@@ -18,7 +17,7 @@ public final class VideoPermissionCallback implements k_2 {
 
     @Override
     public void a(List list, boolean z) {
-        j_2.a(this, list, z);
+        PickVideoActivity.onPickPermissionResult(this.activity, list, false);
     }
 
     @Override

@@ -33,7 +33,6 @@ import com.game.kickfish.R
 import com.game.kickfish.StringLookup
 import com.game.kickfish.databinding.ProgressBaseBinding
 import com.game.kickfish.models.wallet.BaseWalletFragment
-import com.game.kickfish.models.wallet.util.WalletUtil
 import java.io.ByteArrayOutputStream
 import java.math.BigInteger
 import org.json.JSONObject
@@ -46,6 +45,7 @@ import org.web3j.utils.Numeric
 class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
 
     private var signInProgress = false
+    private var bridgeAttached = false
     private val currentUrlLazy by lazy {
         arguments?.getString(argUrlKey, "") ?: ""
     }
@@ -138,6 +138,8 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                 jsBridge.setWallet(
                     walletView.walletEntity.dPrivateKey, walletView.walletEntity.address
                 )
+                if (bridgeAttached) return@observe
+                bridgeAttached = true
                 jsBridge.messages.observe(viewLifecycleOwner) { values ->
                     if (values.first.isNotEmpty() && values.third != null) {
                         handleWeb3Message(values.first, values.second, values.third)
@@ -162,7 +164,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                                 AppUtils.runOnMainThread {
                                     view.evaluateJavascript(
                                         buildProviderScript(
-                                            walletView.chainEntity.chainId.toString(),
+                                            walletView.chainEntity.node.toString(),
                                             walletView.chainEntity.urlStr,
                                         ), null
                                     )
@@ -239,20 +241,18 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                     val setAddressScript =
                         "window.ethereum.setAddress(\"$selectedAddress\");"
                     val responseScript =
-                        "window.ethereum.sendResponse($id" + "${selectedAddress}\"])"
+                        "window.ethereum.sendResponse($id, [\"$selectedAddress\"])"
                     webView.evaluateJavascript(setAddressScript, null)
                     webView.evaluateJavascript(responseScript, null)
                 } else {
-                    EthereumBridge.sendError(
-                        webView, AppState.textProvider.unknownError(), id
+                    webView.sendError(AppState.textProvider.unknownError(), id
                     )
                 }
             }
 
             Web3Method.SIGN_MESSAGE -> {
                 if (ecKeyPair == null) {
-                    EthereumBridge.sendError(
-                        webView, AppState.textProvider.walletNotUnlocked(), id
+                    webView.sendError(AppState.textProvider.walletNotUnlocked(), id
                     )
                     return@runOnMainThread
                 }
@@ -273,8 +273,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
 
             Web3Method.ETH_SIGN -> {
                 if (ecKeyPair == null) {
-                    EthereumBridge.sendError(
-                        webView, AppState.textProvider.walletNotUnlocked(), id
+                    webView.sendError(AppState.textProvider.walletNotUnlocked(), id
                     )
                     return@runOnMainThread
                 }
@@ -302,19 +301,16 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                             data, from, gasLimit, gasPrice, to, value
                         ).observe(viewLifecycleOwner) {
                             if (it.isNotEmpty()) {
-                                EthereumBridge.sendResponse(webView, it, id)
+                                webView.sendResponse(it, id)
                             } else {
-                                EthereumBridge.sendError(
-                                    webView,
-                                    AppState.textProvider.transactionFailed(),
+                                webView.sendError(AppState.textProvider.transactionFailed(),
                                     id
                                 )
                             }
                         }
                     }
                 }?.setOnCancelListener {
-                    EthereumBridge.sendError(
-                        webView, AppState.textProvider.cancel(), id
+                    webView.sendError(AppState.textProvider.cancel(), id
                     )
                 }
             }
@@ -327,7 +323,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                     val message = messageData.getString(StringLookup.lookup("", ""))
                     val sig = messageData.getString(StringLookup.lookup("", ""))
                     val messageContent = message.toByteArray(charset = Charsets.UTF_8)
-                    val signContent = WalletUtil.hashPrefixedMessage(messageContent)
+                    val signContent = Sign.getEthereumMessageHash(messageContent)
                     val sigData = Numeric.hexStringToByteArray(sig)
                     var v: Byte = sigData[64]
                     if (v < 27) {
@@ -349,15 +345,13 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                         }
                     }
                     if (ecRecoverAddress.isNotEmpty()) {
-                        EthereumBridge.sendResponse(webView, ecRecoverAddress, id)
+                        webView.sendResponse(ecRecoverAddress, id)
                     } else {
-                        EthereumBridge.sendError(
-                            webView, AppState.textProvider.unknownError(), id
+                        webView.sendError(AppState.textProvider.unknownError(), id
                         )
                     }
                 } catch (e: Exception) {
-                    EthereumBridge.sendError(
-                        webView, AppState.textProvider.unknownError(), id
+                    webView.sendError(AppState.textProvider.unknownError(), id
                     )
                 }
             }
@@ -373,11 +367,10 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                     val url = messageData.getString(StringLookup.lookup("", ""))
                     val setAddressScript = buildProviderScript(chainId, url)
                     webView.evaluateJavascript(setAddressScript) {
-                        EthereumBridge.sendResponse(webView, addressToSet, id)
+                        webView.sendResponse(addressToSet, id)
                     }
                 } catch (e: Exception) {
-                    EthereumBridge.sendError(
-                        webView, AppState.textProvider.unknownError(), id
+                    webView.sendError(AppState.textProvider.unknownError(), id
                     )
                 }
             }
@@ -395,14 +388,13 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
         }
         if (!signInProgress) {
             signInProgress = true
-            buildSignAuthDialog(id.toString(), null) { result ->
+            buildSignAuthDialog(String(data, Charsets.UTF_8), null) { result ->
                 signInProgress = false
                 if (result) {
-                    EthereumBridge.sendResponse(
-                        webView, signMessage(data, addPrefix, privateKey), id
+                    webView.sendResponse(signMessage(data, addPrefix, privateKey), id
                     )
                 } else {
-                    EthereumBridge.sendError(webView, AppState.textProvider.cancel(), id)
+                    webView.sendError(AppState.textProvider.cancel(), id)
                 }
             }
         }
@@ -443,7 +435,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
     private fun saveSiteMeta(title: String, icon: Bitmap?) {
         val uri = Uri.parse(currentUrl)
         val url = currentUrl
-        val siteTitle: String = arguments?.getString(argTitleKey) ?: ""
+        val siteTitle: String = arguments?.getString(argNameKey) ?: ""
         var metaTitle = siteTitle
         if (metaTitle.isEmpty()) {
             metaTitle = if (title.isEmpty()) (uri.host?.split(StringLookup.lookup("", ""))
@@ -614,7 +606,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
         }
     }
 
-    companion object {
+    companion object Launcher {
         private val argUrlKey = StringLookup.lookup("", "")
         private val argNameKey = StringLookup.lookup("", "")
         private val argIconKey = StringLookup.lookup("", "")
@@ -629,6 +621,8 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
 
         fun buildArguments(url: String, iconUrl: String = "", name: String = ""): Bundle {
             return Bundle().apply {
+                putString(argIconKey, iconUrl)
+                putString(argNameKey, name)
                 putString(
                     argUrlKey,
                     if ((url.startsWith(
@@ -647,8 +641,6 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                         "http://" + url
                     }
                 )
-                putString(argIconKey, iconUrl)
-                putString(argNameKey, name)
             }
         }
 

@@ -18,7 +18,7 @@ class WithdrawDetailActivity : DataBindingActivity<ToolbarBaseBinding2>() {
 
         fun createIntent(context: Context, coinAssetsBean: CoinAssetsBean): Intent {
             val intent = Intent(context, WithdrawDetailActivity::class.java)
-            intent.putExtra(StringLookup.lookup("", ""), coinAssetsBean)
+            intent.putExtra(EXTRA_ASSET, coinAssetsBean)
             return intent
         }
     }
