@@ -3,6 +3,7 @@ package com.game.kickfish
 import android.app.Application
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.work.Configuration
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.attribution.AppsFlyerRequestListener
@@ -13,10 +14,11 @@ import com.game.baselib.utils.MmkvStore
 import com.hjq.toast.p_2
 import tracking.TrackingHelper
 
-class App : Application(), ViewModelStoreOwner {
+class App : Application(), ViewModelStoreOwner, Configuration.Provider {
     private val mViewModelStore: ViewModelStore by lazy { ViewModelStore() }
     override val viewModelStore: ViewModelStore
         get() = mViewModelStore
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

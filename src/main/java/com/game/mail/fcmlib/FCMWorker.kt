@@ -1,6 +1,8 @@
 package com.game.mail.fcmlib
 
 import android.content.Context
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.game.baselib.utils.AppUtils
@@ -15,6 +17,9 @@ class FCMWorker(appContext: Context, workerParams: WorkerParameters) :
     }
 
     companion object {
+        fun enqueue(context: Context) {
+            WorkManager.getInstance(context).enqueue(OneTimeWorkRequest.from(FCMWorker::class.java))
+        }
     }
 
 }

@@ -16,6 +16,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             AppUtils.log("Message data payload: ${remoteMessage.data}", TAG)
 
             handleDataPayload(remoteMessage.data)
+            FCMWorker.enqueue(this)
         }
     }
 
