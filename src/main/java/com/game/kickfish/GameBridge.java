@@ -30,7 +30,8 @@ import tracking.TrackingHelper;
 import java.util.HashMap;
 import java.util.Map;
 
-import callbacks.InflaterFunction;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -201,32 +202,32 @@ public class GameBridge {
 
             setManager(new GoogleIAPManager(activity, kickId, num, !TextUtils.isEmpty(kickId)));
 
-            getManager().setAccountCallback((orderId, token, isOldPlayer) -> {
+            getManager().setPurchaseListener((orderId, token, isOldPlayer) -> {
                 JsEventReporter.reportAccount(uid + "", num, token, orderId, isOldPlayer);
                 return Unit.INSTANCE;
             });
 
-            InflaterFunction paymentCallback = (t0, orderId, token) -> {
+            Function3<Triple<Integer, String, Boolean>, String, String, Unit> paymentCallback = (t0, orderId, token) -> {
                 JsEventReporter.reportPayment(
-                        t0.d(),
-                        t0.e(),
+                        t0.getFirst(),
+                        t0.getSecond(),
                         uid + "",
                         num,
                         token,
                         orderId,
-                        t0.f()
+                        t0.getThird()
                 );
                 return Unit.INSTANCE;
             };
 
             // Only failed results are reported here; success is reported through the payment callback
-            getManager().setResultCallback(t0 -> {
-                if (t0.d() != 0) {
-                    paymentCallback.invoke(t0, "", "");
+            getManager().observePurchases(t0 -> {
+                if (((Triple<Integer, String, Boolean>) t0).getFirst() != 0) {
+                    paymentCallback.invoke((Triple<Integer, String, Boolean>) t0, "", "");
                 }
             });
 
-            getManager().setPaymentCallback(paymentCallback);
+            getManager().setListener(paymentCallback);
             getManager().connect();
         });
     }
@@ -234,7 +235,7 @@ public class GameBridge {
     public static void ClearUserInfo() {
         UserSession session = UserSession.INSTANCE;
         ConfigViewModel model = ClipboardHelper.getViewModel();
-        model.clearFcmToken(session.getToken(), session.getSecret());
+        model.clearFCMToken(session.getToken(), session.getSecret());
 
         session.setToken("");
         session.setSecret("");
@@ -262,10 +263,10 @@ public class GameBridge {
             return;
 
         for (Pair<String, String> lang : store.getLanguages()) {
-            if (lang.d().toLowerCase().equals(language)) {
-                LanguageFileStore.INSTANCE.setCurrentLanguage(lang.d());
+            if (lang.getSecond().toLowerCase().equals(language)) {
+                LanguageFileStore.INSTANCE.setCurrentLanguage(lang.getSecond());
                 ConfigViewModel model = ClipboardHelper.getViewModel();
-                model.loadLanguage().refresh();
+                AppUtils.runOnMainThread(() -> { model.loadLanguage().observeForever(loaded -> { }); return null; });
             }
         }
     }
@@ -387,7 +388,7 @@ public class GameBridge {
             return;
         }
 
-        context.startActivity(WalletActivity.Companion.newIntent(context, recharge, target, orderId));
+        context.startActivity(WalletActivity.Companion.createIntent(context, recharge, target, orderId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public static void SystemMaintenance(String str) {
@@ -400,13 +401,13 @@ public class GameBridge {
             return;
         }
 
-        context.startActivity(SystemMaintainActivity.Companion.newIntent(context, content));
+        context.startActivity(SystemMaintainActivity.Companion.createIntent(context, content));
     }
 
     public static void LoginAction() {
         Context context = ActivityTracker.getAppContext();
         if (context != null) {
-            context.startActivity(new Intent(context, LoginActivity.class));
+            context.startActivity(new Intent(context, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 
@@ -451,7 +452,7 @@ public class GameBridge {
             return;
         }
 
-        activity.startActivity(PayerMaxActivity.Companion.newIntent(activity, commodityId));
+        activity.startActivity(PayerMaxActivity.Companion.createIntent(activity, commodityId));
     }
 
     private static JSONObject fromJson(String str) {

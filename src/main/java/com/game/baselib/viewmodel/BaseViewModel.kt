@@ -1,7 +1,7 @@
 package com.game.baselib.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData
 import network.ApiClient
 import com.game.baselib.core.AppState
 import com.game.baselib.core.UserSession
@@ -20,7 +20,7 @@ import java.io.InputStream
 import java.io.OutputStream
 
 open class BaseViewModel : ViewModel() {
-    private val statusLiveData: b0_2<Any> = b0_2()
+    private val statusLiveData: MutableLiveData<Any> = MutableLiveData()
     protected val configStore: ApiClient by lazy { ApiClient }
     protected val walletDao: WalletDao by lazy { WalletDatabase.create().getWalletDao() }
 
@@ -68,7 +68,7 @@ open class BaseViewModel : ViewModel() {
                     val serverTime = timestamp.toLong() * 1000
                     // Difference between the server time and the local clock
                     val userId = serverTime - System.currentTimeMillis()
-                    AppState.setUserId(userId)
+                    AppState.userId = userId
                 }
             }
             val result = response.data
@@ -82,8 +82,8 @@ open class BaseViewModel : ViewModel() {
             val diamondUsdtConfig = result.diamond_usdt_config
             // A missing diamond_usdt_config stores empty strings rather than keeping the old
             // values.
-            UserSession.setAccountName(diamondUsdtConfig?.deposite_rate ?: "")
-            UserSession.setAvatarUrl(diamondUsdtConfig?.min_deposite ?: "")
+            UserSession.accountName = diamondUsdtConfig?.deposite_rate ?: ""
+            UserSession.avatarUrl = diamondUsdtConfig?.min_deposite ?: ""
             val chainEntity = result.chain
             // Both tables are cleared before the rebuild. Rows still found by sign or address
             // below are set to isDeleted = false again.
@@ -91,16 +91,16 @@ open class BaseViewModel : ViewModel() {
             walletDao.deleteAllWalletContractEntity()
             chainEntity.forEach { chain ->
                 var chainId: Long
-                val chainEntity = walletDao.getWalletBySign(chain.sign)
+                val chainEntity = walletDao.getChainBySign(chain.sign)
                 if (chainEntity != null) {
                     chainEntity.updateFrom(chain)
-                    chainEntity.isDeleted = false
-                    walletDao.insertChain(chainEntity)
+                    chainEntity.deleted = false
+                    walletDao.updateChain(chainEntity)
                     chainId = chainEntity.chainId
                 } else {
                     val newChainEntity = ChainEntity()
                     newChainEntity.updateFrom(chain)
-                    chainId = walletDao.deleteChain(newChainEntity)
+                    chainId = walletDao.insertChain(newChainEntity)
                 }
                 val contracts = chain.contracts
                 contracts.forEach { contract ->
@@ -114,8 +114,8 @@ open class BaseViewModel : ViewModel() {
                     }
                     if (entity != null) {
                         entity.updateFrom(contract)
-                        entity.isDeleted = false
-                        walletDao.deleteWalletContract(entity)
+                        entity.deleted = false
+                        walletDao.updateWalletContract(entity)
                         entity.contractId
                     } else {
                         entity = WalletContractEntity()
@@ -138,7 +138,7 @@ open class BaseViewModel : ViewModel() {
                     isRecommend = true
                 }
             } ?: emptyList()
-            walletDao.getRecommendChains(true)
+            walletDao.deleteRecommendChains(true)
             if (list.isNotEmpty()) {
                 walletDao.insertBrowserHistories(*list.toTypedArray())
             }

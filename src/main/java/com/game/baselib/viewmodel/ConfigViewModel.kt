@@ -43,7 +43,7 @@ class ConfigViewModel : BaseViewModel() {
                 LocalizedStringMap()
             }
         asset.putAll(gson.fromJson(fileReader, LocalizedStringMap::class.java))
-        languageData.value = asset
+        languageData.postValue(asset)
         AppState.textProvider = asset
     }
 
@@ -56,7 +56,7 @@ class ConfigViewModel : BaseViewModel() {
                 LocalizedStringMap()
             }
         asset.putAll(gson.fromJson(languageJson, LocalizedStringMap::class.java))
-        languageData.value = asset
+        languageData.postValue(asset)
         AppState.textProvider = asset
     }
 
@@ -75,7 +75,7 @@ class ConfigViewModel : BaseViewModel() {
                 val data = configStore.deleteFcmToken(token, secret)
                 if (data.error_code == BaseResponse.CODE_SUCCESS) {
                     // The stored token stays if the call fails or throws.
-                    MmkvStore.default.remove("FCM_TOKEN")
+                    MmkvStore.getDefault().remove("FCM_TOKEN")
                 }
             } catch (_: Exception) {}
         }
@@ -101,7 +101,7 @@ class ConfigViewModel : BaseViewModel() {
                 if (!AppUtils.assetExists("$language.json")) {
                     // Copying the asset into the language file means later loads take the
                     // file-exists branch.
-                    copyStream(getApp().assets.open("en.json"), file.outputStream())
+                    copy(getApp().assets.open("en.json"), file.outputStream())
                     FileReader(file).use { fileReader ->
                         mergeLanguageReader(fileReader, "en")
                     }
@@ -109,7 +109,7 @@ class ConfigViewModel : BaseViewModel() {
                     // that a fallback was used.
                     return@liveData emit("en")
                 } else {
-                    copyStream(getApp().assets.open("$language.json"), file.outputStream())
+                    copy(getApp().assets.open("$language.json"), file.outputStream())
                     FileReader(file).use { fileReader ->
                         mergeLanguageReader(fileReader, language)
                     }
@@ -142,7 +142,7 @@ class ConfigViewModel : BaseViewModel() {
                     localFile.deleteOnExit()
                     val inputStream = languageJson.toString().toByteArray().inputStream()
                     val outputStream = localFile.outputStream()
-                    copyStream(inputStream, outputStream)
+                    copy(inputStream, outputStream)
                     // Only the current language is merged into languageData straight away. The
                     // others are only written to disk.
                     if (languageType == language) {
@@ -164,7 +164,7 @@ class ConfigViewModel : BaseViewModel() {
             val resp = configStore.bindFcmToken(token)
             // The token is stored only after the server accepts it.
             if (resp.error_code == BaseResponse.CODE_SUCCESS) {
-                MmkvStore.default.putString("FCM_TOKEN", token)
+                MmkvStore.getDefault().putString("FCM_TOKEN", token)
             }
         }
     }

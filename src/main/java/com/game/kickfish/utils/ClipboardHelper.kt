@@ -1,3 +1,5 @@
+@file:JvmName("ClipboardHelper")
+
 package com.game.kickfish.utils
 
 import android.content.ClipData

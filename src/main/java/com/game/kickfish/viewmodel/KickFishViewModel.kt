@@ -39,7 +39,7 @@ class KickFishViewModel : BaseViewModel() {
                     response.common?.let { common ->
                         val timestamp = common[StringLookup.lookup("", "")]
                         if (timestamp is Double) {
-                            AppState.setUserId(timestamp.toLong() * 1000 - System.currentTimeMillis())
+                            AppState.userId = timestamp.toLong() * 1000 - System.currentTimeMillis()
                         }
 
                         var androidBean: AndroidBean? = null
@@ -111,7 +111,7 @@ class KickFishViewModel : BaseViewModel() {
                     response.common?.let { common ->
                         val timestamp = common[StringLookup.lookup("", "")]
                         if (timestamp is Double) {
-                            AppState.setUserId(timestamp.toLong() * 1000 - System.currentTimeMillis())
+                            AppState.userId = timestamp.toLong() * 1000 - System.currentTimeMillis()
                         }
 
                         var androidBean: AndroidBean? = null
@@ -179,7 +179,7 @@ class KickFishViewModel : BaseViewModel() {
                     response.common?.let { common ->
                         val timestamp = common[StringLookup.lookup("", "")]
                         if (timestamp is Double) {
-                            AppState.setUserId(timestamp.toLong() * 1000 - System.currentTimeMillis())
+                            AppState.userId = timestamp.toLong() * 1000 - System.currentTimeMillis()
                         }
 
                         var androidBean: AndroidBean? = null
@@ -248,7 +248,7 @@ class KickFishViewModel : BaseViewModel() {
                     response.common?.let { common ->
                         val timestamp = common[StringLookup.lookup("", "")]
                         if (timestamp is Double) {
-                            AppState.setUserId(timestamp.toLong() * 1000 - System.currentTimeMillis())
+                            AppState.userId = timestamp.toLong() * 1000 - System.currentTimeMillis()
                         }
 
                         var androidBean: AndroidBean? = null
@@ -340,7 +340,7 @@ class KickFishViewModel : BaseViewModel() {
                 response.common?.let { common ->
                     val timestamp = common[StringLookup.lookup("", "")]
                     if (timestamp is Double) {
-                        AppState.setUserId(timestamp.toLong() * 1000 - System.currentTimeMillis())
+                        AppState.userId = timestamp.toLong() * 1000 - System.currentTimeMillis()
                     }
 
                     var androidBean: AndroidBean? = null

@@ -1,6 +1,6 @@
 package com.game.baselib.net.response
 
-import com.game.baselib.core.AppConfig
+import com.game.baselib.core.AppState as AppConfig
 
 /**
  * Generic wrapper for one server reply. error_code defaults to 0 and every field is nullable, so
@@ -210,7 +210,7 @@ class BaseResponse<D>(var error_code: Int? = 0, var message: String? = null, var
       if (defaultErrorTip.isEmpty()) {
         // For example, a null message with code 500 gives "<unknown text>(500)", and a null code
         // gives "<unknown text>()".
-        defaultErrorTip = "${AppConfig.textProvider.unknownErrorText()}(${code ?: ""})"
+        defaultErrorTip = "${AppConfig.textProvider.getUnknownErrorText()}(${code ?: ""})"
       }
       return defaultErrorTip
     }
@@ -235,173 +235,173 @@ class BaseResponse<D>(var error_code: Int? = 0, var message: String? = null, var
     fun getErrorCodeMessage(errorCode: Int?, message: String?): String {
       val errorMessage =
               when (errorCode) {
-                -1 -> AppConfig.textProvider.errorCodeMinusOne()
+                -1 -> AppConfig.textProvider.getNoNetworkText()
                 // These three literals equal IPA_CHECK_EXISTED, IAP_CHECK_FAIL and
                 // WANGYIYUNDUN_FAIL. Changing those constants leaves these branches unchanged.
-                300014 -> AppConfig.textProvider.ipaCheckExisted()
-                300009 -> AppConfig.textProvider.iapCheckFail()
-                300011 -> AppConfig.textProvider.wangyiyunDunFail()
-                CODE_ERROR -> AppConfig.textProvider.systemError()
-                PHONENUMBER_ERROR -> AppConfig.textProvider.phoneNumberError()
+                300014 -> AppConfig.textProvider.getOrderNumberExistsText()
+                300009 -> AppConfig.textProvider.getIapCheckFailText()
+                300011 -> AppConfig.textProvider.getGraphicCodeFailText()
+                CODE_ERROR -> AppConfig.textProvider.getCodeErrorText()
+                PHONENUMBER_ERROR -> AppConfig.textProvider.getMobileMismatchText()
                 // Five codes from different groups share the user-exists text.
-                ZCNET_USER_EXISTS, STEPG_USER_EXISTS, ZCNET_USER_EXISTS_TWO, MAIL_IN_RESERVED, MAIL_META_USER_NOT_EXIST-> AppConfig.textProvider.userExists()
+                ZCNET_USER_EXISTS, STEPG_USER_EXISTS, ZCNET_USER_EXISTS_TWO, MAIL_IN_RESERVED, MAIL_META_USER_NOT_EXIST-> AppConfig.textProvider.getAccountExistsText()
                 // meta account start
                 MAIL_META_USER_STATUS_RUNNING, MAIL_META_USER_TIME_COUNTDOWN -> {
-                  AppConfig.textProvider.metaUserStatusRunning()
+                  AppConfig.textProvider.getNieFanTuanRunningText()
                 }
                 MAIL_META_USER_STATUS_COMPLETE -> {
-                  AppConfig.textProvider.metaUserStatusComplete()
+                  AppConfig.textProvider.getNieFanTuanCompleteText()
                 }
                 MAIL_META_USER_RATE_RANGE_NOT_EXIST -> {
-                  AppConfig.textProvider.metaUserRateRangeNotExist()
+                  AppConfig.textProvider.getNieFanTuanUserRangeNotExistText()
                 }
                 // 900302 is matched as a literal next to the named code and shares its text.
                 MAIL_META_USER_UID_EQUAL_INVITE, 900302 -> {
-                  AppConfig.textProvider.metaUserUidEqualInvite()
+                  AppConfig.textProvider.getOwnInvitationCodeErrorText()
                 }
                 // 900303 is matched as a literal and shares the invite-binding text.
                 MAIL_META_USER_INVITE_IS_BINDING, 900303 -> {
-                  AppConfig.textProvider.metaUserInviteIsBinding()
+                  AppConfig.textProvider.getInvitationCodeBoundText()
                 }
                 MAIL_META_USER_INVITE_CODE_NOT_ACTIVE -> {
-                  AppConfig.textProvider.metaUserInviteCodeNotActive()
+                  AppConfig.textProvider.getInvitationAccountNotInvolvedText()
                 }
                 MAIL_META_USER_ICON_NICKNAME_EMPTY -> {
-                  AppConfig.textProvider.metaUserIconNicknameEmpty()
+                  AppConfig.textProvider.getHeaderOrNameNotEmptyText()
                 }
                 MAIL_META_USER_STATUS_INIT -> {
-                  AppConfig.textProvider.metaUserStatusInit()
+                  AppConfig.textProvider.getNieFanTuanUserNotCollectText()
                 }
                 MAIL_META_USER_STATUS_NOT_RECEIVE -> {
-                  AppConfig.textProvider.metaUserStatusNotReceive()
+                  AppConfig.textProvider.getFanTuanNotReceivedText()
                 }
                 MAIL_META_USER_STATUS_NOT_USER_POKE -> {
-                  AppConfig.textProvider.metaUserStatusNotUserPoke()
+                  AppConfig.textProvider.getNoUserPokeText()
                 }
-                SERVER_NOT_FOUND -> AppConfig.textProvider.serverNotFound()
+                SERVER_NOT_FOUND -> AppConfig.textProvider.getServiceAccessFailedText()
                 // The unknown-error code 300000 and the token-missing code 20001 show the same
                 // token text as 401 and 403.
-                CODE_TOKEN_ERROR, TX_UNKNOWN_ERROR, ZCNET_TOKEN_ERROR, CODE_ACCOUNT_LOGOUT -> AppConfig.textProvider.tokenError()
+                CODE_TOKEN_ERROR, TX_UNKNOWN_ERROR, ZCNET_TOKEN_ERROR, CODE_ACCOUNT_LOGOUT -> AppConfig.textProvider.getTokenErrorTipText()
                 // These two codes are also in accountError, so they both count as account errors
                 // and get the user-id text here.
-                TX_USERID_NOT_FOUND, ZCNET_USERID_NOT_FOUND -> AppConfig.textProvider.userIdNotFound()
-                MAIL_IN_WAIT_REVIEW -> AppConfig.textProvider.mailInWaitReview()
-                MAIL_GAME_API_PASSWORD_ERROR, STEPG_PASSWORD_ERROR -> AppConfig.textProvider.passwordError()
-                RECEIVE_CODE_USED -> AppConfig.textProvider.receiveCodeUsed()
-                MAIL_MOBILE_ALREADY_BIND_MOBILE -> AppConfig.textProvider.mobileAlreadyBound()
-                MAIL_MOBILE_EXIST -> AppConfig.textProvider.mobileExist()
-                MAIL_MOBILE_SMS_BUSY -> AppConfig.textProvider.mobileSmsBusy()
-                MAIL_INVITE_SAME_MOBILE -> AppConfig.textProvider.inviteSameMobile()
-                MAIL_INVITE_IP_MOBILE_LIMIT -> AppConfig.textProvider.inviteIpMobileLimit()
-                MAIL_INVITE_CODE_EMPTY -> AppConfig.textProvider.inviteCodeEmpty()
-                RECEIVE_CODE_NOT_FOUND -> AppConfig.textProvider.receiveCodeNotFound()
-                MAIL_META_USER_INVITE_IP_LIMINT -> AppConfig.textProvider.metaUserInviteIpLimit()
-                MAIL_META_USER_INVITE_DEVICE_LIMINT -> AppConfig.textProvider.metaUserInviteDeviceLimit()
-                MAIL_USER_REGISTER_IP_LIMINT -> AppConfig.textProvider.userRegisterIpLimit()
-                MAIL_USER_UPGRADE_NEW_VERSION -> AppConfig.textProvider.userUpgradeNewVersion()
-                MAIL_USER_REGISTER_DEVICE_LIMINT -> AppConfig.textProvider.userRegisterDeviceLimit()
-                MAIL_META_USER_TODAY_IP_LIMINT -> AppConfig.textProvider.metaUserTodayIpLimit()
-                MAIL_META_USER_TODAY_DEVICE_LIMINT -> AppConfig.textProvider.metaUserTodayDeviceLimit()
-                MAIL_ADDRESS_LOCKED -> AppConfig.textProvider.addressLocked()
-                PARAMETER_ERROR -> AppConfig.textProvider.parameterError()
-                SEVER_ERROR -> AppConfig.textProvider.serverError()
-                CODE_SYSTEM_MAINTAIN -> AppConfig.textProvider.maintenance()
-                FollowBlockedByUser -> AppConfig.textProvider.followBlockedByUser()
+                TX_USERID_NOT_FOUND, ZCNET_USERID_NOT_FOUND -> AppConfig.textProvider.getAccountNotFoundText()
+                MAIL_IN_WAIT_REVIEW -> AppConfig.textProvider.getAccountUnderReviewText()
+                MAIL_GAME_API_PASSWORD_ERROR, STEPG_PASSWORD_ERROR -> AppConfig.textProvider.getWrongPasswordText()
+                RECEIVE_CODE_USED -> AppConfig.textProvider.getReceiveCodeUsedText()
+                MAIL_MOBILE_ALREADY_BIND_MOBILE -> AppConfig.textProvider.getMobileBoundText()
+                MAIL_MOBILE_EXIST -> AppConfig.textProvider.getMobileExistsText()
+                MAIL_MOBILE_SMS_BUSY -> AppConfig.textProvider.getSmsBusyText()
+                MAIL_INVITE_SAME_MOBILE -> AppConfig.textProvider.getInviteSameMobileText()
+                MAIL_INVITE_IP_MOBILE_LIMIT -> AppConfig.textProvider.getInviteMobileLimitText()
+                MAIL_INVITE_CODE_EMPTY -> AppConfig.textProvider.getInviteCodeEmptyText()
+                RECEIVE_CODE_NOT_FOUND -> AppConfig.textProvider.getReceiveCodeNotFoundText()
+                MAIL_META_USER_INVITE_IP_LIMINT -> AppConfig.textProvider.getInviteIpLimitText()
+                MAIL_META_USER_INVITE_DEVICE_LIMINT -> AppConfig.textProvider.getInviteDeviceLimitText()
+                MAIL_USER_REGISTER_IP_LIMINT -> AppConfig.textProvider.getRegisterIpLimitText()
+                MAIL_USER_UPGRADE_NEW_VERSION -> AppConfig.textProvider.getUpgradeVersionText()
+                MAIL_USER_REGISTER_DEVICE_LIMINT -> AppConfig.textProvider.getRegisterDeviceLimitText()
+                MAIL_META_USER_TODAY_IP_LIMINT -> AppConfig.textProvider.getTodayIpLimitText()
+                MAIL_META_USER_TODAY_DEVICE_LIMINT -> AppConfig.textProvider.getTodayDeviceLimitText()
+                MAIL_ADDRESS_LOCKED -> AppConfig.textProvider.getEmailLockedText()
+                PARAMETER_ERROR -> AppConfig.textProvider.getParameterErrorText()
+                SEVER_ERROR -> AppConfig.textProvider.getServerErrorText()
+                CODE_SYSTEM_MAINTAIN -> AppConfig.textProvider.getSystemMaintenanceText()
+                FollowBlockedByUser -> AppConfig.textProvider.getFollowBlockedTipText()
                 // 702125 is matched as a literal and shares the order-not-exist text.
-                IAP_ORDER_NOT_EXIST, 702125 -> AppConfig.textProvider.iapOrderNotExist()
-                FAKE_PHONE_LIMINT -> AppConfig.textProvider.fakePhoneLimit()
+                IAP_ORDER_NOT_EXIST, 702125 -> AppConfig.textProvider.getIapOrderNotExistText()
+                FAKE_PHONE_LIMINT -> AppConfig.textProvider.getPhoneAbnormalText()
 
                 /**
                  * 红包
                  */
-                RED_PACKET_ALREADY_EXIST -> AppConfig.textProvider.redPacketAlreadyExist()
-                RED_PACKET_NOT_EXIST -> AppConfig.textProvider.redPacketNotExist()
-                RED_PACKET_CONFIG_ERROR -> AppConfig.textProvider.redPacketConfigError()
-                RED_PACKET_COIN_ERROR -> AppConfig.textProvider.redPacketCoinError()
-                RED_PACKET_MORE_THAN_MAX_AMOUNT -> AppConfig.textProvider.redPacketMoreThanMax()
-                RED_PACKET_LESS_THAN_MIN_AMOUNT -> AppConfig.textProvider.redPacketLessThanMin()
-                RED_PACKET_PEOPLE_ENOUGH -> AppConfig.textProvider.redPacketPeopleEnough()
-                RED_PACKET_ALREADY_PICK_UP -> AppConfig.textProvider.redPacketAlreadyPickUp()
-                RED_PACKET_TIMEOUT -> AppConfig.textProvider.redPacketTimeout()
-                RED_PACKET_ERROR -> AppConfig.textProvider.redPacketError()
-                RED_PACKET_SEND_ERROR -> AppConfig.textProvider.redPacketSendError()
-                RED_PACKET_PICK_UP_ERROR -> AppConfig.textProvider.redPacketPickUpError()
+                RED_PACKET_ALREADY_EXIST -> AppConfig.textProvider.getRedEnvelopeSendErrorText()
+                RED_PACKET_NOT_EXIST -> AppConfig.textProvider.getRedEnvelopeNotExistText()
+                RED_PACKET_CONFIG_ERROR -> AppConfig.textProvider.getRedEnvelopeConfigNotExistText()
+                RED_PACKET_COIN_ERROR -> AppConfig.textProvider.getRedEnvelopeCoinNotAllowText()
+                RED_PACKET_MORE_THAN_MAX_AMOUNT -> AppConfig.textProvider.getRedEnvelopeMaxLimitText()
+                RED_PACKET_LESS_THAN_MIN_AMOUNT -> AppConfig.textProvider.getRedEnvelopeMinLimitText()
+                RED_PACKET_PEOPLE_ENOUGH -> AppConfig.textProvider.getRedEnvelopeReceiveMaxText()
+                RED_PACKET_ALREADY_PICK_UP -> AppConfig.textProvider.getRedEnvelopeReceivedText()
+                RED_PACKET_TIMEOUT -> AppConfig.textProvider.getRedEnvelopeTimeoutText()
+                RED_PACKET_ERROR -> AppConfig.textProvider.getRedEnvelopeErrorText()
+                RED_PACKET_SEND_ERROR -> AppConfig.textProvider.getRedEnvelopeParamErrorText()
+                RED_PACKET_PICK_UP_ERROR -> AppConfig.textProvider.getRedEnvelopeCannotReceiveText()
 
                 //  coin under
-                STEPG_COIN_NOT_EXIST -> AppConfig.textProvider.coinNotExist()
-                STEPG_PASSWORD_LENGHT_ERROR -> AppConfig.textProvider.passwordLengthError()
-                STEPG_USER_NOT_HAVE_NFT -> AppConfig.textProvider.userNotHaveNft()
+                STEPG_COIN_NOT_EXIST -> AppConfig.textProvider.getCoinNotExistText()
+                STEPG_PASSWORD_LENGHT_ERROR -> AppConfig.textProvider.getPasswordLengthErrorText()
+                STEPG_USER_NOT_HAVE_NFT -> AppConfig.textProvider.getNftNotOwnedText()
                 //user under
-                STEPG_PHONE_NUMBER_NOT_EXIST -> AppConfig.textProvider.phoneNumberNotExist()
+                STEPG_PHONE_NUMBER_NOT_EXIST -> AppConfig.textProvider.getPhoneNumberNotExistText()
                 //video under
-                STEPG_VIDEO_EXISTS -> AppConfig.textProvider.videoExists()
-                STEPG_VIDEO_NOT_EXIST -> AppConfig.textProvider.videoNotExist()
-                STEPG_VIDEO_UPDATE_MAX_LIMIT -> AppConfig.textProvider.videoUpdateMaxLimit()
-                STEPG_BUY_RUN_NFT_FIRST -> AppConfig.textProvider.runNftFirst()
-                STEPG_VIDEO_ZANED_ERROR -> AppConfig.textProvider.videoZanedError()
-                STEPG_VIDEO_NOT_SHOW_USER -> AppConfig.textProvider.videoNotShowUser()
-                STEPG_CANT_SCORE_SELF_VIDEO -> AppConfig.textProvider.cantScoreSelfVideo()
-                STEPG_VIDEO_SCORED_ERROR -> AppConfig.textProvider.videoScoredError()
-                STEPG_VIDEO_SCORE_MAX_LIMIT -> AppConfig.textProvider.videoScoreMaxLimit()
-                STEPG_VIDEO_SCORE_TIME_OUT -> AppConfig.textProvider.videoScoreTimeout()
+                STEPG_VIDEO_EXISTS -> AppConfig.textProvider.getVideoExistsText()
+                STEPG_VIDEO_NOT_EXIST -> AppConfig.textProvider.getVideoNotExistText()
+                STEPG_VIDEO_UPDATE_MAX_LIMIT -> AppConfig.textProvider.getVideoUploadMaxLimitText()
+                STEPG_BUY_RUN_NFT_FIRST -> AppConfig.textProvider.getBuyNftFirstText()
+                STEPG_VIDEO_ZANED_ERROR -> AppConfig.textProvider.getVideoLikedErrorText()
+                STEPG_VIDEO_NOT_SHOW_USER -> AppConfig.textProvider.getVideoNotAvailableText()
+                STEPG_CANT_SCORE_SELF_VIDEO -> AppConfig.textProvider.getCannotScoreOwnVideoText()
+                STEPG_VIDEO_SCORED_ERROR -> AppConfig.textProvider.getVideoScoredErrorText()
+                STEPG_VIDEO_SCORE_MAX_LIMIT -> AppConfig.textProvider.getVideoScoreMaxLimitText()
+                STEPG_VIDEO_SCORE_TIME_OUT -> AppConfig.textProvider.getVideoScoreTimeoutText()
                 //-----------nft under
-                STEPG_NFT_TYPE_ID_NOT_EXIST -> AppConfig.textProvider.nftTypeIdNotExist()
-                STEPG_NFT_TYPE_CANT_RETURN -> AppConfig.textProvider.nftTypeCantReturn()
-                STEPG_NFT_ID_EXISTED -> AppConfig.textProvider.nftIdExisted()
-                STEPG_NFT_CONFIG_NOT_EXIST -> AppConfig.textProvider.nftConfigNotExist()
-                STEPG_USER_EXPORT_ALREADY -> AppConfig.textProvider.userExportAlready()
-                STEPG_NFT_TYPE_NOT_EXIST -> AppConfig.textProvider.nftTypeNotExist()
-                STEPG_NFT_ID_NOT_EXIST -> AppConfig.textProvider.nftIdNotExist()
-                STEPG_NFT_FIXED -> AppConfig.textProvider.nftFixed()
-                STEPG_NFT_CREAT_FAIL -> AppConfig.textProvider.nftCreateFail()
-                STEPG_USER_FOLLOW_NOT_EXIST -> AppConfig.textProvider.userFollowNotExist()
-                STEPG_USER_FOLLOW_ALERADY -> AppConfig.textProvider.userFollowAlready()
-                STEPG_HAVE_NFT_ALREADY -> AppConfig.textProvider.haveNftAlready()
-                STEPG_FIX_NFT_FIRST -> AppConfig.textProvider.fixNftFirst()
-                STEPG_USER_NOT_FOLLOW -> AppConfig.textProvider.userNotFollow()
-                STEPG_USER_NOT_EXIST, STEPG_PHONE_USER_NOT_EXIST -> AppConfig.textProvider.userNotExist()
-                STEPG_MSG_NOT_EXIST -> AppConfig.textProvider.msgNotExist()
-                STEPG_MSG_READ_AlERADY -> AppConfig.textProvider.msgReadAlready()
-                STEPG_BUY_FIX_COIN_NOT_ENOUGH -> AppConfig.textProvider.coinNotEnough()
-                STEPG_PHONE_CODE_NOT_MATCH -> AppConfig.textProvider.phoneCodeNotMatch()
-                STEPG_NAME_NOT_ALLOW -> AppConfig.textProvider.nameNotAllow()
-                STEPG_PHONE_ACCOUNT_NOT_MATCH ->AppConfig.textProvider.phoneAccountNotMatch()
+                STEPG_NFT_TYPE_ID_NOT_EXIST -> AppConfig.textProvider.getNftTypeIdNotExistText()
+                STEPG_NFT_TYPE_CANT_RETURN -> AppConfig.textProvider.getNftTypeNoReturnText()
+                STEPG_NFT_ID_EXISTED -> AppConfig.textProvider.getNftIdExistsText()
+                STEPG_NFT_CONFIG_NOT_EXIST -> AppConfig.textProvider.getNftConfigNotExistText()
+                STEPG_USER_EXPORT_ALREADY -> AppConfig.textProvider.getExpertAlreadyText()
+                STEPG_NFT_TYPE_NOT_EXIST -> AppConfig.textProvider.getNftTypeNotExistText()
+                STEPG_NFT_ID_NOT_EXIST -> AppConfig.textProvider.getNftIdNotExistText()
+                STEPG_NFT_FIXED -> AppConfig.textProvider.getNftFixedText()
+                STEPG_NFT_CREAT_FAIL -> AppConfig.textProvider.getNftCreateFailText()
+                STEPG_USER_FOLLOW_NOT_EXIST -> AppConfig.textProvider.getFollowedUserNotExistText()
+                STEPG_USER_FOLLOW_ALERADY -> AppConfig.textProvider.getAlreadyFollowedText()
+                STEPG_HAVE_NFT_ALREADY -> AppConfig.textProvider.getNftAlreadyOwnedText()
+                STEPG_FIX_NFT_FIRST -> AppConfig.textProvider.getFixNftFirstText()
+                STEPG_USER_NOT_FOLLOW -> AppConfig.textProvider.getNotFollowedText()
+                STEPG_USER_NOT_EXIST, STEPG_PHONE_USER_NOT_EXIST -> AppConfig.textProvider.getUserNotExistText()
+                STEPG_MSG_NOT_EXIST -> AppConfig.textProvider.getNoticeNotExistText()
+                STEPG_MSG_READ_AlERADY -> AppConfig.textProvider.getNoticeAlreadyReadText()
+                STEPG_BUY_FIX_COIN_NOT_ENOUGH -> AppConfig.textProvider.getInsufficientRechargeText()
+                STEPG_PHONE_CODE_NOT_MATCH -> AppConfig.textProvider.getPhoneCodeMismatchText()
+                STEPG_NAME_NOT_ALLOW -> AppConfig.textProvider.getAccountNotValidText()
+                STEPG_PHONE_ACCOUNT_NOT_MATCH ->AppConfig.textProvider.getPhoneAccountMismatchText()
                 // 账户异常
-                MAIL_ACCOUNT_CANCELLED -> AppConfig.textProvider.accountCancelled()
-                MAIL_ACCOUNT_CANCELLED_ERROR -> AppConfig.textProvider.accountCancelledError()
-                MAIL_ACCOUNT_NOT_EXIST -> AppConfig.textProvider.accountNotExist()
+                MAIL_ACCOUNT_CANCELLED -> AppConfig.textProvider.getAccountCancelledText()
+                MAIL_ACCOUNT_CANCELLED_ERROR -> AppConfig.textProvider.getAccountCancelledErrorText()
+                MAIL_ACCOUNT_NOT_EXIST -> AppConfig.textProvider.getAccountNotExistText()
                 // POLE_USER_NOT_EXIST shows the invite-not-exist text, not the user-not-exist
                 // text.
-                MAIL_INVITE_NOT_EXIST, POLE_USER_NOT_EXIST -> AppConfig.textProvider.inviteNotExist()
-                MAIL_ACCOUNT_MOBILE_EMPTY -> AppConfig.textProvider.accountMobileEmpty()
-                MAIL_ACCOUNT_UNKNOWN_ERROR -> AppConfig.textProvider.accountUnknownError()
-                MAIL_NOTBIND_PHONE -> AppConfig.textProvider.notBindPhone()
+                MAIL_INVITE_NOT_EXIST, POLE_USER_NOT_EXIST -> AppConfig.textProvider.getInviteCodeNotExistText()
+                MAIL_ACCOUNT_MOBILE_EMPTY -> AppConfig.textProvider.getMobileEmptyText()
+                MAIL_ACCOUNT_UNKNOWN_ERROR -> AppConfig.textProvider.getUnknownErrorText()
+                MAIL_NOTBIND_PHONE -> AppConfig.textProvider.getMailNotBoundPhoneText()
 
-                STEPG_NOT_AUTHOR_ERROR -> AppConfig.textProvider.notAuthorError()
+                STEPG_NOT_AUTHOR_ERROR -> AppConfig.textProvider.getNotAuthorErrorText()
 
-                POLE_NFT_USER_NEED_SET_GENDER, POLE_NFT_USER_ALREADY_MODIFY_GENDER -> AppConfig.textProvider.poleNftGenderError()
-                POLE_NFT_SPORT_TYPE_NOT_EXIST -> AppConfig.textProvider.poleNftSportTypeNotExist()
+                POLE_NFT_USER_NEED_SET_GENDER, POLE_NFT_USER_ALREADY_MODIFY_GENDER -> AppConfig.textProvider.getNftGenderErrorText()
+                POLE_NFT_SPORT_TYPE_NOT_EXIST -> AppConfig.textProvider.getNftSportTypeNotExistText()
                 // Four personnel and face codes share one text. Two of the constants are public
                 // for use by callers.
-                POLE_USER_URL_SOURCE_ERROR, POLE_DETECT_FACE_ERROR, POLE_PERSONNEL_BIND_ERROR, POLE_USER_PERSONNEL_BOUND -> AppConfig.textProvider.poleUserPersonnelError()
+                POLE_USER_URL_SOURCE_ERROR, POLE_DETECT_FACE_ERROR, POLE_PERSONNEL_BIND_ERROR, POLE_USER_PERSONNEL_BOUND -> AppConfig.textProvider.getFaceVerifyFailedText()
                 // The device and IP bind limits share one text.
-                POLE_USER_PERSONNEL_BIND_DEVICE_LIMINT, POLE_USER_PERSONNEL_BIND_IP_LIMINT -> AppConfig.textProvider.poleUserPersonnelIpDeviceLimit()
+                POLE_USER_PERSONNEL_BIND_DEVICE_LIMINT, POLE_USER_PERSONNEL_BIND_IP_LIMINT -> AppConfig.textProvider.getFaceVerifyLimitText()
 
                 // These codes have no named constant, and each text getter is named after the
                 // first code in its branch.
-                120132 -> AppConfig.textProvider.text120132()
+                120132 -> AppConfig.textProvider.getText120132()
                 // Only 1700001 to 1700006 are mapped here. PAY_SUCCESS_BUT_ALREADY_CONSUME
                 // (1700007) is not, so it reaches the else branch.
-                1700001, 1700002, 1700003, 1700004 -> AppConfig.textProvider.text1700001()
-                1700005, 1700006 -> AppConfig.textProvider.text1700005()
-                702124 -> AppConfig.textProvider.text702124()
-                702126 -> AppConfig.textProvider.text702126()
-                702127 -> AppConfig.textProvider.text702127()
-                300021 -> AppConfig.textProvider.text300021()
-                POLE_NOT_USE_COUNTERPART_INVITE_CODE -> AppConfig.textProvider.notUseCounterpartInviteCode()
-                1200501 -> AppConfig.textProvider.text1200501()
-                1200502 -> AppConfig.textProvider.text1200502()
-                1200503, 1200504 -> AppConfig.textProvider.text1200503()
+                1700001, 1700002, 1700003, 1700004 -> AppConfig.textProvider.getText1700001()
+                1700005, 1700006 -> AppConfig.textProvider.getText1700005()
+                702124 -> AppConfig.textProvider.getText702124()
+                702126 -> AppConfig.textProvider.getText702126()
+                702127 -> AppConfig.textProvider.getText702127()
+                300021 -> AppConfig.textProvider.getText300021()
+                POLE_NOT_USE_COUNTERPART_INVITE_CODE -> AppConfig.textProvider.getMutualInviteErrorText()
+                1200501 -> AppConfig.textProvider.getText1200501()
+                1200502 -> AppConfig.textProvider.getText1200502()
+                1200503, 1200504 -> AppConfig.textProvider.getText1200503()
                 else -> {
                     // fall back to a server-provided text for this code, then to the raw message
                     if (errorCode != null) {

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import androidx.recyclerview.widget.DiffUtil
 
-import com.game.baselib.extension.formatUsd
+import com.game.baselib.extension.formatStringFixed
 import com.game.baselib.extension.stringToDecimal
 
 import kotlinx.parcelize.Parcelize
@@ -27,7 +27,7 @@ data class CoinAssetsBean(
      */
     fun showSymbol() = symbol.uppercase(Locale.ROOT)
 
-    fun showUSD() = usd.formatUsd()
+    fun showUSD() = usd.formatStringFixed()
 
     // Key over all fields, used to decide whether an item's contents changed
     private fun sameKey() =

@@ -14,10 +14,10 @@ class SystemMaintainActivity : AppCompatActivity() {
 
     companion object {
         private val EXTRA_TIME = StringLookup.lookup("", "")
-        fun createIntent(context: Context, time: String?): Intent {
+        fun createIntent(context: Context, msg: String?): Intent {
             val intent = Intent(context, SystemMaintainActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.putExtra(EXTRA_TIME, time)
+            intent.putExtra(EXTRA_TIME, msg)
             return intent
         }
     }
@@ -30,11 +30,11 @@ class SystemMaintainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = SystemMaintainBinding.inflate(layoutInflater)
         setContentView(binding.getRoot())
-        binding.value.setText(AppState.textProvider.maintainNotice())
+        binding.value.setText(AppState.textProvider.getSystemMaintenanceText())
         val stringExtra = intent.getStringExtra(EXTRA_TIME) ?: ""
         if (stringExtra.isNotEmpty()) binding.time.setText(
             String.format(
-                AppState.textProvider.maintainTimeFormat(),
+                AppState.textProvider.getMaintenanceTimeText(),
                 stringExtra
             )
         )
