@@ -1,0 +1,5 @@
+package com.game.baselib;
+
+public class BindingVariables {
+    public static final int viewModel = 1;
+}
