@@ -9,11 +9,13 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import gameserver.GameServer;
 import org.cocos2dx.javascript.AppActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -24,6 +26,12 @@ public class AppSession {
     @Test
     public void run() throws Exception {
         String png = System.getProperty("app.screenshot", "target/app.png");
+        // the game server the app's setting points at (unless one already runs there, e.g. tools/run-server.sh)
+        int port = android.net.Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.server_base_url)).getPort();
+        try {
+            GameServer.start(port);
+        } catch (java.net.BindException alreadyRunning) {
+        }
         try (ActivityController<AppActivity> c = Robolectric.buildActivity(AppActivity.class).setup()) {
             View root = c.get().getWindow().getDecorView();
             dump(root, "");
