@@ -30,13 +30,13 @@ public final class EncodedEventListStore {
     ArrayList arrayList = new ArrayList(list.size());
     for (RetryableEvent retryableEvent : list) {
       // After loading from JSON, each event field holds the Base64 string, not a message.
-      String str = (String) retryableEvent.getEvent();
+      Object str = retryableEvent.getEvent();
       if (str != null) {
         try {
           arrayList.add(
               new RetryableEvent(
                   (Message)
-                      protoAdapter.decode(Base64.decode(str, Base64.DEFAULT)),
+                      protoAdapter.decode(Base64.decode((String) str, Base64.DEFAULT)),
                   retryableEvent.getRetryCount()));
         } catch (Exception unused) {
         }
@@ -74,7 +74,7 @@ public final class EncodedEventListStore {
         return null;
       }
       return decodeEvents(protoAdapter, list);
-    } catch (com.google.gson.o_2 unused) {
+    } catch (com.google.gson.JsonParseException unused) {
       return null;
     }
   }
@@ -89,7 +89,7 @@ public final class EncodedEventListStore {
   public final String serializeEvents(List list) {
     try {
       return this.gson.toJson(encodeEvents(list), eventListType);
-    } catch (com.google.gson.o_2 unused) {
+    } catch (com.google.gson.JsonParseException unused) {
       return null;
     }
   }

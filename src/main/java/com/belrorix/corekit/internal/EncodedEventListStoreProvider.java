@@ -2,9 +2,9 @@ package com.belrorix.corekit.internal;
 
 import com.google.gson.Gson;
 
-import inject.ProviderFactory;
+import dagger.internal.Factory;
 
-public abstract class EncodedEventListStoreProvider implements ProviderFactory {
+public abstract class EncodedEventListStoreProvider implements Factory {
 
   /**
    * Each call returns a new store. The Gson instance passed in sets the JSON format.

@@ -2,9 +2,9 @@ package com.belrorix.corekit.internal;
 
 import com.belrorix.corekit.metrics.business.BusinessMetricsSource;
 
-import inject.ProviderFactory;
+import dagger.internal.Factory;
 
-public abstract class LoginKitEventFactoryProvider implements ProviderFactory {
+public abstract class LoginKitEventFactoryProvider implements Factory {
 
   /**
    * Each call returns a new factory bound to the given metrics source.

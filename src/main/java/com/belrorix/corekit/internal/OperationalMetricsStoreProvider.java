@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import com.belrorix.corekit.metrics.MetricsService;
 
-import inject.ProviderFactory;
+import dagger.internal.Factory;
 
-public abstract class OperationalMetricsStoreProvider implements ProviderFactory {
+public abstract class OperationalMetricsStoreProvider implements Factory {
 
   /**
    * Returns a new store on each call. The dependencies pass through unchanged.

@@ -33,7 +33,7 @@ public final class SharedPreferencesKeyValueStore implements KeyValueStore {
     // After a parse failure the key is removed, so later calls return null without parsing again.
     try {
       return this.gson.fromJson(json, cls);
-    } catch (com.google.gson.o_2 unused) {
+    } catch (com.google.gson.JsonParseException unused) {
       // Drop entries that can no longer be parsed.
       clearEntry(str);
       return null;

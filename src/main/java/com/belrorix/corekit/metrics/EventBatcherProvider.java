@@ -4,10 +4,10 @@ import com.belrorix.corekit.internal.BusinessEventStore;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import checks.NullChecks;
-import inject.ProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class EventBatcherProvider implements ProviderFactory {
+public abstract class EventBatcherProvider implements Factory {
 
   /**
    * Business events go out in batches of 10. lifecycle must be a LifecycleTracker or the cast
@@ -20,6 +20,6 @@ public abstract class EventBatcherProvider implements ProviderFactory {
     EventBatcher eventBatcher =
         new EventBatcher(store, executor, (LifecycleTracker) lifecycle, 10);
     eventBatcher.start();
-    return (EventBatcher) NullChecks.checkNotNull(eventBatcher);
+    return (EventBatcher) Preconditions.checkNotNull(eventBatcher);
   }
 }

@@ -4,10 +4,10 @@ import com.belrorix.corekit.internal.ImmediateEventStore;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import checks.NullChecks;
-import inject.ProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class ImmediateEventQueueProvider implements ProviderFactory {
+public abstract class ImmediateEventQueueProvider implements Factory {
 
   /**
    * A batch size of 1 means every enqueue flushes at once and never waits for the 30 s timer.
@@ -19,6 +19,6 @@ public abstract class ImmediateEventQueueProvider implements ProviderFactory {
     EventBatcher eventBatcher =
         new EventBatcher(store, executor, (LifecycleTracker) lifecycle, 1);
     eventBatcher.start();
-    return (EventQueue) NullChecks.checkNotNull(eventBatcher);
+    return (EventQueue) Preconditions.checkNotNull(eventBatcher);
   }
 }

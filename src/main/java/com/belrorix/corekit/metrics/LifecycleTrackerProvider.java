@@ -4,10 +4,10 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import checks.NullChecks;
-import inject.ProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class LifecycleTrackerProvider implements ProviderFactory {
+public abstract class LifecycleTrackerProvider implements Factory {
 
   /**
    * Callbacks are registered on the application at creation, so the returned tracker already
@@ -17,6 +17,6 @@ public abstract class LifecycleTrackerProvider implements ProviderFactory {
       Context context, ScheduledExecutorService executorService) {
     LifecycleTracker lifecycleTracker = new LifecycleTracker(executorService);
     lifecycleTracker.register(context);
-    return (LifecycleTracker) NullChecks.checkNotNull(lifecycleTracker);
+    return (LifecycleTracker) Preconditions.checkNotNull(lifecycleTracker);
   }
 }

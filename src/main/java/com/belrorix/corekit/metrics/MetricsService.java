@@ -4,8 +4,8 @@ import com.belrorix.corekit.metrics.models.Metrics;
 import com.belrorix.corekit.metrics.models.ServerEventBatch;
 import com.belrorix.corekit.models.SnapKitStorySnapViews;
 
-import http.PostEndpoint;
-import http.RequestPayload;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Upload endpoints. Each returns a call that the caller must still enqueue or execute. Void means
@@ -13,12 +13,12 @@ import http.RequestPayload;
  */
 public interface MetricsService {
 
-  @PostEndpoint("/v1/sdk/metrics/operational")
-  retrofit2.Call<Void> uploadOperationalMetrics(@RequestPayload Metrics metrics);
+  @POST("/v1/sdk/metrics/operational")
+  retrofit2.Call<Void> uploadOperationalMetrics(@Body Metrics metrics);
 
-  @PostEndpoint("/v1/stories/app/view")
-  retrofit2.Call<Void> uploadSnapViews(@RequestPayload SnapKitStorySnapViews snapKitStorySnapViews);
+  @POST("/v1/stories/app/view")
+  retrofit2.Call<Void> uploadSnapViews(@Body SnapKitStorySnapViews snapKitStorySnapViews);
 
-  @PostEndpoint("/v1/sdk/metrics/business")
-  retrofit2.Call<Void> uploadBusinessEvents(@RequestPayload ServerEventBatch serverEventBatch);
+  @POST("/v1/sdk/metrics/business")
+  retrofit2.Call<Void> uploadBusinessEvents(@Body ServerEventBatch serverEventBatch);
 }

@@ -4,10 +4,10 @@ import com.belrorix.corekit.internal.OperationalMetricsStore;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import checks.NullChecks;
-import inject.ProviderFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public abstract class OperationalEventBatcherProvider implements ProviderFactory {
+public abstract class OperationalEventBatcherProvider implements Factory {
 
   /**
    * Operational metrics go out in batches of 10. lifecycle must be a LifecycleTracker, otherwise
@@ -20,6 +20,6 @@ public abstract class OperationalEventBatcherProvider implements ProviderFactory
     EventBatcher eventBatcher =
         new EventBatcher(store, executor, (LifecycleTracker) lifecycle, 10);
     eventBatcher.start();
-    return (EventQueue) NullChecks.checkNotNull(eventBatcher);
+    return (EventQueue) Preconditions.checkNotNull(eventBatcher);
   }
 }

@@ -2,8 +2,8 @@ package com.belrorix.corekit.metrics;
 
 import java.util.Objects;
 
-import json.FieldName;
-import json.IncludeField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An event plus its retry count. The field annotations give the JSON keys "event" and
@@ -11,12 +11,12 @@ import json.IncludeField;
  */
 public final class RetryableEvent {
 
-  @IncludeField
-  @FieldName("event")
+  @Expose
+  @SerializedName("event")
   private Object event;
 
-  @IncludeField
-  @FieldName("retry_count")
+  @Expose
+  @SerializedName("retry_count")
   private int retryCount;
 
   public RetryableEvent(Object obj, int retryCount) {

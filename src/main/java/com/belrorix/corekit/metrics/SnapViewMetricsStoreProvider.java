@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import com.belrorix.corekit.internal.EncodedEventListStore;
 
-import inject.ProviderFactory;
+import dagger.internal.Factory;
 
-public abstract class SnapViewMetricsStoreProvider implements ProviderFactory {
+public abstract class SnapViewMetricsStoreProvider implements Factory {
 
   /**
    * Returns a new store on each call. The client id given here ends up in every snap view upload.

@@ -1,8 +1,11 @@
 package com.google.android.datatransport.runtime;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import java.util.concurrent.Executor;
 
-public final class k_2 implements j1.b_2<Executor> {
+public final class k_2 implements Factory<Executor> {
 
     private static final class a_2 {
         private static final k_2 a = new k_2();
@@ -13,7 +16,7 @@ public final class k_2 implements j1.b_2<Executor> {
     }
 
     public static Executor b() {
-        return (Executor) j1.e_2.c(j_2.a(), "Cannot return null from a non-@Nullable @Provides method");
+        return (Executor) Preconditions.checkNotNull(j_2.a(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
