@@ -1,0 +1,180 @@
+package com.belrorix.corekit.internal
+
+import android.app.Activity
+import android.content.Context
+import com.belrorix.corekit.metrics.EventBatcherProvider
+import com.belrorix.corekit.metrics.EventQueue
+import com.belrorix.corekit.metrics.LifecycleTracker
+import com.belrorix.corekit.metrics.LifecycleTrackerProvider
+import com.belrorix.corekit.metrics.RetryableEvent
+import com.belrorix.corekit.metrics.MetricsService
+import com.belrorix.corekit.metrics.models.KitEventBase
+import com.belrorix.corekit.metrics.models.ServerEvent
+import com.belrorix.corekit.metrics.models.ServerEventBatch
+import com.belrorix.corekit.models.SnapKitFeatureOptions
+import com.google.gson.Gson
+import com.sun.net.httpserver.HttpServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import retrofit2.converter.wire.WireConverterFactory
+import java.net.InetSocketAddress
+import java.util.Collections
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
+
+/** Login-kit business events: queued, batched by 10, kept in SharedPreferences, uploaded to a loopback server. */
+@RunWith(RobolectricTestRunner::class)
+class CoreKitMetricsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = app.getSharedPreferences("corekit_test", Context.MODE_PRIVATE)
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val received: MutableList<ServerEventBatch> = Collections.synchronizedList(ArrayList())
+    private val statuses: MutableList<Int> = Collections.synchronizedList(ArrayList()) // next answers; 200 when empty
+    private val executors = ArrayList<ScheduledExecutorService>()
+    private val trackers = ArrayList<LifecycleTracker>()
+    private val factory = LoginKitEventFactoryProvider.createLoginKitEventFactory { KitEventBase.Builder().build() }
+
+    @Before
+    fun startServer() {
+        server.createContext("/v1/sdk/metrics/business") { exchange ->
+            received.add(ServerEventBatch.ADAPTER.decode(exchange.requestBody.readBytes()))
+            exchange.sendResponseHeaders(if (statuses.isEmpty()) 200 else statuses.removeAt(0), -1)
+            exchange.close()
+        }
+        server.start()
+    }
+
+    @After
+    fun stop() {
+        server.stop(0)
+        endProcess()
+    }
+
+    private fun service(port: Int = server.address.port): MetricsService = Retrofit.Builder()
+        .baseUrl("http://127.0.0.1:$port/")
+        .addConverterFactory(WireConverterFactory.create())
+        .build()
+        .create(MetricsService::class.java)
+
+    private fun store(service: MetricsService = service()) =
+        BusinessEventStore(prefs, service, EncodedEventListStoreProvider.createEncodedEventListStore(Gson()))
+
+    /** A process's metrics graph: one executor, the lifecycle tracker, the business batcher. */
+    private fun batcher(store: BusinessEventStore): EventQueue<*> {
+        val executor = Executors.newSingleThreadScheduledExecutor().also { executors += it }
+        val tracker = LifecycleTrackerProvider.createLifecycleTracker(app, executor).also { trackers += it }
+        return EventBatcherProvider.createEventBatcher(store, executor, tracker)
+    }
+
+    private fun endProcess() {
+        trackers.forEach { app.unregisterActivityLifecycleCallbacks(it) }
+        executors.forEach { it.shutdownNow() }
+    }
+
+    private fun events(n: Int) = (0 until n).map {
+        if (it % 2 == 0) factory.createAuthStartEvent(SnapKitFeatureOptions().apply { profileLinkEnabled = true }, false)
+        else factory.createAuthCompleteEvent(it % 3 == 0, false)
+    }
+
+    private fun bytes(list: List<ServerEvent>) = list.map { it.encodeByteString() }
+
+    private fun saved(store: BusinessEventStore): List<*>? = store.loadUnsent()
+
+    private fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            assertTrue("timed out: $what", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+    }
+
+    /** Stopping the app's top activity flushes every batcher. */
+    private fun sendToBackground() {
+        Robolectric.buildActivity(Activity::class.java).setup().stop()
+    }
+
+    @Test
+    fun eventsWaitForABatchOfTenThenGoOutTogetherAndAreForgotten() {
+        val store = store()
+        val queue = batcher(store)
+        val events = events(10)
+        events.take(9).forEach { queue.enqueue(it) }
+        await("nine kept") { saved(store)?.size == 9 }
+        Thread.sleep(200)
+        assertTrue(received.isEmpty())
+
+        queue.enqueue(events[9])
+        await("one upload") { received.size == 1 }
+        assertEquals(bytes(events), bytes(received[0].server_events))
+        assertEquals("PROFILE_LINK", received[0].server_events[0].event_data.login_kit_auth_start.features_requested_string_list)
+        await("sent events forgotten") { saved(store)!!.isEmpty() }
+    }
+
+    @Test
+    fun aRefusedBatchIsRetriedAndDroppedAfterThreeRefusals() {
+        val store = store()
+        val queue = batcher(store)
+        statuses += 500
+        events(10).forEach { queue.enqueue(it) }
+        await("refused batch kept with one retry") { saved(store)?.map { (it as RetryableEvent).retryCount } == List(10) { 1 } }
+
+        sendToBackground()
+        await("retried and accepted") { received.size == 2 && saved(store)!!.isEmpty() }
+        assertEquals(bytes(received[0].server_events), bytes(received[1].server_events))
+
+        statuses += listOf(500, 500, 500)
+        events(10).forEach { queue.enqueue(it) }
+        await("first refusal") { received.size == 3 && saved(store)?.size == 10 }
+        sendToBackground()
+        await("second refusal") { received.size == 4 }
+        sendToBackground()
+        await("third refusal drops the events") { received.size == 5 && saved(store)!!.isEmpty() }
+        sendToBackground()
+        Thread.sleep(200)
+        assertEquals(5, received.size)
+    }
+
+    @Test
+    fun eventsUnsentWhenOfflineAreUploadedAfterARestart() {
+        val offline = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { stop(0) }
+        val offlineStore = store(service(offline.address.port))
+        val first = batcher(offlineStore)
+        val events = events(3)
+        events.forEach { first.enqueue(it) }
+        await("three kept") { saved(offlineStore)?.size == 3 }
+        sendToBackground()
+        Thread.sleep(300)
+        assertEquals(3, saved(offlineStore)?.size)
+        endProcess()
+
+        // A new process: a new graph on the same preferences restores the events and uploads them.
+        val store = store()
+        batcher(store)
+        sendToBackground()
+        await("restored and uploaded") { received.size == 1 }
+        assertEquals(bytes(events), bytes(received[0].server_events))
+        await("then forgotten") { saved(store)!!.isEmpty() }
+    }
+
+    @Test
+    fun unreadableSavedEventsAreSkipped() {
+        val store = store()
+        val good = Gson().toJson(mapOf("event" to android.util.Base64.encodeToString(events(1)[0].encode(), 0), "retry_count" to 2))
+        prefs.edit().putString("unsent_business_events", "[{\"event\":5,\"retry_count\":0},$good]").commit()
+        val restored = saved(store)!!
+        assertEquals(1, restored.size)
+        assertEquals(2, (restored[0] as RetryableEvent).retryCount)
+
+        prefs.edit().putString("unsent_business_events", "{not json").commit()
+        assertNull(saved(store))
+    }
+}
