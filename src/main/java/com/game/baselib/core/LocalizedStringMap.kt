@@ -1571,4 +1571,9 @@ class LocalizedStringMap : HashMap<String, String>(335) {
      * Get hot coin title
      */
     fun getHotCoinText(): String = get("WalletHotCoinStr") ?: "Hot Coin"
+
+    /**
+     * Get no app to open link title
+     */
+    fun getNoAppToOpenUrlText(): String = get("NoAppToOpenUrlStr") ?: "No app can open this link"
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtilsKt")
+
 package com.game.baselib.utils
 
 import android.content.ClipData
@@ -178,7 +180,7 @@ fun openUrl(context: Context, url: String) {
     if (intent.resolveActivity(context.packageManager) != null) {
         context.startActivity(intent)
     } else {
-        showToast(AppState.textProvider.noAppToOpenUrl())
+        AppUtils.showToast(AppState.textProvider.getNoAppToOpenUrlText())
     }
 }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.Checkable
 import androidx.appcompat.widget.AppCompatImageView
-import com.game.baselib.StyleableAttrs
+import com.game.baselib.R
 import listener.CheckedChangeListener
 
 class CheckedImageView @JvmOverloads constructor(
@@ -27,15 +27,15 @@ class CheckedImageView @JvmOverloads constructor(
         // Drawables and the initial state are read only when XML attributes exist; code-built
         // views start unchecked with no images.
         attrs?.let {
-            val typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.CheckedImageView)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CheckedImageView)
 
-            checked = typedArray.getBoolean(StyleableAttrs.CheckedImageView_checked, false)
+            checked = typedArray.getBoolean(R.styleable.CheckedImageView_checked, false)
 
             // This local shadows the checked field for the rest of the block.
-            val checked = typedArray.getDrawable(StyleableAttrs.CheckedImageView_checkedDrawable)
+            val checked = typedArray.getDrawable(R.styleable.CheckedImageView_checkedDrawable)
             setImageCheckedDrawable(checked)
 
-            val unChecked = typedArray.getDrawable(StyleableAttrs.CheckedImageView_uncheckedDrawable)
+            val unChecked = typedArray.getDrawable(R.styleable.CheckedImageView_uncheckedDrawable)
             setImageUncheckedDrawable(unChecked)
 
             typedArray.recycle()

@@ -30,9 +30,9 @@ class CustomHeader  @JvmOverloads constructor(
 
             // 设置布局参数
             val params =
-                LayoutParams(Dimens.getDimen36(), Dimens.getDimen36()).apply {
+                LayoutParams(Dimens.dimen36, Dimens.dimen36).apply {
                     gravity = Gravity.CENTER
-                    setMargins(0, Dimens.getDimen14(), 0, Dimens.getDimen14())
+                    setMargins(0, Dimens.dimen14, 0, Dimens.dimen14)
                 }
             addView(this, params)
         }
@@ -111,6 +111,10 @@ class CustomHeader  @JvmOverloads constructor(
      * With false, horizontal drags never reach onHorizontalDrag.
      */
     override fun isSupportHorizontalDrag(): Boolean {
+        return false
+    }
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
         return false
     }
 }

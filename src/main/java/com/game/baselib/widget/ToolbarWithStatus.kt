@@ -9,8 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.game.baselib.PlaceholderRes
-import com.game.baselib.StyleableAttrs
+import com.game.baselib.R
 import com.game.baselib.databinding.ToolbarWithStatusBinding
 import com.game.baselib.extension.applyStatusBarHeight
 import com.game.baselib.extension.setVisibleOrGone
@@ -33,26 +32,26 @@ class ToolbarWithStatus @JvmOverloads constructor(
 
     private fun applyAttributes(context: Context, attrs: AttributeSet?) {
         statusBar?.applyStatusBarHeight()
-        attrs?.let { context.obtainStyledAttributes(it, StyleableAttrs.ToolbarWithStatus) }?.run {
-            statusBar?.setBackgroundColor(getColor(StyleableAttrs.statusBarColor, 0))
-            val isWhiteField = getBoolean(StyleableAttrs.whiteText, true)
+        attrs?.let { context.obtainStyledAttributes(it, R.styleable.ToolbarWithStatus) }?.run {
+            statusBar?.setBackgroundColor(getColor(R.styleable.ToolbarWithStatus_statusBarColor, 0))
+            val isWhiteField = getBoolean(R.styleable.ToolbarWithStatus_whiteText, true)
             if (isWhiteField) {
-                backIcon?.setImageResource(PlaceholderRes.backIcon)
+                backIcon?.setImageResource(R.drawable.ic_back)
                 val whiteColor = Color.WHITE
                 titleText?.setTextColor(whiteColor)
                 subTitleText?.setTextColor(whiteColor)
             } else {
-                backIcon?.setImageResource(PlaceholderRes.backIcon)
+                backIcon?.setImageResource(R.drawable.ic_back_dark)
                 val textColor = Color.BLACK
                 titleText?.setTextColor(textColor)
                 subTitleText?.setTextColor(textColor)
             }
-            val title = getString(StyleableAttrs.title).orEmpty()
+            val title = getString(R.styleable.ToolbarWithStatus_title).orEmpty()
             if (title.isNotEmpty()) {
                 titleText?.text = title
                 titleText?.visibility = VISIBLE
             }
-            val subTitle = getString(StyleableAttrs.subTitle).orEmpty()
+            val subTitle = getString(R.styleable.ToolbarWithStatus_subTitle).orEmpty()
             if (subTitle.isNotEmpty()) {
                 subTitleText?.text = subTitle
                 subTitleText?.visibility = VISIBLE

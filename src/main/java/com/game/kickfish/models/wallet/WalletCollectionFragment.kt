@@ -68,7 +68,7 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
 
         Glide.with(this)
             .load(R.mipmap.logo_kick_fish)
-            .apply(RequestOptions.bitmapTransform(RoundedCorners(Dimens.getCornerRadius())))
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(Dimens.dimen8)))
             .into(binding.ivLogo)
 
         binding.ivQrCode.post {
@@ -86,7 +86,7 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
             ).observe(viewLifecycleOwner) { bitmap ->
                 Glide.with(this)
                     .load(bitmap)
-                    .apply(RequestOptions.bitmapTransform(RoundedCorners(Dimens.getCornerRadius())))
+                    .apply(RequestOptions.bitmapTransform(RoundedCorners(Dimens.dimen8)))
                     .into(binding.ivBackground)
             }
         }
