@@ -1641,4 +1641,9 @@ class LocalizedStringMap : HashMap<String, String>(335) {
      * Get the text for server code 1200503
      */
     fun getText1200503(): String = get("ApiError1200503") ?: getUnknownErrorText()
+
+    /**
+     * Get no app to open link title
+     */
+    fun getNoAppToOpenUrlText(): String = get("NoAppToOpenUrlStr") ?: "No app can open this link"
 }
