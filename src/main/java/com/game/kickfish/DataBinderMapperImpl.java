@@ -408,6 +408,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 1 ? "viewModel" : null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     if(tag == null) {
       return 0;

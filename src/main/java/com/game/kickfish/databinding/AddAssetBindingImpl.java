@@ -108,11 +108,11 @@ public class AddAssetBindingImpl extends AddAssetBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
                 case 0 :
-                        return onChangeViewModelData((androidx.lifecycle.b0_2) object, fieldId);
+                        return onChangeViewModelData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(androidx.lifecycle.b0_2 ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData ViewModelData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -173,11 +173,11 @@ public class AddAssetBindingImpl extends AddAssetBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             this.etPrimary.setHint(vm1StringInputPasswordTipText);
             this.etSecondary.setHint(vm1StringReenterPasswordText);
-            textbinding.TextBindingAdapter.setText(this.tvBottomAction, vm1StringCreateWalletText);
-            textbinding.TextBindingAdapter.setText(this.tvBottomLabel, vm1StringCreatePasswordTipText);
-            textbinding.TextBindingAdapter.setText(this.tvTitle, vm1StringSetWalletNameText);
-            textbinding.TextBindingAdapter.setText(this.tvSubtitle, vm1StringSetPasswordText);
-            textbinding.TextBindingAdapter.setText(this.tvHint, vm1StringCreateButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBottomAction, vm1StringCreateWalletText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBottomLabel, vm1StringCreatePasswordTipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vm1StringSetWalletNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, vm1StringSetPasswordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHint, vm1StringCreateButtonText);
         }
     }
 }

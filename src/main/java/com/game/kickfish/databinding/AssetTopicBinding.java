@@ -67,13 +67,13 @@ public class AssetTopicBinding extends HomeBaseBinding2 {
         this.tvWalletInput.setTag(null);
         this.tvTransfer.setTag(null);
         this.tvTrade.setTag(null);
-        this.tvHomeTop.setTag(null);
+        this.nameView.setTag(null);
         this.coordinator.setTag(null);
         setRootTag(root);
-        invalidateAllFlags();
+        invalidateAll();
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
@@ -114,12 +114,12 @@ public class AssetTopicBinding extends HomeBaseBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onLiveDataChanged((androidx.lifecycle.b0_2) object, fieldId);
+                return onLiveDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onLiveDataChanged(androidx.lifecycle.b0_2 liveData, int fieldId) {
+    private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -151,7 +151,7 @@ public class AssetTopicBinding extends HomeBaseBinding2 {
 
             if (currentViewModel != null) {
                 // read viewModel.getStringMap()
-                stringMapData = currentViewModel.getStringMap();
+                stringMapData = currentViewModel.getLanguageData();
             }
             updateLiveDataRegistration(0, stringMapData);
 
@@ -167,7 +167,7 @@ public class AssetTopicBinding extends HomeBaseBinding2 {
                 // read viewModel.getStringMap().getValue().getTransferText()
                 transferText = stringMap.getTransferText();
                 // read viewModel.getStringMap().getValue().getHomeTopText()
-                homeTopText = stringMap.getHomeTopText();
+                homeTopText = stringMap.getHomeTopTipText();
                 // read viewModel.getStringMap().getValue().getAssetsText()
                 assetsText = stringMap.getAssetsText();
                 // read viewModel.getStringMap().getValue().getWalletInputText()
@@ -176,11 +176,11 @@ public class AssetTopicBinding extends HomeBaseBinding2 {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            u.a_2.b(this.tvAssets, assetsText);
-            u.a_2.b(this.tvWalletInput, walletInputText);
-            u.a_2.b(this.tvTransfer, transferText);
-            u.a_2.b(this.tvTrade, tradeText);
-            u.a_2.b(this.tvHomeTop, homeTopText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAssets, assetsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWalletInput, walletInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTransfer, transferText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrade, tradeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, homeTopText);
         }
     }
 

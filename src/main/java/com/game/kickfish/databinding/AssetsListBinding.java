@@ -89,7 +89,7 @@ public class AssetsListBinding extends RefreshListBinding {
     super.requestRebind();
   }
 
-  private boolean onChangeLiveData(androidx.lifecycle.b0_2 LiveData, int fieldId) {
+  private boolean onChangeLiveData(androidx.lifecycle.MutableLiveData LiveData, int fieldId) {
     switch (fieldId) {
       // any property of the observed data changed
       case 0: {
@@ -106,7 +106,7 @@ public class AssetsListBinding extends RefreshListBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeLiveData((androidx.lifecycle.b0_2) object, fieldId);
+            return onChangeLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }

@@ -104,11 +104,11 @@ public class BackupWalletBindingImpl extends BackupWalletBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelData((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeViewModelData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(androidx.lifecycle.b0_2 ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData ViewModelData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -157,12 +157,12 @@ public class BackupWalletBindingImpl extends BackupWalletBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            u.a_2.b(this.tvDescKeystore, viewModelDataWalletKeystoreDescribeText);
-            u.a_2.b(this.tvDescMnemonics, viewModelDataWalletMnemonicsDescribeText);
-            u.a_2.b(this.tvDescPrivateKey, viewModelDataPrivateKeyDescribeText);
-            u.a_2.b(this.tvTitleKeystore, viewModelDataWalletKeystoreImportText);
-            u.a_2.b(this.tvTitleMnemonics, viewModelDataWalletMnemonicsImportText);
-            u.a_2.b(this.tvTitlePrivateKey, viewModelDataPrivateKeyImportText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescKeystore, viewModelDataWalletKeystoreDescribeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescMnemonics, viewModelDataWalletMnemonicsDescribeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescPrivateKey, viewModelDataPrivateKeyDescribeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleKeystore, viewModelDataWalletKeystoreImportText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleMnemonics, viewModelDataWalletMnemonicsImportText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitlePrivateKey, viewModelDataPrivateKeyImportText);
         }
     }
     // bit 0: language data changed, bit 1: view model changed, bit 2: full rebind

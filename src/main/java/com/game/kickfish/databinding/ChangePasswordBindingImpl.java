@@ -54,19 +54,19 @@ public class ChangePasswordBindingImpl extends FormBinding {
         this.tvLabelOne.setTag(null);
         this.tvLabelTwo.setTag(null);
         this.tvLabelThree.setTag(null);
-        C(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,19 +92,19 @@ public class ChangePasswordBindingImpl extends FormBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(1);
-        super.A();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLiveData(((androidx.lifecycle.b0_2) object), fieldId);
+                return onChangeLiveData(((androidx.lifecycle.MutableLiveData) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeLiveData(androidx.lifecycle.b0_2 LiveData, int fieldId) {
+    private boolean onChangeLiveData(androidx.lifecycle.MutableLiveData LiveData, int fieldId) {
         switch (fieldId) {
             // 0 stands for all properties
             case 0: {
@@ -118,7 +118,7 @@ public class ChangePasswordBindingImpl extends FormBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -138,11 +138,11 @@ public class ChangePasswordBindingImpl extends FormBinding {
                     // read viewModel.languageData
                     viewModelLanguageData = viewModel.getLanguageData();
                 }
-                G(0, viewModelLanguageData);
+                updateLiveDataRegistration(0, viewModelLanguageData);
 
                 if (viewModelLanguageData != null) {
                     // read viewModel.languageData.value
-                    viewModelLanguageDataValue = viewModelLanguageData.f();
+                    viewModelLanguageDataValue = viewModelLanguageData.getValue();
                 }
 
                 if (viewModelLanguageDataValue != null) {
@@ -160,9 +160,9 @@ public class ChangePasswordBindingImpl extends FormBinding {
 
             this.etSecond.setHint(viewModelLanguageDataNewPasswordText);
             this.etThird.setHint(viewModelLanguageDataConfirmNewPasswordText);
-            u.a_2.b(this.tvLabelOne, viewModelLanguageDataCurrentPasswordText);
-            u.a_2.b(this.tvLabelTwo, viewModelLanguageDataNewPasswordText);
-            u.a_2.b(this.tvLabelThree, viewModelLanguageDataConfirmChangesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelOne, viewModelLanguageDataCurrentPasswordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelTwo, viewModelLanguageDataNewPasswordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelThree, viewModelLanguageDataConfirmChangesText);
         }
     }
     // dirty flag

@@ -82,11 +82,11 @@ public class CoinListBindingImpl extends CoinListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelData((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeViewModelData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(androidx.lifecycle.b0_2 ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData ViewModelData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -127,8 +127,8 @@ public class CoinListBindingImpl extends CoinListBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            u.a_2.b(this.tvCoinBalance, viewModelDataHotCoinText);
-            u.a_2.b(this.tvCoinCount, viewModelDataHomeAssetsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinBalance, viewModelDataHotCoinText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinCount, viewModelDataHomeAssetsText);
         }
     }
     // bit 0: language data changed, bit 1: view model changed, bit 2: full rebind

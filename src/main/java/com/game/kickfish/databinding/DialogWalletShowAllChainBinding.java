@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.kickfish.R;
 
-public final class DialogWalletShowAllChainBinding implements i0.a_2 {
+public final class DialogWalletShowAllChainBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -36,7 +36,7 @@ public final class DialogWalletShowAllChainBinding implements i0.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -61,19 +61,19 @@ public final class DialogWalletShowAllChainBinding implements i0.a_2 {
     int id;
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) i0.b_2.a(rootView, R.id.iv_close);
+      ImageView ivClose = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rv_address;
-      RecyclerView rvAddress = (RecyclerView) i0.b_2.a(rootView, R.id.rv_address);
+      RecyclerView rvAddress = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rv_address);
       if (rvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) i0.b_2.a(rootView, R.id.tv_title);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.kickfish.R;
 
-public final class DialogWalletTransferBinding implements i0.a_2 {
+public final class DialogWalletTransferBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class DialogWalletTransferBinding implements i0.a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -84,49 +84,49 @@ public final class DialogWalletTransferBinding implements i0.a_2 {
     int id;
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) i0.b_2.a(rootView, R.id.iv_close);
+      ImageView ivClose = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rv_transfer_history;
-      RecyclerView rvTransferHistory = (RecyclerView) i0.b_2.a(rootView, R.id.rv_transfer_history);
+      RecyclerView rvTransferHistory = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rv_transfer_history);
       if (rvTransferHistory == null) {
         break missingId;
       }
 
       id = R.id.sl_direct;
-      FrameLayout slDirect = (FrameLayout) i0.b_2.a(rootView, R.id.sl_direct);
+      FrameLayout slDirect = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.sl_direct);
       if (slDirect == null) {
         break missingId;
       }
 
       id = R.id.sl_scan;
-      FrameLayout slScan = (FrameLayout) i0.b_2.a(rootView, R.id.sl_scan);
+      FrameLayout slScan = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.sl_scan);
       if (slScan == null) {
         break missingId;
       }
 
       id = R.id.tv_direct;
-      TextView tvDirect = (TextView) i0.b_2.a(rootView, R.id.tv_direct);
+      TextView tvDirect = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_direct);
       if (tvDirect == null) {
         break missingId;
       }
 
       id = R.id.tv_scan;
-      TextView tvScan = (TextView) i0.b_2.a(rootView, R.id.tv_scan);
+      TextView tvScan = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_scan);
       if (tvScan == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) i0.b_2.a(rootView, R.id.tv_title);
+      TextView tvTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_transfer_history_title;
-      TextView tvTransferHistoryTitle = (TextView) i0.b_2.a(rootView, R.id.tv_transfer_history_title);
+      TextView tvTransferHistoryTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_transfer_history_title);
       if (tvTransferHistoryTitle == null) {
         break missingId;
       }

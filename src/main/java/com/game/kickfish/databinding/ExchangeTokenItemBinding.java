@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.game.kickfish.R;
 import com.game.kickfish.StringLookup;
 
-public final class ExchangeTokenItemBinding implements i0.a_2 {
+public final class ExchangeTokenItemBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -25,13 +25,13 @@ public final class ExchangeTokenItemBinding implements i0.a_2 {
         int id;
         missingId: {
             id = R.id.iv_symbol;
-            android.widget.ImageView ivSymbol = (android.widget.ImageView) i0.b_2.a(view, id);
+            android.widget.ImageView ivSymbol = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (ivSymbol == null) {
                 break missingId;
             }
 
             id = R.id.tv_balance;
-            android.widget.TextView tvBalance = (android.widget.TextView) i0.b_2.a(view, id);
+            android.widget.TextView tvBalance = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvBalance == null) {
                 break missingId;
             }
@@ -53,7 +53,7 @@ public final class ExchangeTokenItemBinding implements i0.a_2 {
 
     @NonNull
     @Override
-    public androidx.constraintlayout.widget.ConstraintLayout a() {
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return rootView;
     }
 

@@ -34,7 +34,7 @@ public abstract class FormBinding extends ViewDataBinding {
     public final android.view.View vDividerOne;
     @NonNull
     public final android.view.View vDividerTwo;
-    protected ConfigViewModel mViewModel;
+    protected ConfigViewModel viewModel;
 
     protected FormBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Guideline glEnd

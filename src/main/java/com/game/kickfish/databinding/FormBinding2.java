@@ -36,6 +36,8 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final EditText thirdInput;
     @NonNull
     public final TextView titleText;
+    @NonNull
+    public final TextView submitButton;
     protected com.game.baselib.viewmodel.ConfigViewModel viewModel;
 
     protected FormBinding2(Object _bindingComponent, View _root, int _localFieldCount
@@ -51,6 +53,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
         , TextView hintText
         , View dividerView
         , View footerView
+        , TextView submitButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
@@ -65,6 +68,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.secondInput = secondInput;
         this.thirdInput = thirdInput;
         this.titleText = titleText;
+        this.submitButton = submitButton;
     }
 
 }

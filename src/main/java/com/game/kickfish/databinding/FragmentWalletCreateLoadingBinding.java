@@ -84,11 +84,11 @@ public class FragmentWalletCreateLoadingBinding extends com.game.kickfish.databi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelData((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeViewModelData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(androidx.lifecycle.b0_2 ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData ViewModelData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -128,8 +128,8 @@ public class FragmentWalletCreateLoadingBinding extends com.game.kickfish.databi
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            u.a_2.b(this.primaryText, viewModelDataCreatingWalletText);
-            u.a_2.b(this.secondaryText, viewModelDataCreatingWalletTipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, viewModelDataCreatingWalletText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, viewModelDataCreatingWalletTipText);
         }
     }
     // 0x1: language data changed, 0x2: view model set, 0x4: full rebind.

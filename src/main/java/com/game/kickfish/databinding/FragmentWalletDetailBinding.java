@@ -105,11 +105,11 @@ public class FragmentWalletDetailBinding extends com.game.kickfish.databinding.S
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelData((androidx.lifecycle.b0_2) object, fieldId);
+                return onChangeViewModelData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(androidx.lifecycle.b0_2 ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData ViewModelData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -159,13 +159,13 @@ public class FragmentWalletDetailBinding extends com.game.kickfish.databinding.S
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            u.a_2.b(this.amountText, viewModelDataImportMnemonicText);
-            u.a_2.b(this.balanceText, viewModelDataImportKeystoreText);
-            u.a_2.b(this.nameText2, viewModelDataFingerprintAuthText);
-            u.a_2.b(this.networkText, viewModelDataChangePasswordText);
-            u.a_2.b(this.nameText, viewModelDataResetPasswordText);
-            u.a_2.b(this.statusText, viewModelDataDeleteWalletText);
-            u.a_2.b(this.valueText, viewModelDataImportPrivateKeyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, viewModelDataImportMnemonicText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, viewModelDataImportKeystoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText2, viewModelDataFingerprintAuthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.networkText, viewModelDataChangePasswordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelDataResetPasswordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelDataDeleteWalletText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelDataImportPrivateKeyText);
         }
     }
     // 0x1: language data changed, 0x2: view model set, 0x4: full rebind.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.baselib.viewmodel.ConfigViewModel;
 import com.game.kickfish.R;
@@ -137,18 +137,18 @@ public class GameDetailBinding extends HomeCardsBaseBinding  {
                     androidxLifecycleLiveDataLanguageDataGetTransferText = javaLangObjectNull.getTransferText();
                     // read androidxLifecycleLiveDataLanguageData.getValue().getBuyGemsText()
                     androidxLifecycleLiveDataLanguageDataGetBuyGemsText = javaLangObjectNull.getBuyGemsText();
-                    // read androidxLifecycleLiveDataLanguageData.getValue().getBalanceText()
-                    androidxLifecycleLiveDataLanguageDataGetBalanceText = javaLangObjectNull.getBalanceText();
+                    // read androidxLifecycleLiveDataLanguageData.getValue().getCoinBalanceText()
+                    androidxLifecycleLiveDataLanguageDataGetBalanceText = javaLangObjectNull.getCoinBalanceText();
                     // read androidxLifecycleLiveDataLanguageData.getValue().getWalletInputText()
                     androidxLifecycleLiveDataLanguageDataGetWalletInputText = javaLangObjectNull.getWalletInputText();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.tvTitle, androidxLifecycleLiveDataLanguageDataGetBalanceText);
-            TextBindingAdapter.setText(this.tvSubtitle, androidxLifecycleLiveDataLanguageDataGetTransferText);
-            TextBindingAdapter.setText(this.tvAmount, androidxLifecycleLiveDataLanguageDataGetWalletInputText);
-            TextBindingAdapter.setText(this.tvFifth, androidxLifecycleLiveDataLanguageDataGetBuyGemsText);
+            TextViewBindingAdapter.setText(this.tvTitle, androidxLifecycleLiveDataLanguageDataGetBalanceText);
+            TextViewBindingAdapter.setText(this.tvSubtitle, androidxLifecycleLiveDataLanguageDataGetTransferText);
+            TextViewBindingAdapter.setText(this.tvAmount, androidxLifecycleLiveDataLanguageDataGetWalletInputText);
+            TextViewBindingAdapter.setText(this.tvFifth, androidxLifecycleLiveDataLanguageDataGetBuyGemsText);
         }
     }
     @Override
@@ -164,11 +164,11 @@ public class GameDetailBinding extends HomeCardsBaseBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
        switch (localFieldId) {
         case 0 :
-            return onChangeLifecycleData((androidx.lifecycle.b0_2) object, fieldId);
+            return onChangeLifecycleData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLifecycleData(androidx.lifecycle.b0_2 LifecycleData, int fieldId) {
+    private boolean onChangeLifecycleData(androidx.lifecycle.MutableLiveData LifecycleData, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {

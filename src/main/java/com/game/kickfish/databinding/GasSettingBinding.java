@@ -87,18 +87,18 @@ public class GasSettingBinding extends TransferBaseBinding {
         this.tvSubtitle.setTag(null);
         this.tvAmount = (android.widget.TextView) bindings[2];
         this.tvAmount.setTag(null);
-        this.tvGasFeeLabel.setTag(null);
-        this.tvExchangeAmount.setTag(null);
-        this.tvAll.setTag(null);
-        this.tvAvailableBalance.setTag(null);
-        this.tvExchangeFor.setTag(null);
-        this.tvEstimateFailed.setTag(null);
-        this.tvExchange.setTag(null);
+        this.tvText8.setTag(null);
+        this.tvText9.setTag(null);
+        this.btnMax.setTag(null);
+        this.tvText13.setTag(null);
+        this.tvText6.setTag(null);
+        this.tvError.setTag(null);
+        this.btnConfirm.setTag(null);
         setRootTag(root);
-        invalidateAllFlags();
+        invalidateAll();
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
@@ -139,12 +139,12 @@ public class GasSettingBinding extends TransferBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onLiveDataChanged((androidx.lifecycle.b0_2) object, fieldId);
+                return onLiveDataChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onLiveDataChanged(androidx.lifecycle.b0_2 liveData, int fieldId) {
+    private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -180,7 +180,7 @@ public class GasSettingBinding extends TransferBaseBinding {
 
             if (currentViewModel != null) {
                 // read viewModel.getStringMap()
-                stringMapData = currentViewModel.getStringMap();
+                stringMapData = currentViewModel.getLanguageData();
             }
             updateLiveDataRegistration(0, stringMapData);
 
@@ -204,24 +204,24 @@ public class GasSettingBinding extends TransferBaseBinding {
                 // read viewModel.getStringMap().getValue().getEstimateFailedText()
                 estimateFailedText = stringMap.getEstimateFailedText();
                 // read viewModel.getStringMap().getValue().getAmountText()
-                amountText = stringMap.getAmountText();
+                amountText = stringMap.getRolloutQuantityText();
                 // read viewModel.getStringMap().getValue().getExchangeForText()
                 exchangeForText = stringMap.getExchangeForText();
                 // read viewModel.getStringMap().getValue().getSubtitleText()
-                subtitleText = stringMap.getSubtitleText();
+                subtitleText = stringMap.getBuyGemsText();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            u.a_2.b(this.tvSubtitle, subtitleText);
-            u.a_2.b(this.tvAmount, amountText);
-            u.a_2.b(this.tvGasFeeLabel, gasFeeLabelText);
-            u.a_2.b(this.tvExchangeAmount, exchangeAmountText);
-            u.a_2.b(this.tvAll, allText);
-            u.a_2.b(this.tvAvailableBalance, availableBalanceText);
-            u.a_2.b(this.tvExchangeFor, exchangeForText);
-            u.a_2.b(this.tvEstimateFailed, estimateFailedText);
-            u.a_2.b(this.tvExchange, exchangeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, amountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText8, gasFeeLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText9, exchangeAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnMax, allText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText13, availableBalanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText6, exchangeForText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvError, estimateFailedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnConfirm, exchangeText);
         }
     }
 

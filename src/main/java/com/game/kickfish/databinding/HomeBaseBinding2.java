@@ -19,11 +19,11 @@ public abstract class HomeBaseBinding2 extends ViewDataBinding {
 
   public final FrameLayout flContent;
 
-  public final ConstraintLayout clFirst;
+  public final ConstraintLayout receiveButton;
 
-  public final ConstraintLayout clSecond;
+  public final ConstraintLayout dappButton;
 
-  public final ConstraintLayout clThird;
+  public final ConstraintLayout actionButton;
 
   public final ImageView ivFirst;
 
@@ -31,23 +31,23 @@ public abstract class HomeBaseBinding2 extends ViewDataBinding {
 
   public final ImageView ivThird;
 
-  public final ImageView ivFourth;
+  public final ImageView iconView;
 
   public final RecyclerView rvList;
 
-  public final TextView tvTitle;
+  public final TextView tvAssets;
 
   public final XCollapsingToolbarLayout collapsingToolbar;
 
-  public final TextView tvFirst;
+  public final TextView nameView;
 
-  public final TextView tvSecond;
+  public final TextView tvTrade;
 
-  public final TextView tvThird;
+  public final TextView tvTransfer;
 
-  public final TextView tvFourth;
+  public final TextView tvWalletInput;
 
-  public final View vDivider;
+  public final View balanceView;
 
   public final ViewPager viewPager;
 
@@ -64,21 +64,21 @@ public abstract class HomeBaseBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.flContent = flContent;
-    this.clFirst = clFirst;
-    this.clSecond = clSecond;
-    this.clThird = clThird;
+    this.receiveButton = clFirst;
+    this.dappButton = clSecond;
+    this.actionButton = clThird;
     this.ivFirst = ivFirst;
     this.ivSecond = ivSecond;
     this.ivThird = ivThird;
-    this.ivFourth = ivFourth;
+    this.iconView = ivFourth;
     this.rvList = rvList;
-    this.tvTitle = tvTitle;
+    this.tvAssets = tvTitle;
     this.collapsingToolbar = collapsingToolbar;
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
-    this.tvThird = tvThird;
-    this.tvFourth = tvFourth;
-    this.vDivider = vDivider;
+    this.nameView = tvFirst;
+    this.tvTrade = tvSecond;
+    this.tvTransfer = tvThird;
+    this.tvWalletInput = tvFourth;
+    this.balanceView = vDivider;
     this.viewPager = viewPager;
     this.coordinator = coordinator;
   }

@@ -22,7 +22,7 @@ public abstract class ImagePreviewBinding extends ViewDataBinding {
     public final android.widget.TextView tvInfoThree;
     @NonNull
     public final android.widget.TextView tvInfoTwo;
-    protected ConfigViewModel mViewModel;
+    protected ConfigViewModel viewModel;
 
     protected ImagePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.game.baselib.widget.CheckedImageView ivPreview

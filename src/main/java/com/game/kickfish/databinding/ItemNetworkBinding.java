@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.BindingContract;
-import bindingsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.baselib.widget.CheckedImageView;
 import com.game.kickfish.R;
 import com.game.kickfish.StringLookup;
 
-public final class ItemNetworkBinding implements BindingContract {
+public final class ItemNetworkBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ItemNetworkBinding implements BindingContract {
         int id;
         missingId: {
             id = R.id.cb_show_price;
-            CheckedImageView cbShowPrice = (CheckedImageView) ViewFinder.findChildViewById(rootView, id);
+            CheckedImageView cbShowPrice = (CheckedImageView) ViewBindings.findChildViewById(rootView, id);
             if (cbShowPrice == null) {
                 break missingId;
             }
@@ -67,37 +67,37 @@ public final class ItemNetworkBinding implements BindingContract {
             ConstraintLayout layout = (ConstraintLayout) rootView;
 
             id = R.id.iv_logo;
-            ImageView ivLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = R.id.tv_address;
-            TextView tvAddress = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_email;
-            TextView tvEmail = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmail == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_net_name;
-            TextView tvMainNetName = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvMainNetName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMainNetName == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_price_unit;
-            TextView tvPriceUnit = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvPriceUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPriceUnit == null) {
                 break missingId;
             }

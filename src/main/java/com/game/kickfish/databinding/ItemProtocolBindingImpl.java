@@ -46,19 +46,19 @@ public class ItemProtocolBindingImpl extends ImagePreviewBinding {
         this.tvInfoOne.setTag(null);
         this.tvInfoTwo.setTag(null);
         this.tvInfoFour.setTag(null);
-        C(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,19 +84,19 @@ public class ItemProtocolBindingImpl extends ImagePreviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(1);
-        super.A();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLiveData(((androidx.lifecycle.b0_2) object), fieldId);
+                return onChangeLiveData(((androidx.lifecycle.MutableLiveData) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeLiveData(androidx.lifecycle.b0_2 LiveData, int fieldId) {
+    private boolean onChangeLiveData(androidx.lifecycle.MutableLiveData LiveData, int fieldId) {
         switch (fieldId) {
             // 0 stands for all properties
             case 0: {
@@ -110,7 +110,7 @@ public class ItemProtocolBindingImpl extends ImagePreviewBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -130,11 +130,11 @@ public class ItemProtocolBindingImpl extends ImagePreviewBinding {
                     // read viewModel.languageData
                     viewModelLanguageData = viewModel.getLanguageData();
                 }
-                G(0, viewModelLanguageData);
+                updateLiveDataRegistration(0, viewModelLanguageData);
 
                 if (viewModelLanguageData != null) {
                     // read viewModel.languageData.value
-                    viewModelLanguageDataValue = viewModelLanguageData.f();
+                    viewModelLanguageDataValue = viewModelLanguageData.getValue();
                 }
 
                 if (viewModelLanguageDataValue != null) {
@@ -150,10 +150,10 @@ public class ItemProtocolBindingImpl extends ImagePreviewBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            u.a_2.b(this.tvProtocol, viewModelLanguageDataLoginWelcomeText);
-            u.a_2.b(this.tvInfoOne, viewModelLanguageDataMailText);
-            u.a_2.b(this.tvInfoTwo, viewModelLanguageDataGoogleLoginText);
-            u.a_2.b(this.tvInfoFour, viewModelLanguageDataSnapchatLoginText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProtocol, viewModelLanguageDataLoginWelcomeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfoOne, viewModelLanguageDataMailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfoTwo, viewModelLanguageDataGoogleLoginText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInfoFour, viewModelLanguageDataSnapchatLoginText);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.game.kickfish.R;
 import com.game.kickfish.StringLookup;
 
-public final class ItemWalletAssetsBinding implements i0.a_2 {
+public final class ItemWalletAssetsBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -39,7 +39,7 @@ public final class ItemWalletAssetsBinding implements i0.a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -58,31 +58,31 @@ public final class ItemWalletAssetsBinding implements i0.a_2 {
         int id;
         missingId: {
             id = R.id.iv_0;
-            ImageView iv0 = (ImageView) i0.b_2.a(rootView, id);
+            ImageView iv0 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (iv0 == null) {
                 break missingId;
             }
 
             id = R.id.iv_logo;
-            ImageView ivLogo = (ImageView) i0.b_2.a(rootView, id);
+            ImageView ivLogo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = R.id.iv_usdt_to_gem;
-            ImageView ivUsdtToGem = (ImageView) i0.b_2.a(rootView, id);
+            ImageView ivUsdtToGem = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivUsdtToGem == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) i0.b_2.a(rootView, id);
+            TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) i0.b_2.a(rootView, id);
+            TextView tvPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.game.kickfish.R;
 import com.game.kickfish.StringLookup;
 import com.lihang.ShadowLayout;
 
-public final class ItemWalletBrowserMenuBinding implements i0.a_2 {
+public final class ItemWalletBrowserMenuBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -37,7 +37,7 @@ public final class ItemWalletBrowserMenuBinding implements i0.a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -56,25 +56,25 @@ public final class ItemWalletBrowserMenuBinding implements i0.a_2 {
         int id;
         missingId: {
             id = R.id.iv_icon;
-            ImageView ivIcon = (ImageView) i0.b_2.a(rootView, id);
+            ImageView ivIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.sl;
-            ShadowLayout shadowLayout = (ShadowLayout) i0.b_2.a(rootView, id);
+            ShadowLayout shadowLayout = (ShadowLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (shadowLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) i0.b_2.a(rootView, id);
+            TextView tvName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.v;
-            View divider = i0.b_2.a(rootView, id);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }

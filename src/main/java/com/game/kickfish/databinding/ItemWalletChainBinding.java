@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.BindingContract;
-import bindingsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.kickfish.R;
 import com.game.kickfish.StringLookup;
 
-public final class ItemWalletChainBinding implements BindingContract {
+public final class ItemWalletChainBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -53,19 +53,19 @@ public final class ItemWalletChainBinding implements BindingContract {
         int id;
         missingId: {
             id = R.id.iv_check;
-            ImageView ivCheck = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivCheck == null) {
                 break missingId;
             }
 
             id = R.id.iv_logo;
-            ImageView ivLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
             id = R.id.tv_word;
-            TextView tvWord = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvWord = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWord == null) {
                 break missingId;
             }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingsupport.BindingContract;
-import bindingsupport.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.kickfish.R;
 import com.game.kickfish.StringLookup;
 
-public final class ItemWalletGameAssetsBinding implements BindingContract {
+public final class ItemWalletGameAssetsBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -60,31 +60,31 @@ public final class ItemWalletGameAssetsBinding implements BindingContract {
         int id;
         missingId: {
             id = R.id.iv_question;
-            ImageView ivQuestion = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivQuestion = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivQuestion == null) {
                 break missingId;
             }
 
             id = R.id.iv_symbol;
-            ImageView ivSymbol = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView ivSymbol = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSymbol == null) {
                 break missingId;
             }
 
             id = R.id.tv_amount;
-            TextView tvAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
             id = R.id.tv_symbol;
-            TextView tvSymbol = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tvSymbol = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSymbol == null) {
                 break missingId;
             }
 
             id = R.id.v_line;
-            View viewLine = ViewFinder.findChildViewById(rootView, id);
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }

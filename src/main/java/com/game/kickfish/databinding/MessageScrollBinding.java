@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.baselib.viewmodel.ConfigViewModel;
 import com.game.kickfish.R;
@@ -108,7 +108,7 @@ public class MessageScrollBinding extends DualTextBaseBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.tvFirst, androidxLifecycleLiveDataLanguageDataGetCopyText);
+            TextViewBindingAdapter.setText(this.tvFirst, androidxLifecycleLiveDataLanguageDataGetCopyText);
         }
     }
     @Override
@@ -124,11 +124,11 @@ public class MessageScrollBinding extends DualTextBaseBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
        switch (localFieldId) {
         case 0 :
-            return onChangeLifecycleData((androidx.lifecycle.b0_2) object, fieldId);
+            return onChangeLifecycleData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLifecycleData(androidx.lifecycle.b0_2 LifecycleData, int fieldId) {
+    private boolean onChangeLifecycleData(androidx.lifecycle.MutableLiveData LifecycleData, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.game.kickfish.R;
 
-public final class MnemonicItemBinding implements i0.a_2 {
+public final class MnemonicItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final TextView rootView;
 
@@ -24,7 +24,7 @@ public final class MnemonicItemBinding implements i0.a_2 {
 
     @Override
     @NonNull
-    public TextView a() {
+    public TextView getRoot() {
         return rootView;
     }
     @NonNull

@@ -42,19 +42,19 @@ public class MnemonicListBindingImpl extends TokenListBinding {
         this.subtitleView.setTag(null);
         this.tvTitle.setTag(null);
         this.tvSubtitle.setTag(null);
-        C(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,19 +80,19 @@ public class MnemonicListBindingImpl extends TokenListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(1);
-        super.A();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLiveData(((androidx.lifecycle.b0_2) object), fieldId);
+                return onChangeLiveData(((androidx.lifecycle.MutableLiveData) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeLiveData(androidx.lifecycle.b0_2 LiveData, int fieldId) {
+    private boolean onChangeLiveData(androidx.lifecycle.MutableLiveData LiveData, int fieldId) {
         switch (fieldId) {
             // 0 stands for all properties
             case 0: {
@@ -106,7 +106,7 @@ public class MnemonicListBindingImpl extends TokenListBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -126,11 +126,11 @@ public class MnemonicListBindingImpl extends TokenListBinding {
                     // read viewModel.languageData
                     viewModelLanguageData = viewModel.getLanguageData();
                 }
-                G(0, viewModelLanguageData);
+                updateLiveDataRegistration(0, viewModelLanguageData);
 
                 if (viewModelLanguageData != null) {
                     // read viewModel.languageData.value
-                    viewModelLanguageDataValue = viewModelLanguageData.f();
+                    viewModelLanguageDataValue = viewModelLanguageData.getValue();
                 }
 
                 if (viewModelLanguageDataValue != null) {
@@ -146,10 +146,10 @@ public class MnemonicListBindingImpl extends TokenListBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            u.a_2.b(this.titleView, viewModelLanguageDataBackupMnemonicsTopTipText);
-            u.a_2.b(this.subtitleView, viewModelLanguageDataBackupMnemonicsSecurityTipText);
-            u.a_2.b(this.tvTitle, viewModelLanguageDataCopyMnemonicButtonText);
-            u.a_2.b(this.tvSubtitle, viewModelLanguageDataBackupMnemonicsCheckButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelLanguageDataBackupMnemonicsTopTipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelLanguageDataBackupMnemonicsSecurityTipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelLanguageDataCopyMnemonicButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, viewModelLanguageDataBackupMnemonicsCheckButtonText);
         }
     }
     // dirty flag

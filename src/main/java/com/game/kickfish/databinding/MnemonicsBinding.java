@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.game.baselib.viewmodel.ConfigViewModel;
 import com.game.kickfish.R;
@@ -116,8 +116,8 @@ public class MnemonicsBinding extends RecyclerTextBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.tvTitle, androidxLifecycleLiveDataLanguageDataGetBackupMnemonicsTopTipText);
-            TextBindingAdapter.setText(this.textView, androidxLifecycleLiveDataLanguageDataGetCopyText);
+            TextViewBindingAdapter.setText(this.tvTitle, androidxLifecycleLiveDataLanguageDataGetBackupMnemonicsTopTipText);
+            TextViewBindingAdapter.setText(this.textView, androidxLifecycleLiveDataLanguageDataGetCopyText);
         }
     }
     @Override
@@ -133,11 +133,11 @@ public class MnemonicsBinding extends RecyclerTextBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
        switch (localFieldId) {
         case 0 :
-            return onChangeLifecycleData((androidx.lifecycle.b0_2) object, fieldId);
+            return onChangeLifecycleData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLifecycleData(androidx.lifecycle.b0_2 LifecycleData, int fieldId) {
+    private boolean onChangeLifecycleData(androidx.lifecycle.MutableLiveData LifecycleData, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {

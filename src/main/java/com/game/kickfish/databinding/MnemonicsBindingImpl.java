@@ -85,11 +85,11 @@ public class MnemonicsBindingImpl extends MnemonicListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
                 case 0 :
-                        return onChangeViewModelData((androidx.lifecycle.b0_2) object, fieldId);
+                        return onChangeViewModelData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(androidx.lifecycle.b0_2 ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData ViewModelData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -136,9 +136,9 @@ public class MnemonicsBindingImpl extends MnemonicListBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.tvTitle, vm1StringCheckMnemonicsTipText);
-            textbinding.TextBindingAdapter.setText(this.tvFirst, vm1StringMnemonicsOrderErrorText);
-            textbinding.TextBindingAdapter.setText(this.tvSecond, vm1StringVerifyButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vm1StringCheckMnemonicsTipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirst, vm1StringMnemonicsOrderErrorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecond, vm1StringVerifyButtonText);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.game.kickfish.R;
 import com.game.kickfish.StringLookup;
 
-public final class PickMediaAlbumItemBinding implements i0.a_2 {
+public final class PickMediaAlbumItemBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -28,19 +28,19 @@ public final class PickMediaAlbumItemBinding implements i0.a_2 {
         int id;
         missingId: {
             id = R.id.iv_image;
-            android.widget.ImageView ivImage = (android.widget.ImageView) i0.b_2.a(view, id);
+            android.widget.ImageView ivImage = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (ivImage == null) {
                 break missingId;
             }
 
             id = R.id.tv_count;
-            android.widget.TextView tvCount = (android.widget.TextView) i0.b_2.a(view, id);
+            android.widget.TextView tvCount = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            android.widget.TextView tvName = (android.widget.TextView) i0.b_2.a(view, id);
+            android.widget.TextView tvName = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvName == null) {
                 break missingId;
             }
@@ -62,7 +62,7 @@ public final class PickMediaAlbumItemBinding implements i0.a_2 {
 
     @NonNull
     @Override
-    public androidx.constraintlayout.widget.ConstraintLayout a() {
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return rootView;
     }
 

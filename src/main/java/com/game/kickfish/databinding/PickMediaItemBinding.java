@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.game.kickfish.R;
 import com.game.kickfish.StringLookup;
 
-public final class PickMediaItemBinding implements i0.a_2 {
+public final class PickMediaItemBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
@@ -31,25 +31,25 @@ public final class PickMediaItemBinding implements i0.a_2 {
         int id;
         missingId: {
             id = R.id.cb_image_select_check;
-            androidx.appcompat.widget.AppCompatCheckBox cbImageSelectCheck = (androidx.appcompat.widget.AppCompatCheckBox) i0.b_2.a(view, id);
+            androidx.appcompat.widget.AppCompatCheckBox cbImageSelectCheck = (androidx.appcompat.widget.AppCompatCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (cbImageSelectCheck == null) {
                 break missingId;
             }
 
             id = R.id.iv_camera;
-            android.widget.ImageView ivCamera = (android.widget.ImageView) i0.b_2.a(view, id);
+            android.widget.ImageView ivCamera = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (ivCamera == null) {
                 break missingId;
             }
 
             id = R.id.iv_image_select_image;
-            android.widget.ImageView ivImageSelectImage = (android.widget.ImageView) i0.b_2.a(view, id);
+            android.widget.ImageView ivImageSelectImage = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (ivImageSelectImage == null) {
                 break missingId;
             }
 
             id = R.id.tv_duration;
-            android.widget.TextView tvDuration = (android.widget.TextView) i0.b_2.a(view, id);
+            android.widget.TextView tvDuration = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (tvDuration == null) {
                 break missingId;
             }
@@ -71,7 +71,7 @@ public final class PickMediaItemBinding implements i0.a_2 {
 
     @NonNull
     @Override
-    public androidx.constraintlayout.widget.ConstraintLayout a() {
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
         return rootView;
     }
 

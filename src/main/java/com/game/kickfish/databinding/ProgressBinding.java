@@ -31,10 +31,10 @@ public class ProgressBinding extends ProgressBaseBinding {
         );
         this.container.setTag(null);
         setRootTag(root);
-        invalidateAllFlags();
+        invalidateAll();
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

@@ -12,10 +12,10 @@ import com.game.baselib.viewmodel.ConfigViewModel;
 
 public abstract class ReceiveFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iv1;
+  public final ImageView ivLogo;
 
   @NonNull
-  public final ImageView iv2;
+  public final ImageView ivBackground;
 
   @NonNull
   public final ImageView ivAvatar;
@@ -42,7 +42,7 @@ public abstract class ReceiveFragmentBinding extends ViewDataBinding {
   public final TextView tvInputAddressHint;
 
   @NonNull
-  public final TextView tv3;
+  public final TextView tvAddressTip;
 
   @NonNull
   public final TextView tvWalletShareTip;
@@ -51,13 +51,13 @@ public abstract class ReceiveFragmentBinding extends ViewDataBinding {
   public final TextView tvAddress;
 
   @NonNull
-  public final TextView tvCopy;
+  public final TextView btnCopy;
 
   @NonNull
   public final TextView tvNickname;
 
   @NonNull
-  public final TextView tvShare;
+  public final TextView btnShare;
 
   @NonNull
   public final TextView tvShareAddress;
@@ -72,7 +72,7 @@ public abstract class ReceiveFragmentBinding extends ViewDataBinding {
   public final View vEmpty;
 
   @NonNull
-  public final ConstraintLayout clPic;
+  public final ConstraintLayout clShareContent;
 
   protected ConfigViewModel viewModel;
 
@@ -85,8 +85,8 @@ public abstract class ReceiveFragmentBinding extends ViewDataBinding {
                                    TextView tvShareAddress, View vDivider0, View vDivider3, View vEmpty,
                                    ConstraintLayout clPic) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iv1 = iv1;
-    this.iv2 = iv2;
+    this.ivLogo = iv1;
+    this.ivBackground = iv2;
     this.ivAvatar = ivAvatar;
     this.ivQrCode = ivQrCode;
     this.ivShareQrCode = ivShareQrCode;
@@ -95,16 +95,16 @@ public abstract class ReceiveFragmentBinding extends ViewDataBinding {
     this.tvSharePicTip = tvSharePicTip;
     this.tvInputAddressTip = tvInputAddressTip;
     this.tvInputAddressHint = tvInputAddressHint;
-    this.tv3 = tv3;
+    this.tvAddressTip = tv3;
     this.tvWalletShareTip = tvWalletShareTip;
     this.tvAddress = tvAddress;
-    this.tvCopy = tvCopy;
+    this.btnCopy = tvCopy;
     this.tvNickname = tvNickname;
-    this.tvShare = tvShare;
+    this.btnShare = tvShare;
     this.tvShareAddress = tvShareAddress;
     this.vDivider0 = vDivider0;
     this.vDivider3 = vDivider3;
     this.vEmpty = vEmpty;
-    this.clPic = clPic;
+    this.clShareContent = clPic;
   }
 }

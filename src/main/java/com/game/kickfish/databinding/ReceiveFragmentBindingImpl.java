@@ -64,25 +64,25 @@ public class ReceiveFragmentBindingImpl extends ReceiveFragmentBinding {
         this.scrollRoot = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollRoot.setTag(null);
         this.tvScanTip.setTag(null);
-        this.tvSharePicTip.setTag(null);
+        this.btnSharePicTip.setTag(null);
         this.tvInputAddressTip.setTag(null);
         this.tvInputAddressHint.setTag(null);
         this.tvWalletShareTip.setTag(null);
-        this.tvCopy.setTag(null);
-        this.tvShare.setTag(null);
-        C(root);
-        markAllDirty();
+        this.btnCopy.setTag(null);
+        this.btnShare.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,19 +108,19 @@ public class ReceiveFragmentBindingImpl extends ReceiveFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(1);
-        super.A();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean w(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLiveData(((androidx.lifecycle.b0_2) object), fieldId);
+                return onChangeLiveData(((androidx.lifecycle.MutableLiveData) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeLiveData(androidx.lifecycle.b0_2 LiveData, int fieldId) {
+    private boolean onChangeLiveData(androidx.lifecycle.MutableLiveData LiveData, int fieldId) {
         switch (fieldId) {
             // 0 stands for all properties
             case 0: {
@@ -134,7 +134,7 @@ public class ReceiveFragmentBindingImpl extends ReceiveFragmentBinding {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -156,11 +156,11 @@ public class ReceiveFragmentBindingImpl extends ReceiveFragmentBinding {
                     // read viewModel.languageData
                     viewModelLanguageData = viewModel.getLanguageData();
                 }
-                G(0, viewModelLanguageData);
+                updateLiveDataRegistration(0, viewModelLanguageData);
 
                 if (viewModelLanguageData != null) {
                     // read viewModel.languageData.value
-                    viewModelLanguageDataValue = viewModelLanguageData.f();
+                    viewModelLanguageDataValue = viewModelLanguageData.getValue();
                 }
 
                 if (viewModelLanguageDataValue != null) {
@@ -180,13 +180,13 @@ public class ReceiveFragmentBindingImpl extends ReceiveFragmentBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            u.a_2.b(this.tvScanTip, viewModelLanguageDataWalletInputScanTipText);
-            u.a_2.b(this.tvSharePicTip, viewModelLanguageDataSharePicTipText);
-            u.a_2.b(this.tvInputAddressTip, viewModelLanguageDataWalletInputAddressTipText);
-            u.a_2.b(this.tvInputAddressHint, viewModelLanguageDataWalletInputAddressTipText);
-            u.a_2.b(this.tvWalletShareTip, viewModelLanguageDataWalletShareTipText);
-            u.a_2.b(this.tvCopy, viewModelLanguageDataCopyText);
-            u.a_2.b(this.tvShare, viewModelLanguageDataShareText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScanTip, viewModelLanguageDataWalletInputScanTipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSharePicTip, viewModelLanguageDataSharePicTipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInputAddressTip, viewModelLanguageDataWalletInputAddressTipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInputAddressHint, viewModelLanguageDataWalletInputAddressTipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWalletShareTip, viewModelLanguageDataWalletShareTipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnCopy, viewModelLanguageDataCopyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnShare, viewModelLanguageDataShareText);
         }
     }
     // dirty flag

@@ -51,18 +51,18 @@ public class SearchBinding extends SearchBaseBinding  {
         this.llRoot = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.llRoot.setTag(null);
         setRootTag(root);
-        this.I();
+        this.invalidateAll();
     }
 
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -92,7 +92,7 @@ public class SearchBinding extends SearchBaseBinding  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

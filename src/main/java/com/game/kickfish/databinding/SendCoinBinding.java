@@ -111,7 +111,7 @@ public class SendCoinBinding extends SendCoinBaseBinding {
     super.requestRebind();
   }
 
-  private boolean onChangeLiveData(androidx.lifecycle.b0_2 LiveData, int fieldId) {
+  private boolean onChangeLiveData(androidx.lifecycle.MutableLiveData LiveData, int fieldId) {
     switch (fieldId) {
       // any property of the observed data changed
       case 0: {
@@ -128,7 +128,7 @@ public class SendCoinBinding extends SendCoinBaseBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeLiveData((androidx.lifecycle.b0_2) object, fieldId);
+            return onChangeLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -172,8 +172,8 @@ public class SendCoinBinding extends SendCoinBaseBinding {
 
 
                 if (languageDataGet != null) {
-                    // read viewModel.languageData.get().getBalanceText()
-                    languageDataBalanceText = languageDataGet.getBalanceText();
+                    // read viewModel.languageData.get().getCoinBalanceText()
+                    languageDataBalanceText = languageDataGet.getCoinBalanceText();
                     // read viewModel.languageData.get().getReceivingAccountPlaceholderText()
                     languageDataReceivingAccountPlaceholderText = languageDataGet.getReceivingAccountPlaceholderText();
                     // read viewModel.languageData.get().getAllText()

@@ -71,11 +71,11 @@ public class TitleTextBindingImpl extends TitleTextBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
                 case 0 :
-                        return onChangeViewModelData((androidx.lifecycle.b0_2) object, fieldId);
+                        return onChangeViewModelData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(androidx.lifecycle.b0_2 ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData ViewModelData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -116,7 +116,7 @@ public class TitleTextBindingImpl extends TitleTextBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.titleView, vm1StringComingSoonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, vm1StringComingSoonText);
         }
     }
 }

@@ -14,7 +14,7 @@ public abstract class TokenListBinding extends ViewDataBinding {
     public final android.widget.TextView tvSubtitle;
     @NonNull
     public final android.widget.TextView tvTitle;
-    protected ConfigViewModel mViewModel;
+    protected ConfigViewModel viewModel;
 
     protected TokenListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView rvTokens

@@ -51,7 +51,7 @@ public abstract class ToolbarListBaseBinding extends ViewDataBinding {
   @NonNull
   public final View vThird;
 
-  protected ConfigViewModel mViewModel;
+  protected ConfigViewModel viewModel;
 
   protected ToolbarListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivFirst, ImageView ivSecond, ImageView ivThird, RecyclerView rvList,

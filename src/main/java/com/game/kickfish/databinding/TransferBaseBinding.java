@@ -23,9 +23,9 @@ public abstract class TransferBaseBinding extends ViewDataBinding {
 
   public final ProgressBar pbLoading;
 
-  public final TextView tvText1;
+  public final TextView tvAccountName;
 
-  public final TextView tvText2;
+  public final TextView tvBalance;
 
   public final TextView tvText3;
 
@@ -35,33 +35,33 @@ public abstract class TransferBaseBinding extends ViewDataBinding {
 
   public final TextView tvText6;
 
-  public final TextView tvText7;
+  public final TextView tvUsdValue;
 
   public final TextView tvText8;
 
   public final TextView tvText9;
 
-  public final TextView tvText10;
+  public final TextView tvTokenBalance;
 
-  public final TextView tvText11;
+  public final TextView btnMax;
 
-  public final TextView tvText12;
+  public final TextView etGemsAmount;
 
   public final TextView tvText13;
 
-  public final TextView tvText14;
+  public final TextView tvGasFee;
 
   public final TextView tvText15;
 
-  public final TextView tvText16;
+  public final TextView llContent;
 
-  public final TextView tvText17;
+  public final TextView tvError;
 
-  public final TextView tvText18;
+  public final TextView tvChainName;
 
   public final TextView tvText19;
 
-  public final TextView tvText20;
+  public final TextView btnConfirm;
 
   public final View vDivider;
 
@@ -81,26 +81,26 @@ public abstract class TransferBaseBinding extends ViewDataBinding {
     this.ivThird = ivThird;
     this.ivFourth = ivFourth;
     this.pbLoading = pbLoading;
-    this.tvText1 = tvText1;
-    this.tvText2 = tvText2;
+    this.tvAccountName = tvText1;
+    this.tvBalance = tvText2;
     this.tvText3 = tvText3;
     this.tvText4 = tvText4;
     this.tvText5 = tvText5;
     this.tvText6 = tvText6;
-    this.tvText7 = tvText7;
+    this.tvUsdValue = tvText7;
     this.tvText8 = tvText8;
     this.tvText9 = tvText9;
-    this.tvText10 = tvText10;
-    this.tvText11 = tvText11;
-    this.tvText12 = tvText12;
+    this.tvTokenBalance = tvText10;
+    this.btnMax = tvText11;
+    this.etGemsAmount = tvText12;
     this.tvText13 = tvText13;
-    this.tvText14 = tvText14;
+    this.tvGasFee = tvText14;
     this.tvText15 = tvText15;
-    this.tvText16 = tvText16;
-    this.tvText17 = tvText17;
-    this.tvText18 = tvText18;
+    this.llContent = tvText16;
+    this.tvError = tvText17;
+    this.tvChainName = tvText18;
     this.tvText19 = tvText19;
-    this.tvText20 = tvText20;
+    this.btnConfirm = tvText20;
     this.vDivider = vDivider;
   }
 }

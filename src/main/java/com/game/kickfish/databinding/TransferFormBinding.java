@@ -67,18 +67,18 @@ public class TransferFormBinding extends TransferFormBaseBinding  {
         this.tvSecondary.setTag(null);
         this.tvTertiary.setTag(null);
         setRootTag(root);
-        this.I();
+        this.invalidateAll();
     }
 
-    public void I() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        A();
+        requestRebind();
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,19 +104,19 @@ public class TransferFormBinding extends TransferFormBaseBinding  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onViewModelChanged((androidx.lifecycle.b0_2) object, fieldId);
+                return onViewModelChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onViewModelChanged(androidx.lifecycle.b0_2 object, int fieldId) {
+    private boolean onViewModelChanged(androidx.lifecycle.MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class TransferFormBinding extends TransferFormBaseBinding  {
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -174,9 +174,9 @@ public class TransferFormBinding extends TransferFormBaseBinding  {
 
             this.etFirst.setHint(viewModelLanguageDataInputPasswordTipText);
             this.etSecond.setHint(viewModelLanguageDataReenterPasswordText);
-            u.a_2.b(this.tvPrimary, viewModelLanguageDataSetWalletNameText);
-            u.a_2.b(this.tvSecondary, viewModelLanguageDataSetPasswordText);
-            u.a_2.b(this.tvTertiary, viewModelLanguageDataWalletImportButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrimary, viewModelLanguageDataSetWalletNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondary, viewModelLanguageDataSetPasswordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTertiary, viewModelLanguageDataWalletImportButtonText);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.game.kickfish.R;
 
-public final class TransferHistoryItemBinding implements i0.a_2 {
+public final class TransferHistoryItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 
@@ -30,7 +30,7 @@ public final class TransferHistoryItemBinding implements i0.a_2 {
 
     @Override
     @NonNull
-    public LinearLayoutCompat a() {
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
     @NonNull
@@ -47,13 +47,13 @@ public final class TransferHistoryItemBinding implements i0.a_2 {
         int id;
         missingId: {
             id = R.id.tv_address;
-            TextView addressText = (TextView) i0.b_2.a(rootView, id);
+            TextView addressText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addressText == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView timeText = (TextView) i0.b_2.a(rootView, id);
+            TextView timeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }

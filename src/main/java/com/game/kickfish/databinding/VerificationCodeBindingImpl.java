@@ -90,11 +90,11 @@ public class VerificationCodeBindingImpl extends ActivityEditFormBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
                 case 0 :
-                        return onChangeViewModelData((androidx.lifecycle.b0_2) object, fieldId);
+                        return onChangeViewModelData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(androidx.lifecycle.b0_2 ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.MutableLiveData ViewModelData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -135,24 +135,24 @@ public class VerificationCodeBindingImpl extends ActivityEditFormBinding {
 
                 if (viewModelDataGetValue != null) {
                     // read viewModel.languageData.getValue().getEmailInputText()
-                    vm1StringEmailInputText = viewModelDataGetValue.getEmailInputText();
+                    vm1StringEmailInputText = viewModelDataGetValue.getEmailPlaceholderText();
                     // read viewModel.languageData.getValue().getToolbarTitleText()
-                    vm1StringToolbarTitleText = viewModelDataGetValue.getToolbarTitleText();
+                    vm1StringToolbarTitleText = viewModelDataGetValue.getEmailLoginText();
                     // read viewModel.languageData.getValue().getSecondLabelText()
-                    vm1StringSecondLabelText = viewModelDataGetValue.getSecondLabelText();
+                    vm1StringSecondLabelText = viewModelDataGetValue.getVerificationCodeText();
                     // read viewModel.languageData.getValue().getInputCodeText()
-                    vm1StringInputCodeText = viewModelDataGetValue.getInputCodeText();
+                    vm1StringInputCodeText = viewModelDataGetValue.getInputVerificationCodeTipText();
                     // read viewModel.languageData.getValue().getFourthLabelText()
-                    vm1StringFourthLabelText = viewModelDataGetValue.getFourthLabelText();
+                    vm1StringFourthLabelText = viewModelDataGetValue.getLoginText();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.etFirst.setHint(vm1StringInputCodeText);
             this.etSecond.setHint(vm1StringEmailInputText);
-            toolbarbinding.ToolbarBindingAdapter.setTitle(this.toolbar, vm1StringToolbarTitleText);
-            textbinding.TextBindingAdapter.setText(this.tvFirst, vm1StringEmailInputText);
-            textbinding.TextBindingAdapter.setText(this.tvSecond, vm1StringSecondLabelText);
-            textbinding.TextBindingAdapter.setText(this.tvFourth, vm1StringFourthLabelText);
+            this.toolbar.setTitle(vm1StringToolbarTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirst, vm1StringEmailInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecond, vm1StringSecondLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFourth, vm1StringFourthLabelText);
         }
     }
 }

@@ -44,10 +44,10 @@ public class WalletHomeBinding extends WalletHomeBaseBinding {
         this.container2 = (android.widget.FrameLayout) bindings[0];
         this.container2.setTag(null);
         setRootTag(root);
-        invalidateAllFlags();
+        invalidateAll();
     }
 
-    public void invalidateAllFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }

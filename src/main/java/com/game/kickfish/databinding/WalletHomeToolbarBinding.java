@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingContract;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.game.kickfish.R;
 import com.game.kickfish.StringLookup;
 
-public final class WalletHomeToolbarBinding implements BindingContract {
+public final class WalletHomeToolbarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -58,13 +58,13 @@ public final class WalletHomeToolbarBinding implements BindingContract {
     int id;
     missingId: {
       id = R.id.tv_game;
-      TextView tvGame = ViewFinder.findChildView(rootView, id);
+      TextView tvGame = ViewBindings.findChildViewById(rootView, id);
       if (tvGame == null) {
         break missingId;
       }
 
       id = R.id.tv_web3;
-      TextView tvWeb3 = ViewFinder.findChildView(rootView, id);
+      TextView tvWeb3 = ViewBindings.findChildViewById(rootView, id);
       if (tvWeb3 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.game.kickfish.R;
 
-public final class WalletMnemonicItemBinding implements i0.a_2 {
+public final class WalletMnemonicItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class WalletMnemonicItemBinding implements i0.a_2 {
 
     @Override
     @NonNull
-    public ConstraintLayout a() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
     @NonNull
@@ -48,13 +48,13 @@ public final class WalletMnemonicItemBinding implements i0.a_2 {
         int id;
         missingId: {
             id = R.id.iv_delete;
-            ImageView deleteIcon = (ImageView) i0.b_2.a(rootView, id);
+            ImageView deleteIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (deleteIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_word;
-            TextView wordText = (TextView) i0.b_2.a(rootView, id);
+            TextView wordText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (wordText == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.game.kickfish.StringLookup;
 /**
  * A view binding
  */
-public final class WalletSelectCoinDialogBinding implements i0.a_2 {
+public final class WalletSelectCoinDialogBinding implements androidx.viewbinding.ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;
@@ -37,10 +37,10 @@ public final class WalletSelectCoinDialogBinding implements i0.a_2 {
     public static WalletSelectCoinDialogBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.rv_address;
-        RecyclerView addressList = (RecyclerView) i0.b_2.a(rootView, R.id.rv_address);
+        RecyclerView addressList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rv_address);
         if (addressList != null) {
             id = R.id.tv_title;
-            TextView titleView = (TextView) i0.b_2.a(rootView, R.id.tv_title);
+            TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (titleView != null) {
                 return new WalletSelectCoinDialogBinding((LinearLayout) rootView, addressList, titleView);
             }
@@ -66,7 +66,7 @@ public final class WalletSelectCoinDialogBinding implements i0.a_2 {
 
     @Override
     @NonNull
-    public LinearLayout a() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

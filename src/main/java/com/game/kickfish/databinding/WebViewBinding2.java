@@ -12,7 +12,7 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
 
     public final WebView webView;
 
-    protected ConfigViewModel mViewModel;
+    protected ConfigViewModel viewModel;
 
     protected WebViewBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             View overlayView, WebView webView) {
