@@ -64,7 +64,7 @@ public class ReceiveFragmentBindingImpl extends ReceiveFragmentBinding {
         this.scrollRoot = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollRoot.setTag(null);
         this.tvScanTip.setTag(null);
-        this.btnSharePicTip.setTag(null);
+        this.tvSharePicTip.setTag(null);
         this.tvInputAddressTip.setTag(null);
         this.tvInputAddressHint.setTag(null);
         this.tvWalletShareTip.setTag(null);
@@ -181,7 +181,7 @@ public class ReceiveFragmentBindingImpl extends ReceiveFragmentBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScanTip, viewModelLanguageDataWalletInputScanTipText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSharePicTip, viewModelLanguageDataSharePicTipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSharePicTip, viewModelLanguageDataSharePicTipText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInputAddressTip, viewModelLanguageDataWalletInputAddressTipText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInputAddressHint, viewModelLanguageDataWalletInputAddressTipText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWalletShareTip, viewModelLanguageDataWalletShareTipText);
