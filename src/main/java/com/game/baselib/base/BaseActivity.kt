@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.game.baselib.ViewIds
+import com.game.baselib.R
 import com.game.baselib.core.AppState
 import com.game.baselib.utils.AppUtils.createLoadingDialog
 import com.game.baselib.utils.AppUtils.runOnMainThread
@@ -21,17 +21,17 @@ open class BaseActivity : AppCompatActivity() {
     private val viewModelLazy = lazy {
         ViewModelProvider(application as ViewModelStoreOwner)[ConfigViewModel::class.java]
     }
-    protected val viewModel: ConfigViewModel by viewModelLazy
+    protected val appViewModel: ConfigViewModel by viewModelLazy
 
     open fun beforeCreate() {
 
     }
 
-    open fun dismissLoadingDismiss() {
+    open fun dismissLoading() {
         this.loadingDialog?.dismiss()
     }
 
-    open fun showLoadingDialog(
+    open fun showLoading(
         canCancel: Boolean = true,
         loading: String = AppState.textProvider.getLoadingText()
     ) {
@@ -45,7 +45,7 @@ open class BaseActivity : AppCompatActivity() {
             loadingDialog?.setCancelable(canCancel)
             loadingDialog?.show()
 
-            val tvTitle = loadingDialog?.findViewById<TextView>(ViewIds.loadingText)
+            val tvTitle = loadingDialog?.findViewById<TextView>(R.id.loadingText)
             tvTitle?.text = loading
         }
     }
@@ -56,10 +56,10 @@ open class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         ImmersionBar.with(this)
-            .N(true)
-            .o(true)
+            .fullScreen(true)
+            .keyboardEnable(true)
             .hideBar(BarHide.FLAG_HIDE_BAR)
-            .F()
+            .init()
     }
 
     override fun onDestroy() {

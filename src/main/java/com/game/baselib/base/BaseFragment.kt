@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.game.baselib.ViewIds
+import com.game.baselib.R
 import com.game.baselib.core.AppState
 import com.game.baselib.utils.AppUtils.createLoadingDialog
 import com.game.baselib.utils.AppUtils.runOnMainThread
@@ -18,18 +18,18 @@ open class BaseFragment : Fragment() {
     private val viewModelLazy = lazy {
         ViewModelProvider(requireActivity().application as ViewModelStoreOwner)[ConfigViewModel::class.java]
     }
-    protected val viewModel: ConfigViewModel by viewModelLazy
+    protected val appViewModel: ConfigViewModel by viewModelLazy
 
-    override fun B0() {
+    override fun onDestroyView() {
         if (loadingDialog?.isShowing == true) { loadingDialog?.dismiss() }
-        super.B0()
+        super.onDestroyView()
     }
 
-    open fun dismissLoadingDismiss() {
+    open fun dismissLoading() {
         this.loadingDialog?.dismiss()
     }
 
-    open fun showLoadingDialog(canCancel: Boolean = true) {
+    open fun showLoading(canCancel: Boolean = true) {
         runOnMainThread {
             if (this.loadingDialog?.isShowing == true) return@runOnMainThread
 
@@ -40,7 +40,7 @@ open class BaseFragment : Fragment() {
             loadingDialog?.setCanceledOnTouchOutside(canCancel)
             loadingDialog?.show()
 
-            val tvTitle = loadingDialog?.findViewById<TextView>(ViewIds.loadingText)
+            val tvTitle = loadingDialog?.findViewById<TextView>(R.id.loadingText)
             tvTitle?.text = AppState.textProvider.getLoadingText()
         }
     }

@@ -8,13 +8,12 @@ import com.game.baselib.BindingVariables
 @Suppress("DEPRECATION")
 abstract class DataBindingActivity<T : ViewDataBinding> : BaseActivity() {
 
-    private var binding: T? = null
+    private var nullableBinding: T? = null
 
-    fun getBinding(): T {
-        return binding!!
-    }
+    val binding: T
+        get() = nullableBinding!!
 
-    protected fun isBindingNull(): Boolean = binding == null
+    protected fun isBindingNull(): Boolean = nullableBinding == null
 
     open fun onPreBind(savedInstanceState: Bundle?) {
 
@@ -25,17 +24,17 @@ abstract class DataBindingActivity<T : ViewDataBinding> : BaseActivity() {
 
         onPreBind(savedInstanceState)
 
-        this.binding = DataBindingUtil.setContentView(this, getLayoutId())
-        this.getBinding().lifecycleOwner = this
-        this.getBinding().setVariable(BindingVariables.viewModel, viewModel)
+        this.nullableBinding = DataBindingUtil.setContentView(this, getLayoutId())
+        this.binding.lifecycleOwner = this
+        this.binding.setVariable(BindingVariables.viewModel, appViewModel)
 
         initData(savedInstanceState)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        this.binding?.E()
-        this.binding = null
+        this.nullableBinding?.unbind()
+        this.nullableBinding = null
     }
 
     abstract fun getLayoutId(): Int

@@ -11,32 +11,31 @@ import com.game.baselib.BindingVariables
 @Suppress("DEPRECATION")
 abstract class DataBindingFragment<T : ViewDataBinding> : BaseFragment() {
 
-    private var binding: T? = null
+    private var nullableBinding: T? = null
 
-    override fun B0() {
-        super.B0()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
-        this.binding?.E()
-        this.binding = null
+        this.nullableBinding?.unbind()
+        this.nullableBinding = null
     }
 
-    fun getBinding(): T {
-        return binding!!
-    }
+    val binding: T
+        get() = nullableBinding!!
 
-    protected fun isBindingNull(): Boolean = binding == null
+    protected val isBindingNull: Boolean get() = nullableBinding == null
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        this.binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        this.getBinding().lifecycleOwner = this.Z()
-        this.getBinding().setVariable(BindingVariables.viewModel, viewModel)
+        this.nullableBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        this.binding.lifecycleOwner = this.viewLifecycleOwner
+        this.binding.setVariable(BindingVariables.viewModel, appViewModel)
 
-        this.getBinding().root.isClickable = true
-        return this.getBinding().root
+        this.binding.root.isClickable = true
+        return this.binding.root
     }
 
     abstract fun getLayoutId(): Int

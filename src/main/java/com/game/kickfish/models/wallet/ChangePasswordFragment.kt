@@ -15,8 +15,7 @@ import com.game.kickfish.databinding.FormBinding
 import com.game.kickfish.models.wallet.util.WalletUtil
 
 class ChangePasswordFragment : BaseWalletTitleFragment<FormBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_wallet_change_password
+    override fun getLayoutId(): Int = R.layout.fragment_wallet_change_password
 
     override fun initViews() {
         setupTitleBar(title = AppState.textProvider.changePasswordTitle())

@@ -27,8 +27,7 @@ class CreateWalletFragment : BaseWalletFragment<AddAssetBinding>() {
         arguments?.getString(StringLookup.lookup("", "")) ?: ""
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_wallet_create
+    override fun getLayoutId(): Int = R.layout.fragment_wallet_create
 
     override fun initViews() {
         setupTitleBar(iconSetup = DisableViewFunction)

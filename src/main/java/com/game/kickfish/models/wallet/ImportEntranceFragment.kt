@@ -11,8 +11,7 @@ import com.game.kickfish.StringLookup
 import com.game.kickfish.databinding.BackupWalletBinding
 
 class ImportEntranceFragment : BaseWalletTitleFragment<BackupWalletBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_wallet_import_entrance
+    override fun getLayoutId(): Int = R.layout.fragment_wallet_import_entrance
 
     private val lazyArgument: String by lazy {
         arguments?.getString(StringLookup.lookup("", "")) ?: ""

@@ -191,8 +191,7 @@ class WalletActivity : DataBindingActivity<FrameBaseBinding>() {
     }
 
     private val walletViewModel by viewModels<WalletViewModel>()
-    override val layoutId: Int
-        get() = R.layout.activity_wallet
+    override fun getLayoutId(): Int = R.layout.activity_wallet
     private val scanLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             handleScanResult(this, result)

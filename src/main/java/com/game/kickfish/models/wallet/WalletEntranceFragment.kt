@@ -12,8 +12,7 @@ import com.game.kickfish.databinding.PreviewItemBaseBinding
 import com.game.kickfish.models.wallet.util.WalletUtil
 
 class WalletEntranceFragment : BaseWalletFragment2<PreviewItemBaseBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_wallet_entrance
+    override fun getLayoutId(): Int = R.layout.fragment_wallet_entrance
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel5.refreshWallet().observe(viewLifecycleOwner) { dex ->

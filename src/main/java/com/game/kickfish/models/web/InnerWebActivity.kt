@@ -119,8 +119,7 @@ class InnerWebActivity: DataBindingActivity<WebViewBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_inner_web
+    override fun getLayoutId(): Int = R.layout.activity_inner_web
 
     override fun initData(savedInstanceState: Bundle?) {
         val url = intent?.getStringExtra(StringLookup.lookup("", "")) ?: ""

@@ -58,7 +58,7 @@ class WebActivity : DataBindingActivity<WebPageBinding>() {
         }
     }
 
-    override val layoutId: Int = R.layout.activity_web
+    override fun getLayoutId(): Int = R.layout.activity_web
 
     override fun initData(savedInstanceState: Bundle?) {
         val webUrl = intent?.getStringExtra(StringLookup.lookup("", "")) ?: ""

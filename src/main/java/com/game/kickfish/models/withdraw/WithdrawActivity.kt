@@ -38,8 +38,7 @@ class WithdrawActivity : DataBindingActivity<TokenListBaseBinding>() {
     private val withdrawAdapter: CoinAssetsAdapter
         get() = adapterLazy
 
-    override val layoutId: Int
-        get() = R.layout.activity_withdraw
+    override fun getLayoutId(): Int = R.layout.activity_withdraw
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.toolbar.setOnBackClickListener {

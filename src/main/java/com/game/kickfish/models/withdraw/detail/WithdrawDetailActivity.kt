@@ -25,8 +25,7 @@ class WithdrawDetailActivity : DataBindingActivity<ToolbarBaseBinding2>() {
 
     private val viewModel by viewModels<KickFishViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.activity_withdraw_detail
+    override fun getLayoutId(): Int = R.layout.activity_withdraw_detail
 
     override fun initData(savedInstanceState: Bundle?) {
         with(binding) {

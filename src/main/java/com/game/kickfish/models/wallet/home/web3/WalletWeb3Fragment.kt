@@ -48,7 +48,7 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
         onScanResult(result)
     }
 
-    override val layoutId = R.layout.fragment_wallet_web3
+    override fun getLayoutId(): Int = R.layout.fragment_wallet_web3
 
     private fun createAssetsAdapter(wallets: List<WalletView>) = WalletAddressPagerAdapter(
         wallets,

@@ -33,8 +33,7 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
 
     private val transferViewModel: WalletTransferViewModel by viewModels()
 
-     override val layoutId: Int
-        get() = R.layout.fragment_wallet_game_transfer
+     override fun getLayoutId(): Int = R.layout.fragment_wallet_game_transfer
 
     override fun initViews() {
         initToolbar(AppState.textProvider.toolbarTitle)
