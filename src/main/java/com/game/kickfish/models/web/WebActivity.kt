@@ -56,7 +56,7 @@ class WebActivity : DataBindingActivity<WebPageBinding>() {
         filePathCallback?.onReceiveValue(uri?.let { arrayOf(it) })
     }
 
-    override val layoutId: Int = R.layout.activity_web
+    override fun getLayoutId(): Int = R.layout.activity_web
 
     override fun initData(savedInstanceState: Bundle?) {
         val webUrl = intent?.getStringExtra(StringLookup.lookup("", "")) ?: ""
