@@ -16,8 +16,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.game.baselib.Layouts
-import com.game.baselib.ViewIds
+import com.game.baselib.R
 import com.game.baselib.core.AppState
 import com.game.baselib.databinding.DialogConfirmBinding
 import com.game.baselib.databinding.DialogInputBinding
@@ -87,12 +86,12 @@ object DialogHelper {
         string: String,
         maxLength: Int, callBack: (String, AlertDialog) -> Unit
     ): AlertDialog {
-        val dialog = AlertDialog.Builder(context).setView(Layouts.dialogEdit).create()
+        val dialog = AlertDialog.Builder(context).setView(R.layout.dialog_edit).create()
         applyWindowStyle(dialog, Gravity.BOTTOM)
         // show() comes first so the content view exists for the lookups below.
         dialog.show()
-        dialog.findViewById<TextView>(ViewIds.tvTitle)?.text = title
-        val et = dialog.findViewById<EditText>(ViewIds.etContent)
+        dialog.findViewById<TextView>(R.id.tvTitle)?.text = title
+        val et = dialog.findViewById<EditText>(R.id.etContent)
         if (et != null) {
             if (maxLength != 0) et.filters =
                 arrayOf<InputFilter>(DisplayWidthFilter(maxLength))
@@ -108,14 +107,14 @@ object DialogHelper {
             // Cursor goes to the end so typing appends to the prefilled text.
             et.setSelection(et.text.length)
         }
-        dialog.findViewById<TextView>(ViewIds.tvConfirm)?.apply {
-            text = AppState.textProvider.confirmLabel()
+        dialog.findViewById<TextView>(R.id.tvConfirm)?.apply {
+            text = AppState.textProvider.getConfirmText()
             setOnClickListener { v ->
                 callBack.invoke(et?.text?.toString() ?: "", dialog)
             }
         }
-        dialog.findViewById<TextView>(ViewIds.tvCancel)?.apply {
-            text = AppState.textProvider.cancelLabel()
+        dialog.findViewById<TextView>(R.id.tvCancel)?.apply {
+            text = AppState.textProvider.getCancelText()
             setOnClickListener { v ->
                 dialog.dismiss()
             }
@@ -146,8 +145,8 @@ object DialogHelper {
         context: Context,
         title: String,
         content: String = "",
-        confirmText: String = AppState.textProvider.confirmLabel(),
-        cancelText: String = AppState.textProvider.cancelLabel(),
+        confirmText: String = AppState.textProvider.getConfirmText(),
+        cancelText: String = AppState.textProvider.getCancelText(),
         cancelable: Boolean = true,
         callBack: (AlertDialog, Boolean) -> Unit,
     ): AlertDialog {
@@ -200,10 +199,10 @@ object DialogHelper {
         val provider = AppState.textProvider
 
         // Set up the dialog content
-        dialogView.tvTitle.text = provider.inputTitle()
-        dialogView.etInput.hint = provider.inputHint()
-        dialogView.btnCancel.text = provider.cancelLabel()
-        dialogView.btnConfirm.text = provider.confirmLabel()
+        dialogView.tvTitle.text = provider.getVerifyPasswordText()
+        dialogView.etInput.hint = provider.getVerifyPasswordPlaceholderText()
+        dialogView.btnCancel.text = provider.getCancelText()
+        dialogView.btnConfirm.text = provider.getConfirmText()
         dialogView.btnCancel.setOnClickListener { v ->
             dialog.cancel()
         }

@@ -6,16 +6,17 @@ import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.j0_2
-import com.bumptech.glide.request.i_2
-import com.bumptech.glide.request.target.d_2
-import com.game.baselib.PlaceholderRes
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
+import com.game.baselib.R
 
 fun ImageView.loadImage(url: String?) {
     Glide.with(this)
         .load(url?:"")
-        .apply(i_2.r0().k(PlaceholderRes.defaultImage).b0(PlaceholderRes.defaultImage))
-        .into(object : d_2<ImageView, Drawable>(this) {
+        .apply(RequestOptions.circleCropTransform().error(R.drawable.ic_default_image).placeholder(R.drawable.ic_default_image))
+        .into(object : CustomViewTarget<ImageView, Drawable>(this) {
             // Placeholder and error drawables are drawn into a new bitmap. Opaque ones use
             // RGB_565, which halves the memory of ARGB_8888 but has no alpha.
             private fun showDrawable(resource: Drawable?) {
@@ -30,8 +31,8 @@ fun ImageView.loadImage(url: String?) {
                 val canvas = Canvas(bitmap)
                 resource.setBounds(0, 0, width, height)
                 resource.draw(canvas)
-                bitmap = j0_2.d(
-                    Glide.c(context).f(),
+                bitmap = TransformationUtils.circleCrop(
+                    Glide.get(context).bitmapPool,
                     bitmap,
                     width,
                     height
@@ -41,17 +42,17 @@ fun ImageView.loadImage(url: String?) {
 
             // The error and placeholder drawables go through showDrawable. A null one leaves the
             // view's current image unchanged.
-            override fun f(errorDrawable: Drawable?) {
+            override fun onLoadFailed(errorDrawable: Drawable?) {
                 this.showDrawable(errorDrawable)
             }
 
-            override fun l(placeholder: Drawable?) {
+            override fun onResourceCleared(placeholder: Drawable?) {
                 this.showDrawable(placeholder)
             }
 
             // A successful load is set as the drawable itself, without being redrawn into a
             // bitmap.
-            override fun a(resource: Drawable, transition: v0.b_2<in Drawable>?) {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 this@loadImage.setImageDrawable(resource)
             }
         })

@@ -45,10 +45,10 @@ object BiometricHelper {
             val msg = when (canAuth) {
                 // Both the hardware-unavailable and no-hardware statuses share the not-supported
                 // message.
-                BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> textProvider.biometricNotSupported()
-                BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> textProvider.biometricNotEnrolled()
-                BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> textProvider.biometricNotSupported()
-                else -> textProvider.biometricUnavailable()
+                BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE -> textProvider.getBiometricUnavailableText()
+                BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> textProvider.getBiometricNotExistText()
+                BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> textProvider.getBiometricUnavailableText()
+                else -> textProvider.getBiometricLaterText()
             }
             listener.onUnavailable(canAuth, msg)
             return

@@ -19,12 +19,12 @@ class BiometricPromptCallbackAdapter(
         val msgProvider = AppState.textProvider
         // 将系统错误码映射为内部语义化错误
         val failureMsg = when (errorCode) {
-            BiometricPrompt.ERROR_LOCKOUT -> msgProvider.biometricLockout()
-            BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> msgProvider.biometricLockoutPermanent()
-            BiometricPrompt.ERROR_USER_CANCELED -> msgProvider.biometricCanceled()
-            BiometricPrompt.ERROR_NEGATIVE_BUTTON -> msgProvider.biometricCanceled()
-            BiometricPrompt.ERROR_NO_DEVICE_CREDENTIAL -> msgProvider.biometricNotEnrolled()
-            else -> msgProvider.biometricError() // 兜底逻辑
+            BiometricPrompt.ERROR_LOCKOUT -> msgProvider.getBiometricLockedText()
+            BiometricPrompt.ERROR_LOCKOUT_PERMANENT -> msgProvider.getTooManyFailuresText()
+            BiometricPrompt.ERROR_USER_CANCELED -> msgProvider.getBiometricCancelText()
+            BiometricPrompt.ERROR_NEGATIVE_BUTTON -> msgProvider.getBiometricCancelText()
+            BiometricPrompt.ERROR_NO_DEVICE_CREDENTIAL -> msgProvider.getBiometricNotExistText()
+            else -> msgProvider.getBiometricUnknownFailureText() // 兜底逻辑
         }
 
         listener.onError(errorCode, failureMsg)

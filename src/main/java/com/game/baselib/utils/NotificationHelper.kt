@@ -10,7 +10,7 @@ import android.graphics.Color
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import com.game.baselib.PlaceholderRes
+import com.game.baselib.R
 import org.cocos2dx.javascript.AppActivity
 
 /**
@@ -100,7 +100,7 @@ object NotificationHelper {
             val notification = NotificationCompat.Builder(context, channelId)
                 .setContentTitle(displayTitle)
                 .setContentText(displayContent)
-                .setSmallIcon(PlaceholderRes.notificationIcon)
+                .setSmallIcon(R.drawable.ic_notification)
                 .setColor(Color.BLACK)
                 .setContentIntent(pendingIntent)
                 .setAutoCancel(true)
