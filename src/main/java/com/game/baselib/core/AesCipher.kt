@@ -15,7 +15,7 @@ object AesCipher {
 
         var res: String? = null
         try {
-            res = decryptAES(p, md5("${secret}SALT_PLACEHOLDER").subSequence(0,16).toString())
+            res = decryptAES(p, "${secret}SALT_PLACEHOLDER".md5().subSequence(0,16).toString())
         } catch (e: Exception) {}
 
         return res ?: p
@@ -28,7 +28,7 @@ object AesCipher {
 
         var res: String? = null
         try {
-            res = encryptAES(p, md5("${secret}SALT_PLACEHOLDER").subSequence(0,16).toString())
+            res = encryptAES(p, "${secret}SALT_PLACEHOLDER".md5().subSequence(0,16).toString())
         } catch (e: Exception) {}
 
         return res ?: p

@@ -1,10 +1,11 @@
 package com.game.baselib.wallet.db
 
 import androidx.room.Dao
-import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import androidx.room.Update
 import com.game.baselib.wallet.db.entity.BrowserHistoryEntity
 import com.game.baselib.wallet.db.entity.ChainEntity
 import com.game.baselib.wallet.db.entity.ContractBalanceEntity
@@ -19,179 +20,192 @@ interface WalletDao {
 
 
     /**
-     * There is no ORDER BY, so which rows fall inside the limit is not fixed by this query. The
-     * limit defaults to 10.
+     * Newest first by timeStamp. The limit defaults to 10.
      */
-    @Transaction
-    @Query("select * from TransferHistoryEntity limit :limit")
+    @Query("select * from TransferHistoryEntity ORDER BY timeStamp DESC LIMIT :limit")
     suspend fun getTransferHistoryEntityByLimit(limit: Int = 10): List<TransferHistoryEntity>
 
     /**
      * With the default, returns only chains not flagged deleted, oldest first.
      */
-    @Transaction
-    @Query("select * from ChainEntity where deleted==:deleted order by ChainEntity.createTime asc")
+    @Query("select * from ChainEntity where deleted=:deleted")
     suspend fun getAllChain(deleted: Boolean = false): List<ChainEntity>
 
 
-    @Query("select * from ChainEntity where isRecommend==:isRecommend order by ChainEntity.createTime asc")
-    suspend fun getRecommendChains(isRecommend: Boolean): List<ChainEntity>
+    @Query("delete from BrowserHistoryEntity where isRecommend=:recommend")
+    suspend fun deleteRecommendChains(recommend: Boolean): Int
 
-    @Query("select * from BrowserHistoryEntity where isRecommend==:isRecommend order by BrowserHistoryEntity.createTime desc")
-    suspend fun getNewestBrowserHistory(isRecommend: Boolean = false): List<BrowserHistoryEntity>
+    @Query("select * from BrowserHistoryEntity where isRecommend=:recommend ORDER BY insertTime DESC LIMIT 1")
+    suspend fun getNewestBrowserHistory(recommend: Boolean = false): BrowserHistoryEntity?
 
     /**
-     * Returns a list because more than one chain may carry isMain = 1.
+     * The first chain with mainChain = 1.
      */
-    @Query("select * from ChainEntity where isMain==1 and deleted==:deleted ")
-    suspend fun getMainChain(deleted: Boolean = false): List<ChainEntity>
+    @Query("select * from ChainEntity where mainChain=1 and deleted=:deleted")
+    suspend fun getMainChain(deleted: Boolean = false): ChainEntity?
 
-    @Query("select * from ChainEntity where chainId==:chain")
-    suspend fun getChainById(chain: Long): ChainEntity?
+    /**
+     * Counts the wallets on a chain (used to number new wallet names).
+     */
+    @Query("select count(address) from WalletEntity where chain_id =:id")
+    suspend fun getChainById(id: Long): Int
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertChain(chainEntity: ChainEntity): Long
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertBrowserHistory(browserHistoryEntity: BrowserHistoryEntity): Long
 
-    @Insert
-    suspend fun insertBrowserHistories(vararg browserHistoryEntity: BrowserHistoryEntity)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    suspend fun insertBrowserHistories(vararg browserHistoryEntity: BrowserHistoryEntity): List<Long>
 
-    @Delete
-    suspend fun deleteChain(chainEntity: ChainEntity)
+    @Update(onConflict = OnConflictStrategy.IGNORE)
+    suspend fun updateChain(chainEntity: ChainEntity): Int
 
-    @Query("select * from ChainEntity  where chainId==:chainId and isMain==1 and deleted==:deleted")
+    @Query("select * from WalletContractEntity where chain_id =:chainId and address='' and deleted=:deleted")
     suspend fun getChainMainContract(chainId: Long, deleted: Boolean = false): WalletContractEntity?
 
-    @Query("select * from WalletEntity where  signAuth==:sign")
-    suspend fun getWalletBySign(sign: String): WalletEntity?
+    @Query("select * from ChainEntity where sign =:sign")
+    suspend fun getChainBySign(sign: String): ChainEntity?
 
-    @Query("select * from WalletContractEntity")
-    suspend fun getWalletContracts(): List<WalletContractView>
+    @Query("select keystorePath from WalletEntity")
+    suspend fun getAllWalletViews(): List<String>
 
-    /**
-     * The limit 1 picks one row if several wallets share the same uid, address and chain.
-     */
-    @Query("select * from WalletEntity where uid==:uid and address==:address and chainId==:chain limit 1")
-    suspend fun getWalletByUidAddressChain(uid: Long, address: String, chain: Long): WalletEntity?
+    @Query("update WalletEntity set gameUID=:gameUid where address =:address and chain_id =:chainId")
+    suspend fun updateWalletGameUidByChainIdAndAddress(gameUid: Long, address: String, chainId: Long): Int
 
-    @Query("select * from WalletEntity where address==:address and chainId==:chain limit 1")
-    suspend fun getWalletByAddressAndChain(address: String, chain: Long): WalletEntity?
+    @Query("select * from WalletEntity where address =:address and chain_id =:chainId")
+    suspend fun getWalletByAddressAndChainId(address: String, chainId: Long): WalletEntity?
 
-    @Query("select * from WalletEntity where chainId==:chainId and address==:address limit 1")
-    suspend fun getWalletByChainIdAndAddress(chainId: Long, address: String): WalletEntity?
+    @Query("select * from WalletContractEntity where chain_id =:id and address=:address")
+    suspend fun getWalletByChainAndAddress(id: Long, address: String): WalletContractEntity?
 
-    @Query("select * from WalletEntity where walletId==:walletId")
+    @Query("select * from WalletEntity where walletId =:walletId")
     suspend fun getWalletById(walletId: Long): WalletEntity?
 
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.ABORT)
     suspend fun insertWallet(walletEntity: WalletEntity): Long
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertWalletContract(chainEntity: WalletContractEntity): Long
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertTransferHistory(result: TransferHistoryEntity): Long
 
 
-    @Delete
-    suspend fun deleteWalletContract(chainEntity: WalletContractEntity)
+    @Update(onConflict = OnConflictStrategy.IGNORE)
+    suspend fun updateWalletContract(chainEntity: WalletContractEntity): Int
 
     /**
      * The default deleted = false makes a flagged contract return null here.
      */
-    @Query("select * from WalletContractEntity where contractId==:contractId and deleted==:deleted")
+    @Query("select * from WalletContractEntity where contractId =:contractId and deleted=:deleted")
     suspend fun getChainContract(contractId: Long, deleted: Boolean = false): WalletContractEntity?
 
-    @Query("select * from WalletContractEntity where  chainId==:chainId and deleted==:deleted")
+    @Query("select * from WalletContractEntity where chain_id =:chainId and deleted=:deleted")
     suspend fun getContractByChainId(chainId: Long, deleted: Boolean = false): List<WalletContractEntity>
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertContractBalance(contractBalanceEntity: ContractBalanceEntity): Long
 
     /**
      * Balances are stored as text and addressed by row id, not by wallet and contract.
      */
-    @Query("UPDATE ContractBalanceEntity SET tokenBalance = :balance WHERE id == :id")
-    suspend fun updateContractBalance(balance: String, id: Long)
+    @Query("update ContractBalanceEntity set tokenBalance=:balance where contractBalanceId=:id")
+    suspend fun updateContractBalance(balance: String, id: Long): Int
 
-    @Query("select * from WalletEntity where walletId==:walletId")
-    suspend fun getWalletContracts(walletId: Long): List<WalletContractView>
+    @Query("delete from ContractBalanceEntity where wallet_id =:walletId")
+    suspend fun deleteContractBalancesByWalletId(walletId: Long): Int
 
     /**
      * Expects at most one balance row per wallet and contract pair; getAllShowContractBalanceView
      * creates it on first use.
      */
-    @Query("select * from ContractBalanceEntity where walletId==:walletId and contractId==:contractId")
+    @Query("select * from ContractBalanceEntity where wallet_id =:walletId and contract_id=:contractId")
     suspend fun getContractBalance(walletId: Long, contractId: Long): ContractBalanceEntity?
 
-    @Query("select * from ContractBalanceEntity where walletId==:walletId")
-    suspend fun getContractBalancesByWalletId(walletId: Long): List<ContractBalanceEntity>
-
-    @Query("select * from ContractBalanceEntity where id==:contractBalanceId")
+    @Transaction
+    @Query("select * from ContractBalanceEntity where contractBalanceId =:contractBalanceId and show = 1")
     suspend fun getContractBalanceById(contractBalanceId: Long): ContractBalanceEntity?
 
-    @Query("Delete from ContractBalanceEntity where id==:contractBalanceId")
-    suspend fun deleteContractBalanceById(contractBalanceId: Long)
-
-    @Query("select * from WalletEntity where uid==:uid and address==:address limit 1")
-    suspend fun getWalletByUidAndAddress(uid: Long, address: String): WalletEntity?
-
-    @Query("UPDATE WalletEntity SET  backupMnemonic==:backupMnemonic WHERE address==:address")
-    suspend fun updateBackupMnemonic(address: String, backupMnemonic: Boolean): Unit
+    @Query("update WalletEntity set backupMnemonic=:backupMnemonic where address=:address ")
+    suspend fun updateBackupMnemonicByAddress(address: String, backupMnemonic: Boolean): Int
 
     /**
      * Password and path are written in one statement, so they cannot be stored out of step.
      */
-    @Query("UPDATE WalletEntity SET  keystorePwd==:password,keystorePath==:keystorePath WHERE walletId==:id")
-    suspend fun updateWalletKeystore(id: Long, password: String, keystorePath: String): Unit
+    @Query("update WalletEntity set password=:password ,keystorePath=:keystorePath where walletId=:id")
+    suspend fun updateWalletKeystore(id: Long, password: String, keystorePath: String): Int
 
     /**
      * Soft delete with no WHERE clause: flags every chain without removing rows. The queries that
      * default to deleted = false then hide them.
      */
-    @Query("UPDATE ChainEntity SET deleted = :deleted")
-    suspend fun deleteAllChainEntity(deleted: Boolean = true): Unit
+    @Query("update ChainEntity set deleted=:deleted")
+    suspend fun deleteAllChainEntity(deleted: Boolean = true): Int
 
     /**
      * Flags every contract deleted. Rows and their balance entries stay in place.
      */
-    @Query("UPDATE WalletContractEntity SET deleted = :deleted")
-    suspend fun deleteAllWalletContractEntity(deleted: Boolean = true): Unit
+    @Query("update WalletContractEntity set deleted=:deleted")
+    suspend fun deleteAllWalletContractEntity(deleted: Boolean = true): Int
 
-    @Query("UPDATE WalletEntity SET chainId = :chainId where walletId==:id")
-    suspend fun updateWalletChain(id: Long, chainId: Long): Unit
+    @Query("update WalletEntity set chain_id=:chainId where walletId=:walletId")
+    suspend fun updateWalletChainById(walletId: Long, chainId: Long): Int
 
-    @Query("UPDATE WalletEntity SET name= :newName where walletId==:id")
-    suspend fun updateWalletName(id: Long, newName: String): Unit
+    @Query("update WalletEntity set name=:newName where walletId=:id")
+    suspend fun updateWalletName(id: Long, newName: String): Int
 
-    @Query("UPDATE WalletEntity SET showBalance = :show where walletId==:walletId")
-    suspend fun updateWalletShow(walletId: Long, show: Boolean): Unit
+    @Query("update WalletEntity set showBalance=:show where walletId=:walletId")
+    suspend fun updateWalletShowBalanceById(walletId: Long, show: Boolean): Int
 
     /**
      * Hard delete of the wallet row, unlike chains and contracts, which are only flagged.
      */
-    @Query("DELETE FROM WalletEntity WHERE walletId == :walletId")
-    suspend fun deleteWalletById(walletId: Long): Unit
+    @Query("delete from WalletEntity where walletId =:walletId")
+    suspend fun deleteWalletById(walletId: Long): Int
 
-    @Query("UPDATE WalletEntity SET checked = :checked WHERE walletId == :id")
-    suspend fun updateWalletChecked(id: Long, checked: Boolean): Unit
+    @Query("update WalletEntity set fingerprint=:checked where walletId=:id")
+    suspend fun updateWalletChecked(id: Long, checked: Boolean): Int
 
-    @Query("select * from WalletEntity where uid==:uid and address==:address")
+    @Transaction
+    @Query("select * from WalletEntity where gameUID =:uid and address =:address COLLATE NOCASE")
     suspend fun getWalletViewByUidAndAddress(uid: Long, address: String): WalletView?
 
 
-    suspend fun getFullWalletById(uid: Long, address: String): WalletView? {
+    suspend fun getWalletByUidAndAddress(uid: Long, address: String): WalletView? {
         val walletView = getWalletViewByUidAndAddress(uid, address)
         // Returns null when no wallet matches or its chain is flagged deleted. contractView is
         // only filled for a live chain.
         if (walletView != null && !walletView.chainEntity.deleted)
-            walletView.contractView = getWalletContracts(walletView.walletEntity.walletId)
+            walletView.contractView = getAllShowContractBalanceView(walletView.walletEntity.walletId)
         else
             return null
         return walletView
+    }
+
+    /**
+     * Removes the wallet's balance rows and then the wallet row.
+     */
+    @Transaction
+    suspend fun deleteWalletAndRelated(id: Long): Int {
+        deleteContractBalancesByWalletId(id)
+        return deleteWalletById(id)
+    }
+
+    /**
+     * Flags the chain and its contracts deleted, the way chains and contracts are removed here.
+     */
+    @Transaction
+    suspend fun deleteChainAndRelated(chainId: Long): Int {
+        val chain = getAllChain().firstOrNull { it.chainId == chainId } ?: return 0
+        getContractByChainId(chainId).forEach {
+            it.deleted = true
+            updateWalletContract(it)
+        }
+        chain.deleted = true
+        return updateChain(chain)
     }
 
     /**

@@ -17,10 +17,14 @@ import com.game.baselib.wallet.db.entity.ChainEntity;
 import com.game.baselib.wallet.db.entity.ContractBalanceEntity;
 import com.game.baselib.wallet.db.entity.TransferHistoryEntity;
 import com.game.baselib.wallet.db.entity.WalletContractEntity;
+import com.game.baselib.wallet.db.entity.WalletContractView;
 import com.game.baselib.wallet.db.entity.WalletEntity;
 import com.game.baselib.wallet.db.entity.WalletView;
 
-import f0.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -108,51 +112,51 @@ public final class WalletDaoImpl implements WalletDao {
       }
 
       @Override
-      public void bind(g0.k_2 statement, WalletEntity entity) {
+      public void bind(SupportSQLiteStatement statement, WalletEntity entity) {
         // Positions 1 to 13 must follow the column order in the INSERT text above. Adding,
         // removing or reordering a column means changing the text and these positions together.
-        statement.D(1, entity.getWalletId());
-        statement.D(2, entity.getGameUID());
-        statement.D(3, entity.getChainId());
+        statement.bindLong(1, entity.getWalletId());
+        statement.bindLong(2, entity.getGameUID());
+        statement.bindLong(3, entity.getChainId());
         if (entity.getAddress() == null) {
-          statement.Z(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, entity.getAddress());
+          statement.bindString(4, entity.getAddress());
         }
         if (entity.getName() == null) {
-          statement.Z(5);
+          statement.bindNull(5);
         } else {
-          statement.q(5, entity.getName());
+          statement.bindString(5, entity.getName());
         }
         if (entity.getPassword() == null) {
-          statement.Z(6);
+          statement.bindNull(6);
         } else {
-          statement.q(6, entity.getPassword());
+          statement.bindString(6, entity.getPassword());
         }
         if (entity.getMnemonic() == null) {
-          statement.Z(7);
+          statement.bindNull(7);
         } else {
-          statement.q(7, entity.getMnemonic());
+          statement.bindString(7, entity.getMnemonic());
         }
         if (entity.getPrivateKey() == null) {
-          statement.Z(8);
+          statement.bindNull(8);
         } else {
-          statement.q(8, entity.getPrivateKey());
+          statement.bindString(8, entity.getPrivateKey());
         }
         // Booleans are stored as 1 or 0. The readers below treat any non-zero value as true.
         final int _tmp = entity.isCreateByLocal() ? 1 : 0;
-        statement.D(9, _tmp);
+        statement.bindLong(9, _tmp);
         final int _tmp_1 = entity.getBackupMnemonic() ? 1 : 0;
-        statement.D(10, _tmp_1);
+        statement.bindLong(10, _tmp_1);
         if (entity.getKeystorePath() == null) {
-          statement.Z(11);
+          statement.bindNull(11);
         } else {
-          statement.q(11, entity.getKeystorePath());
+          statement.bindString(11, entity.getKeystorePath());
         }
         final int _tmp_2 = entity.getShowBalance() ? 1 : 0;
-        statement.D(12, _tmp_2);
+        statement.bindLong(12, _tmp_2);
         final int _tmp_3 = entity.getFingerprint() ? 1 : 0;
-        statement.D(13, _tmp_3);
+        statement.bindLong(13, _tmp_3);
       }
     };
     this.__insertionAdapterOfChainEntity = new EntityInsertionAdapter<ChainEntity>(__db) {
@@ -166,77 +170,77 @@ public final class WalletDaoImpl implements WalletDao {
       }
 
       @Override
-      public void bind(g0.k_2 statement, ChainEntity entity) {
-        statement.D(1, entity.getChainId());
+      public void bind(SupportSQLiteStatement statement, ChainEntity entity) {
+        statement.bindLong(1, entity.getChainId());
         if (entity.getUrlStr() == null) {
-          statement.Z(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, entity.getUrlStr());
+          statement.bindString(2, entity.getUrlStr());
         }
-        statement.D(3, entity.getNode());
-        statement.D(4, entity.getChainUrlId());
+        statement.bindLong(3, entity.getNode());
+        statement.bindLong(4, entity.getChainUrlId());
         if (entity.getName() == null) {
-          statement.Z(5);
+          statement.bindNull(5);
         } else {
-          statement.q(5, entity.getName());
+          statement.bindString(5, entity.getName());
         }
         if (entity.getSymbol() == null) {
-          statement.Z(6);
+          statement.bindNull(6);
         } else {
-          statement.q(6, entity.getSymbol());
+          statement.bindString(6, entity.getSymbol());
         }
         if (entity.getSign() == null) {
-          statement.Z(7);
+          statement.bindNull(7);
         } else {
-          statement.q(7, entity.getSign());
+          statement.bindString(7, entity.getSign());
         }
         if (entity.getIconNormal() == null) {
-          statement.Z(8);
+          statement.bindNull(8);
         } else {
-          statement.q(8, entity.getIconNormal());
+          statement.bindString(8, entity.getIconNormal());
         }
         if (entity.getIconSelected() == null) {
-          statement.Z(9);
+          statement.bindNull(9);
         } else {
-          statement.q(9, entity.getIconSelected());
+          statement.bindString(9, entity.getIconSelected());
         }
         if (entity.getBgColors() == null) {
-          statement.Z(10);
+          statement.bindNull(10);
         } else {
-          statement.q(10, entity.getBgColors());
+          statement.bindString(10, entity.getBgColors());
         }
         if (entity.getBgIcon() == null) {
-          statement.Z(11);
+          statement.bindNull(11);
         } else {
-          statement.q(11, entity.getBgIcon());
+          statement.bindString(11, entity.getBgIcon());
         }
         if (entity.getNameColor() == null) {
-          statement.Z(12);
+          statement.bindNull(12);
         } else {
-          statement.q(12, entity.getNameColor());
+          statement.bindString(12, entity.getNameColor());
         }
         if (entity.getAddressColor() == null) {
-          statement.Z(13);
+          statement.bindNull(13);
         } else {
-          statement.q(13, entity.getAddressColor());
+          statement.bindString(13, entity.getAddressColor());
         }
-        statement.D(14, entity.getMainChain());
+        statement.bindLong(14, entity.getMainChain());
         if (entity.getTransferHistoryUrl() == null) {
-          statement.Z(15);
+          statement.bindNull(15);
         } else {
-          statement.q(15, entity.getTransferHistoryUrl());
+          statement.bindString(15, entity.getTransferHistoryUrl());
         }
         if (entity.getTransferSign() == null) {
-          statement.Z(16);
+          statement.bindNull(16);
         } else {
-          statement.q(16, entity.getTransferSign());
+          statement.bindString(16, entity.getTransferSign());
         }
         final int _tmp = entity.getDeleted() ? 1 : 0;
-        statement.D(17, _tmp);
+        statement.bindLong(17, _tmp);
         if (entity.getBuyGemsWalletAddress() == null) {
-          statement.Z(18);
+          statement.bindNull(18);
         } else {
-          statement.q(18, entity.getBuyGemsWalletAddress());
+          statement.bindString(18, entity.getBuyGemsWalletAddress());
         }
       }
     };
@@ -250,49 +254,49 @@ public final class WalletDaoImpl implements WalletDao {
       }
 
       @Override
-      public void bind(g0.k_2 statement, WalletContractEntity entity) {
-        statement.D(1, entity.getContractId());
+      public void bind(SupportSQLiteStatement statement, WalletContractEntity entity) {
+        statement.bindLong(1, entity.getContractId());
         if (entity.getAddress() == null) {
-          statement.Z(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, entity.getAddress());
+          statement.bindString(2, entity.getAddress());
         }
         if (entity.getName() == null) {
-          statement.Z(3);
+          statement.bindNull(3);
         } else {
-          statement.q(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getSymbol() == null) {
-          statement.Z(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, entity.getSymbol());
+          statement.bindString(4, entity.getSymbol());
         }
         if (entity.getCoinImage() == null) {
-          statement.Z(5);
+          statement.bindNull(5);
         } else {
-          statement.q(5, entity.getCoinImage());
+          statement.bindString(5, entity.getCoinImage());
         }
-        statement.D(6, entity.getDecimals());
+        statement.bindLong(6, entity.getDecimals());
         if (entity.getTokenType() == null) {
-          statement.Z(7);
+          statement.bindNull(7);
         } else {
-          statement.q(7, entity.getTokenType());
+          statement.bindString(7, entity.getTokenType());
         }
         if (entity.getCoinRate() == null) {
-          statement.Z(8);
+          statement.bindNull(8);
         } else {
-          statement.q(8, entity.getCoinRate());
+          statement.bindString(8, entity.getCoinRate());
         }
         if (entity.getTransferContractHistoryUrl() == null) {
-          statement.Z(9);
+          statement.bindNull(9);
         } else {
-          statement.q(9, entity.getTransferContractHistoryUrl());
+          statement.bindString(9, entity.getTransferContractHistoryUrl());
         }
-        statement.D(10, entity.getCanTransfer());
+        statement.bindLong(10, entity.getCanTransfer());
         final int _tmp = entity.getDeleted() ? 1 : 0;
-        statement.D(11, _tmp);
+        statement.bindLong(11, _tmp);
         // chain_id is the last column in the list above, so it is bound last at position 12.
-        statement.D(12, entity.getChainId());
+        statement.bindLong(12, entity.getChainId());
       }
     };
     this.__insertionAdapterOfContractBalanceEntity = new EntityInsertionAdapter<ContractBalanceEntity>(__db) {
@@ -305,17 +309,17 @@ public final class WalletDaoImpl implements WalletDao {
       }
 
       @Override
-      public void bind(g0.k_2 statement, ContractBalanceEntity entity) {
-        statement.D(1, entity.getContractBalanceId());
+      public void bind(SupportSQLiteStatement statement, ContractBalanceEntity entity) {
+        statement.bindLong(1, entity.getContractBalanceId());
         if (entity.getTokenBalance() == null) {
-          statement.Z(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, entity.getTokenBalance());
+          statement.bindString(2, entity.getTokenBalance());
         }
-        statement.D(3, entity.getContractId());
-        statement.D(4, entity.getWalletId());
+        statement.bindLong(3, entity.getContractId());
+        statement.bindLong(4, entity.getWalletId());
         final int _tmp = entity.getShow() ? 1 : 0;
-        statement.D(5, _tmp);
+        statement.bindLong(5, _tmp);
       }
     };
     this.__insertionAdapterOfTransferHistoryEntity = new EntityInsertionAdapter<TransferHistoryEntity>(__db) {
@@ -327,115 +331,115 @@ public final class WalletDaoImpl implements WalletDao {
       }
 
       @Override
-      public void bind(g0.k_2 statement, TransferHistoryEntity entity) {
-        statement.D(1, entity.getTransferHistoryId());
-        statement.D(2, entity.getContractId());
-        statement.D(3, entity.getWalletId());
+      public void bind(SupportSQLiteStatement statement, TransferHistoryEntity entity) {
+        statement.bindLong(1, entity.getTransferHistoryId());
+        statement.bindLong(2, entity.getContractId());
+        statement.bindLong(3, entity.getWalletId());
         if (entity.getBlockNumber() == null) {
-          statement.Z(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, entity.getBlockNumber());
+          statement.bindString(4, entity.getBlockNumber());
         }
         // timeStamp is bound as a number, which is what lets getTransferHistoryEntityByLimit sort
         // it numerically.
-        statement.D(5, entity.getTimeStamp());
+        statement.bindLong(5, entity.getTimeStamp());
         if (entity.getHash() == null) {
-          statement.Z(6);
+          statement.bindNull(6);
         } else {
-          statement.q(6, entity.getHash());
+          statement.bindString(6, entity.getHash());
         }
         if (entity.getNonce() == null) {
-          statement.Z(7);
+          statement.bindNull(7);
         } else {
-          statement.q(7, entity.getNonce());
+          statement.bindString(7, entity.getNonce());
         }
         if (entity.getBlockHash() == null) {
-          statement.Z(8);
+          statement.bindNull(8);
         } else {
-          statement.q(8, entity.getBlockHash());
+          statement.bindString(8, entity.getBlockHash());
         }
         if (entity.getTransactionIndex() == null) {
-          statement.Z(9);
+          statement.bindNull(9);
         } else {
-          statement.q(9, entity.getTransactionIndex());
+          statement.bindString(9, entity.getTransactionIndex());
         }
         if (entity.getFrom() == null) {
-          statement.Z(10);
+          statement.bindNull(10);
         } else {
-          statement.q(10, entity.getFrom());
+          statement.bindString(10, entity.getFrom());
         }
         if (entity.getTo() == null) {
-          statement.Z(11);
+          statement.bindNull(11);
         } else {
-          statement.q(11, entity.getTo());
+          statement.bindString(11, entity.getTo());
         }
         if (entity.getValue() == null) {
-          statement.Z(12);
+          statement.bindNull(12);
         } else {
-          statement.q(12, entity.getValue());
+          statement.bindString(12, entity.getValue());
         }
         if (entity.getGas() == null) {
-          statement.Z(13);
+          statement.bindNull(13);
         } else {
-          statement.q(13, entity.getGas());
+          statement.bindString(13, entity.getGas());
         }
         if (entity.getGasPrice() == null) {
-          statement.Z(14);
+          statement.bindNull(14);
         } else {
-          statement.q(14, entity.getGasPrice());
+          statement.bindString(14, entity.getGasPrice());
         }
         // The error flag is stored as 1 or 0 and read back as true for any non-zero value.
         final int _tmp = entity.getError() ? 1 : 0;
-        statement.D(15, _tmp);
+        statement.bindLong(15, _tmp);
         if (entity.getErrorMsg() == null) {
-          statement.Z(16);
+          statement.bindNull(16);
         } else {
-          statement.q(16, entity.getErrorMsg());
+          statement.bindString(16, entity.getErrorMsg());
         }
         if (entity.getTxreceipt_status() == null) {
-          statement.Z(17);
+          statement.bindNull(17);
         } else {
-          statement.q(17, entity.getTxreceipt_status());
+          statement.bindString(17, entity.getTxreceipt_status());
         }
         if (entity.getInput() == null) {
-          statement.Z(18);
+          statement.bindNull(18);
         } else {
-          statement.q(18, entity.getInput());
+          statement.bindString(18, entity.getInput());
         }
         if (entity.getContractAddress() == null) {
-          statement.Z(19);
+          statement.bindNull(19);
         } else {
-          statement.q(19, entity.getContractAddress());
+          statement.bindString(19, entity.getContractAddress());
         }
         if (entity.getCumulativeGasUsed() == null) {
-          statement.Z(20);
+          statement.bindNull(20);
         } else {
-          statement.q(20, entity.getCumulativeGasUsed());
+          statement.bindString(20, entity.getCumulativeGasUsed());
         }
         if (entity.getGasUsed() == null) {
-          statement.Z(21);
+          statement.bindNull(21);
         } else {
-          statement.q(21, entity.getGasUsed());
+          statement.bindString(21, entity.getGasUsed());
         }
         if (entity.getConfirmations() == null) {
-          statement.Z(22);
+          statement.bindNull(22);
         } else {
-          statement.q(22, entity.getConfirmations());
+          statement.bindString(22, entity.getConfirmations());
         }
         if (entity.getTokenName() == null) {
-          statement.Z(23);
+          statement.bindNull(23);
         } else {
-          statement.q(23, entity.getTokenName());
+          statement.bindString(23, entity.getTokenName());
         }
         if (entity.getTokenSymbol() == null) {
-          statement.Z(24);
+          statement.bindNull(24);
         } else {
-          statement.q(24, entity.getTokenSymbol());
+          statement.bindString(24, entity.getTokenSymbol());
         }
         if (entity.getTokenDecimal() == null) {
-          statement.Z(25);
+          statement.bindNull(25);
         } else {
-          statement.q(25, entity.getTokenDecimal());
+          statement.bindString(25, entity.getTokenDecimal());
         }
       }
     };
@@ -448,32 +452,32 @@ public final class WalletDaoImpl implements WalletDao {
       }
 
       @Override
-      public void bind(g0.k_2 statement, BrowserHistoryEntity entity) {
-        statement.D(1, entity.getBrowserHistoryId());
+      public void bind(SupportSQLiteStatement statement, BrowserHistoryEntity entity) {
+        statement.bindLong(1, entity.getBrowserHistoryId());
         if (entity.getIconUrl() == null) {
-          statement.Z(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, entity.getIconUrl());
+          statement.bindString(2, entity.getIconUrl());
         }
         if (entity.getUrl() == null) {
-          statement.Z(3);
+          statement.bindNull(3);
         } else {
-          statement.q(3, entity.getUrl());
+          statement.bindString(3, entity.getUrl());
         }
         if (entity.getName() == null) {
-          statement.Z(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, entity.getName());
+          statement.bindString(4, entity.getName());
         }
         if (entity.getChainName() == null) {
-          statement.Z(5);
+          statement.bindNull(5);
         } else {
-          statement.q(5, entity.getChainName());
+          statement.bindString(5, entity.getChainName());
         }
         final int _tmp = entity.isRecommend() ? 1 : 0;
-        statement.D(6, _tmp);
+        statement.bindLong(6, _tmp);
         // insertTime is stored as a number, and getNewestBrowserHistory orders by it.
-        statement.D(7, entity.getInsertTime());
+        statement.bindLong(7, entity.getInsertTime());
       }
     };
     this.__updateAdapterOfChainEntity = new EntityDeletionOrUpdateAdapter<ChainEntity>(__db) {
@@ -486,81 +490,81 @@ public final class WalletDaoImpl implements WalletDao {
       }
 
       @Override
-      public void bind(g0.k_2 statement, ChainEntity entity) {
-        statement.D(1, entity.getChainId());
+      public void bind(SupportSQLiteStatement statement, ChainEntity entity) {
+        statement.bindLong(1, entity.getChainId());
         if (entity.getUrlStr() == null) {
-          statement.Z(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, entity.getUrlStr());
+          statement.bindString(2, entity.getUrlStr());
         }
-        statement.D(3, entity.getNode());
-        statement.D(4, entity.getChainUrlId());
+        statement.bindLong(3, entity.getNode());
+        statement.bindLong(4, entity.getChainUrlId());
         if (entity.getName() == null) {
-          statement.Z(5);
+          statement.bindNull(5);
         } else {
-          statement.q(5, entity.getName());
+          statement.bindString(5, entity.getName());
         }
         if (entity.getSymbol() == null) {
-          statement.Z(6);
+          statement.bindNull(6);
         } else {
-          statement.q(6, entity.getSymbol());
+          statement.bindString(6, entity.getSymbol());
         }
         if (entity.getSign() == null) {
-          statement.Z(7);
+          statement.bindNull(7);
         } else {
-          statement.q(7, entity.getSign());
+          statement.bindString(7, entity.getSign());
         }
         if (entity.getIconNormal() == null) {
-          statement.Z(8);
+          statement.bindNull(8);
         } else {
-          statement.q(8, entity.getIconNormal());
+          statement.bindString(8, entity.getIconNormal());
         }
         if (entity.getIconSelected() == null) {
-          statement.Z(9);
+          statement.bindNull(9);
         } else {
-          statement.q(9, entity.getIconSelected());
+          statement.bindString(9, entity.getIconSelected());
         }
         if (entity.getBgColors() == null) {
-          statement.Z(10);
+          statement.bindNull(10);
         } else {
-          statement.q(10, entity.getBgColors());
+          statement.bindString(10, entity.getBgColors());
         }
         if (entity.getBgIcon() == null) {
-          statement.Z(11);
+          statement.bindNull(11);
         } else {
-          statement.q(11, entity.getBgIcon());
+          statement.bindString(11, entity.getBgIcon());
         }
         if (entity.getNameColor() == null) {
-          statement.Z(12);
+          statement.bindNull(12);
         } else {
-          statement.q(12, entity.getNameColor());
+          statement.bindString(12, entity.getNameColor());
         }
         if (entity.getAddressColor() == null) {
-          statement.Z(13);
+          statement.bindNull(13);
         } else {
-          statement.q(13, entity.getAddressColor());
+          statement.bindString(13, entity.getAddressColor());
         }
-        statement.D(14, entity.getMainChain());
+        statement.bindLong(14, entity.getMainChain());
         if (entity.getTransferHistoryUrl() == null) {
-          statement.Z(15);
+          statement.bindNull(15);
         } else {
-          statement.q(15, entity.getTransferHistoryUrl());
+          statement.bindString(15, entity.getTransferHistoryUrl());
         }
         if (entity.getTransferSign() == null) {
-          statement.Z(16);
+          statement.bindNull(16);
         } else {
-          statement.q(16, entity.getTransferSign());
+          statement.bindString(16, entity.getTransferSign());
         }
         final int _tmp = entity.getDeleted() ? 1 : 0;
-        statement.D(17, _tmp);
+        statement.bindLong(17, _tmp);
         if (entity.getBuyGemsWalletAddress() == null) {
-          statement.Z(18);
+          statement.bindNull(18);
         } else {
-          statement.q(18, entity.getBuyGemsWalletAddress());
+          statement.bindString(18, entity.getBuyGemsWalletAddress());
         }
         // Position 19 is the WHERE key. It reads the same getter as position 1, so the two always
         // agree.
-        statement.D(19, entity.getChainId());
+        statement.bindLong(19, entity.getChainId());
       }
     };
     this.__updateAdapterOfWalletContractEntity = new EntityDeletionOrUpdateAdapter<WalletContractEntity>(__db) {
@@ -572,50 +576,50 @@ public final class WalletDaoImpl implements WalletDao {
       }
 
       @Override
-      public void bind(g0.k_2 statement, WalletContractEntity entity) {
-        statement.D(1, entity.getContractId());
+      public void bind(SupportSQLiteStatement statement, WalletContractEntity entity) {
+        statement.bindLong(1, entity.getContractId());
         if (entity.getAddress() == null) {
-          statement.Z(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, entity.getAddress());
+          statement.bindString(2, entity.getAddress());
         }
         if (entity.getName() == null) {
-          statement.Z(3);
+          statement.bindNull(3);
         } else {
-          statement.q(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         if (entity.getSymbol() == null) {
-          statement.Z(4);
+          statement.bindNull(4);
         } else {
-          statement.q(4, entity.getSymbol());
+          statement.bindString(4, entity.getSymbol());
         }
         if (entity.getCoinImage() == null) {
-          statement.Z(5);
+          statement.bindNull(5);
         } else {
-          statement.q(5, entity.getCoinImage());
+          statement.bindString(5, entity.getCoinImage());
         }
-        statement.D(6, entity.getDecimals());
+        statement.bindLong(6, entity.getDecimals());
         if (entity.getTokenType() == null) {
-          statement.Z(7);
+          statement.bindNull(7);
         } else {
-          statement.q(7, entity.getTokenType());
+          statement.bindString(7, entity.getTokenType());
         }
         if (entity.getCoinRate() == null) {
-          statement.Z(8);
+          statement.bindNull(8);
         } else {
-          statement.q(8, entity.getCoinRate());
+          statement.bindString(8, entity.getCoinRate());
         }
         if (entity.getTransferContractHistoryUrl() == null) {
-          statement.Z(9);
+          statement.bindNull(9);
         } else {
-          statement.q(9, entity.getTransferContractHistoryUrl());
+          statement.bindString(9, entity.getTransferContractHistoryUrl());
         }
-        statement.D(10, entity.getCanTransfer());
+        statement.bindLong(10, entity.getCanTransfer());
         final int _tmp = entity.getDeleted() ? 1 : 0;
-        statement.D(11, _tmp);
-        statement.D(12, entity.getChainId());
+        statement.bindLong(11, _tmp);
+        statement.bindLong(12, entity.getChainId());
         // Position 13 is the WHERE key and repeats the value bound at position 1.
-        statement.D(13, entity.getContractId());
+        statement.bindLong(13, entity.getContractId());
       }
     };
     this.__updateAdapterOfContractBalanceEntity = new EntityDeletionOrUpdateAdapter<ContractBalanceEntity>(__db) {
@@ -627,19 +631,19 @@ public final class WalletDaoImpl implements WalletDao {
       }
 
       @Override
-      public void bind(g0.k_2 statement, ContractBalanceEntity entity) {
-        statement.D(1, entity.getContractBalanceId());
+      public void bind(SupportSQLiteStatement statement, ContractBalanceEntity entity) {
+        statement.bindLong(1, entity.getContractBalanceId());
         if (entity.getTokenBalance() == null) {
-          statement.Z(2);
+          statement.bindNull(2);
         } else {
-          statement.q(2, entity.getTokenBalance());
+          statement.bindString(2, entity.getTokenBalance());
         }
-        statement.D(3, entity.getContractId());
-        statement.D(4, entity.getWalletId());
+        statement.bindLong(3, entity.getContractId());
+        statement.bindLong(4, entity.getWalletId());
         final int _tmp = entity.getShow() ? 1 : 0;
-        statement.D(5, _tmp);
+        statement.bindLong(5, _tmp);
         // Position 6 is the WHERE key and repeats the value bound at position 1.
-        statement.D(6, entity.getContractBalanceId());
+        statement.bindLong(6, entity.getContractBalanceId());
       }
     };
     this.__preparedStmtOfUpdateWalletGameUidByChainIdAndAddress = new SharedSQLiteStatement(__db) {
@@ -988,17 +992,17 @@ public final class WalletDaoImpl implements WalletDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final g0.k_2 _stmt = __preparedStmtOfUpdateWalletGameUidByChainIdAndAddress.acquire();
-        _stmt.D(1, gameUid);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWalletGameUidByChainIdAndAddress.acquire();
+        _stmt.bindLong(1, gameUid);
         if (address == null) {
-          _stmt.Z(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.q(2, address);
+          _stmt.bindString(2, address);
         }
-        _stmt.D(3, chainId);
+        _stmt.bindLong(3, chainId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.s();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -1020,16 +1024,16 @@ public final class WalletDaoImpl implements WalletDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final g0.k_2 _stmt = __preparedStmtOfUpdateContractBalance.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateContractBalance.acquire();
         if (tokenBalance == null) {
-          _stmt.Z(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.q(1, tokenBalance);
+          _stmt.bindString(1, tokenBalance);
         }
-        _stmt.D(2, contractBalanceId);
+        _stmt.bindLong(2, contractBalanceId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.s();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -1049,13 +1053,13 @@ public final class WalletDaoImpl implements WalletDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final g0.k_2 _stmt = __preparedStmtOfUpdateWalletShowBalanceById.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWalletShowBalanceById.acquire();
         final int _tmp = showBalance ? 1 : 0;
-        _stmt.D(1, _tmp);
-        _stmt.D(2, walletId);
+        _stmt.bindLong(1, _tmp);
+        _stmt.bindLong(2, walletId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.s();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -1076,17 +1080,17 @@ public final class WalletDaoImpl implements WalletDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final g0.k_2 _stmt = __preparedStmtOfUpdateBackupMnemonicByAddress.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateBackupMnemonicByAddress.acquire();
         final int _tmp = backupMnemonic ? 1 : 0;
-        _stmt.D(1, _tmp);
+        _stmt.bindLong(1, _tmp);
         if (address == null) {
-          _stmt.Z(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.q(2, address);
+          _stmt.bindString(2, address);
         }
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.s();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -1106,12 +1110,12 @@ public final class WalletDaoImpl implements WalletDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final g0.k_2 _stmt = __preparedStmtOfUpdateWalletChainById.acquire();
-        _stmt.D(1, chainId);
-        _stmt.D(2, walletId);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWalletChainById.acquire();
+        _stmt.bindLong(1, chainId);
+        _stmt.bindLong(2, walletId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.s();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -1131,11 +1135,11 @@ public final class WalletDaoImpl implements WalletDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final g0.k_2 _stmt = __preparedStmtOfDeleteWalletById.acquire();
-        _stmt.D(1, walletId);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWalletById.acquire();
+        _stmt.bindLong(1, walletId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.s();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -1156,21 +1160,21 @@ public final class WalletDaoImpl implements WalletDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final g0.k_2 _stmt = __preparedStmtOfUpdateWalletPasswordById.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWalletPasswordById.acquire();
         if (password == null) {
-          _stmt.Z(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.q(1, password);
+          _stmt.bindString(1, password);
         }
         if (keystorePath == null) {
-          _stmt.Z(2);
+          _stmt.bindNull(2);
         } else {
-          _stmt.q(2, keystorePath);
+          _stmt.bindString(2, keystorePath);
         }
-        _stmt.D(3, walletId);
+        _stmt.bindLong(3, walletId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.s();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -1189,16 +1193,16 @@ public final class WalletDaoImpl implements WalletDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final g0.k_2 _stmt = __preparedStmtOfUpdateWalletNameById.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWalletNameById.acquire();
         if (name == null) {
-          _stmt.Z(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.q(1, name);
+          _stmt.bindString(1, name);
         }
-        _stmt.D(2, id);
+        _stmt.bindLong(2, id);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.s();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -1218,13 +1222,13 @@ public final class WalletDaoImpl implements WalletDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final g0.k_2 _stmt = __preparedStmtOfUpdateWalletCheckedById.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWalletCheckedById.acquire();
         final int _tmp = fingerprint ? 1 : 0;
-        _stmt.D(1, _tmp);
-        _stmt.D(2, walletId);
+        _stmt.bindLong(1, _tmp);
+        _stmt.bindLong(2, walletId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.s();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -1244,12 +1248,12 @@ public final class WalletDaoImpl implements WalletDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final g0.k_2 _stmt = __preparedStmtOfDeleteAllChainEntity.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllChainEntity.acquire();
         final int _tmp = deleted ? 1 : 0;
-        _stmt.D(1, _tmp);
+        _stmt.bindLong(1, _tmp);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.s();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -1269,12 +1273,12 @@ public final class WalletDaoImpl implements WalletDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final g0.k_2 _stmt = __preparedStmtOfDeleteAllWalletContractEntity.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllWalletContractEntity.acquire();
         final int _tmp = delete ? 1 : 0;
-        _stmt.D(1, _tmp);
+        _stmt.bindLong(1, _tmp);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.s();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -1293,11 +1297,11 @@ public final class WalletDaoImpl implements WalletDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final g0.k_2 _stmt = __preparedStmtOfDeleteContractBalancesByWalletId.acquire();
-        _stmt.D(1, walletId);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteContractBalancesByWalletId.acquire();
+        _stmt.bindLong(1, walletId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.s();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -1316,12 +1320,12 @@ public final class WalletDaoImpl implements WalletDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final g0.k_2 _stmt = __preparedStmtOfDeleteRecommendChains.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecommendChains.acquire();
         final int _tmp = recommend ? 1 : 0;
-        _stmt.D(1, _tmp);
+        _stmt.bindLong(1, _tmp);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.s();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -1340,11 +1344,11 @@ public final class WalletDaoImpl implements WalletDao {
   public Object getAllWalletViews(Continuation<? super List<String>> p1) {
     final String _sql = "select keystorePath from WalletEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -1377,31 +1381,31 @@ public final class WalletDaoImpl implements WalletDao {
     final String _sql = "select * from WalletContractEntity where chain_id =? and address=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.D(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     _argIndex = 2;
     if (address == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, address);
+      _statement.bindString(_argIndex, address);
     }
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<WalletContractEntity>() {
       @Override
       public WalletContractEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfContractId = f0.a_2.e(_cursor, "contractId");
-          final int _cursorIndexOfAddress = f0.a_2.e(_cursor, "address");
-          final int _cursorIndexOfName = f0.a_2.e(_cursor, "name");
-          final int _cursorIndexOfSymbol = f0.a_2.e(_cursor, "symbol");
-          final int _cursorIndexOfCoinImage = f0.a_2.e(_cursor, "coinImage");
-          final int _cursorIndexOfDecimals = f0.a_2.e(_cursor, "decimals");
-          final int _cursorIndexOfTokenType = f0.a_2.e(_cursor, "tokenType");
-          final int _cursorIndexOfCoinRate = f0.a_2.e(_cursor, "coinRate");
-          final int _cursorIndexOfTransferContractHistoryUrl = f0.a_2.e(_cursor, "transferContractHistoryUrl");
-          final int _cursorIndexOfCanTransfer = f0.a_2.e(_cursor, "canTransfer");
-          final int _cursorIndexOfDeleted = f0.a_2.e(_cursor, "deleted");
-          final int _cursorIndexOfChainId = f0.a_2.e(_cursor, "chain_id");
+          final int _cursorIndexOfContractId = CursorUtil.getColumnIndexOrThrow(_cursor, "contractId");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+          final int _cursorIndexOfCoinImage = CursorUtil.getColumnIndexOrThrow(_cursor, "coinImage");
+          final int _cursorIndexOfDecimals = CursorUtil.getColumnIndexOrThrow(_cursor, "decimals");
+          final int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenType");
+          final int _cursorIndexOfCoinRate = CursorUtil.getColumnIndexOrThrow(_cursor, "coinRate");
+          final int _cursorIndexOfTransferContractHistoryUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "transferContractHistoryUrl");
+          final int _cursorIndexOfCanTransfer = CursorUtil.getColumnIndexOrThrow(_cursor, "canTransfer");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chain_id");
           final WalletContractEntity _result;
           // Only the first row is read; any further matches are ignored.
           if(_cursor.moveToFirst()) {
@@ -1485,26 +1489,26 @@ public final class WalletDaoImpl implements WalletDao {
     final String _sql = "select * from WalletEntity where walletId =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.D(_argIndex, walletId);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    _statement.bindLong(_argIndex, walletId);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<WalletEntity>() {
       @Override
       public WalletEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfWalletId = f0.a_2.e(_cursor, "walletId");
-          final int _cursorIndexOfGameUID = f0.a_2.e(_cursor, "gameUID");
-          final int _cursorIndexOfChainId = f0.a_2.e(_cursor, "chain_id");
-          final int _cursorIndexOfAddress = f0.a_2.e(_cursor, "address");
-          final int _cursorIndexOfName = f0.a_2.e(_cursor, "name");
-          final int _cursorIndexOfPassword = f0.a_2.e(_cursor, "password");
-          final int _cursorIndexOfMnemonic = f0.a_2.e(_cursor, "mnemonic");
-          final int _cursorIndexOfPrivateKey = f0.a_2.e(_cursor, "privateKey");
-          final int _cursorIndexOfCreateByLocal = f0.a_2.e(_cursor, "isCreateByLocal");
-          final int _cursorIndexOfBackupMnemonic = f0.a_2.e(_cursor, "backupMnemonic");
-          final int _cursorIndexOfKeystorePath = f0.a_2.e(_cursor, "keystorePath");
-          final int _cursorIndexOfShowBalance = f0.a_2.e(_cursor, "showBalance");
-          final int _cursorIndexOfFingerprint = f0.a_2.e(_cursor, "fingerprint");
+          final int _cursorIndexOfWalletId = CursorUtil.getColumnIndexOrThrow(_cursor, "walletId");
+          final int _cursorIndexOfGameUID = CursorUtil.getColumnIndexOrThrow(_cursor, "gameUID");
+          final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chain_id");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+          final int _cursorIndexOfMnemonic = CursorUtil.getColumnIndexOrThrow(_cursor, "mnemonic");
+          final int _cursorIndexOfPrivateKey = CursorUtil.getColumnIndexOrThrow(_cursor, "privateKey");
+          final int _cursorIndexOfCreateByLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "isCreateByLocal");
+          final int _cursorIndexOfBackupMnemonic = CursorUtil.getColumnIndexOrThrow(_cursor, "backupMnemonic");
+          final int _cursorIndexOfKeystorePath = CursorUtil.getColumnIndexOrThrow(_cursor, "keystorePath");
+          final int _cursorIndexOfShowBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "showBalance");
+          final int _cursorIndexOfFingerprint = CursorUtil.getColumnIndexOrThrow(_cursor, "fingerprint");
           final WalletEntity _result;
           if(_cursor.moveToFirst()) {
             _result = new WalletEntity();
@@ -1597,31 +1601,31 @@ public final class WalletDaoImpl implements WalletDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (address == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, address);
+      _statement.bindString(_argIndex, address);
     }
     _argIndex = 2;
-    _statement.D(_argIndex, chainId);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    _statement.bindLong(_argIndex, chainId);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<WalletEntity>() {
       @Override
       public WalletEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfWalletId = f0.a_2.e(_cursor, "walletId");
-          final int _cursorIndexOfGameUID = f0.a_2.e(_cursor, "gameUID");
-          final int _cursorIndexOfChainId = f0.a_2.e(_cursor, "chain_id");
-          final int _cursorIndexOfAddress = f0.a_2.e(_cursor, "address");
-          final int _cursorIndexOfName = f0.a_2.e(_cursor, "name");
-          final int _cursorIndexOfPassword = f0.a_2.e(_cursor, "password");
-          final int _cursorIndexOfMnemonic = f0.a_2.e(_cursor, "mnemonic");
-          final int _cursorIndexOfPrivateKey = f0.a_2.e(_cursor, "privateKey");
-          final int _cursorIndexOfCreateByLocal = f0.a_2.e(_cursor, "isCreateByLocal");
-          final int _cursorIndexOfBackupMnemonic = f0.a_2.e(_cursor, "backupMnemonic");
-          final int _cursorIndexOfKeystorePath = f0.a_2.e(_cursor, "keystorePath");
-          final int _cursorIndexOfShowBalance = f0.a_2.e(_cursor, "showBalance");
-          final int _cursorIndexOfFingerprint = f0.a_2.e(_cursor, "fingerprint");
+          final int _cursorIndexOfWalletId = CursorUtil.getColumnIndexOrThrow(_cursor, "walletId");
+          final int _cursorIndexOfGameUID = CursorUtil.getColumnIndexOrThrow(_cursor, "gameUID");
+          final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chain_id");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+          final int _cursorIndexOfMnemonic = CursorUtil.getColumnIndexOrThrow(_cursor, "mnemonic");
+          final int _cursorIndexOfPrivateKey = CursorUtil.getColumnIndexOrThrow(_cursor, "privateKey");
+          final int _cursorIndexOfCreateByLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "isCreateByLocal");
+          final int _cursorIndexOfBackupMnemonic = CursorUtil.getColumnIndexOrThrow(_cursor, "backupMnemonic");
+          final int _cursorIndexOfKeystorePath = CursorUtil.getColumnIndexOrThrow(_cursor, "keystorePath");
+          final int _cursorIndexOfShowBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "showBalance");
+          final int _cursorIndexOfFingerprint = CursorUtil.getColumnIndexOrThrow(_cursor, "fingerprint");
           final WalletEntity _result;
           if(_cursor.moveToFirst()) {
             _result = new WalletEntity();
@@ -1710,31 +1714,31 @@ public final class WalletDaoImpl implements WalletDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = deleted ? 1 : 0;
-    _statement.D(_argIndex, _tmp);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    _statement.bindLong(_argIndex, _tmp);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ChainEntity>() {
       @Override
       public ChainEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfChainId = f0.a_2.e(_cursor, "chainId");
-          final int _cursorIndexOfUrlStr = f0.a_2.e(_cursor, "urlStr");
-          final int _cursorIndexOfNode = f0.a_2.e(_cursor, "node");
-          final int _cursorIndexOfChainUrlId = f0.a_2.e(_cursor, "chainUrlId");
-          final int _cursorIndexOfName = f0.a_2.e(_cursor, "name");
-          final int _cursorIndexOfSymbol = f0.a_2.e(_cursor, "symbol");
-          final int _cursorIndexOfSign = f0.a_2.e(_cursor, "sign");
-          final int _cursorIndexOfIconNormal = f0.a_2.e(_cursor, "iconNormal");
-          final int _cursorIndexOfIconSelected = f0.a_2.e(_cursor, "iconSelected");
-          final int _cursorIndexOfBgColors = f0.a_2.e(_cursor, "bgColors");
-          final int _cursorIndexOfBgIcon = f0.a_2.e(_cursor, "bgIcon");
-          final int _cursorIndexOfNameColor = f0.a_2.e(_cursor, "nameColor");
-          final int _cursorIndexOfAddressColor = f0.a_2.e(_cursor, "addressColor");
-          final int _cursorIndexOfMainChain = f0.a_2.e(_cursor, "mainChain");
-          final int _cursorIndexOfTransferHistoryUrl = f0.a_2.e(_cursor, "transferHistoryUrl");
-          final int _cursorIndexOfTransferSign = f0.a_2.e(_cursor, "transferSign");
-          final int _cursorIndexOfDeleted = f0.a_2.e(_cursor, "deleted");
-          final int _cursorIndexOfBuyGemsWalletAddress = f0.a_2.e(_cursor, "buyGemsWalletAddress");
+          final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chainId");
+          final int _cursorIndexOfUrlStr = CursorUtil.getColumnIndexOrThrow(_cursor, "urlStr");
+          final int _cursorIndexOfNode = CursorUtil.getColumnIndexOrThrow(_cursor, "node");
+          final int _cursorIndexOfChainUrlId = CursorUtil.getColumnIndexOrThrow(_cursor, "chainUrlId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+          final int _cursorIndexOfSign = CursorUtil.getColumnIndexOrThrow(_cursor, "sign");
+          final int _cursorIndexOfIconNormal = CursorUtil.getColumnIndexOrThrow(_cursor, "iconNormal");
+          final int _cursorIndexOfIconSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "iconSelected");
+          final int _cursorIndexOfBgColors = CursorUtil.getColumnIndexOrThrow(_cursor, "bgColors");
+          final int _cursorIndexOfBgIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "bgIcon");
+          final int _cursorIndexOfNameColor = CursorUtil.getColumnIndexOrThrow(_cursor, "nameColor");
+          final int _cursorIndexOfAddressColor = CursorUtil.getColumnIndexOrThrow(_cursor, "addressColor");
+          final int _cursorIndexOfMainChain = CursorUtil.getColumnIndexOrThrow(_cursor, "mainChain");
+          final int _cursorIndexOfTransferHistoryUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "transferHistoryUrl");
+          final int _cursorIndexOfTransferSign = CursorUtil.getColumnIndexOrThrow(_cursor, "transferSign");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfBuyGemsWalletAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "buyGemsWalletAddress");
           final ChainEntity _result;
           if(_cursor.moveToFirst()) {
             _result = new ChainEntity();
@@ -1859,34 +1863,34 @@ public final class WalletDaoImpl implements WalletDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (sign == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, sign);
+      _statement.bindString(_argIndex, sign);
     }
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ChainEntity>() {
       @Override
       public ChainEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfChainId = f0.a_2.e(_cursor, "chainId");
-          final int _cursorIndexOfUrlStr = f0.a_2.e(_cursor, "urlStr");
-          final int _cursorIndexOfNode = f0.a_2.e(_cursor, "node");
-          final int _cursorIndexOfChainUrlId = f0.a_2.e(_cursor, "chainUrlId");
-          final int _cursorIndexOfName = f0.a_2.e(_cursor, "name");
-          final int _cursorIndexOfSymbol = f0.a_2.e(_cursor, "symbol");
-          final int _cursorIndexOfSign = f0.a_2.e(_cursor, "sign");
-          final int _cursorIndexOfIconNormal = f0.a_2.e(_cursor, "iconNormal");
-          final int _cursorIndexOfIconSelected = f0.a_2.e(_cursor, "iconSelected");
-          final int _cursorIndexOfBgColors = f0.a_2.e(_cursor, "bgColors");
-          final int _cursorIndexOfBgIcon = f0.a_2.e(_cursor, "bgIcon");
-          final int _cursorIndexOfNameColor = f0.a_2.e(_cursor, "nameColor");
-          final int _cursorIndexOfAddressColor = f0.a_2.e(_cursor, "addressColor");
-          final int _cursorIndexOfMainChain = f0.a_2.e(_cursor, "mainChain");
-          final int _cursorIndexOfTransferHistoryUrl = f0.a_2.e(_cursor, "transferHistoryUrl");
-          final int _cursorIndexOfTransferSign = f0.a_2.e(_cursor, "transferSign");
-          final int _cursorIndexOfDeleted = f0.a_2.e(_cursor, "deleted");
-          final int _cursorIndexOfBuyGemsWalletAddress = f0.a_2.e(_cursor, "buyGemsWalletAddress");
+          final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chainId");
+          final int _cursorIndexOfUrlStr = CursorUtil.getColumnIndexOrThrow(_cursor, "urlStr");
+          final int _cursorIndexOfNode = CursorUtil.getColumnIndexOrThrow(_cursor, "node");
+          final int _cursorIndexOfChainUrlId = CursorUtil.getColumnIndexOrThrow(_cursor, "chainUrlId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+          final int _cursorIndexOfSign = CursorUtil.getColumnIndexOrThrow(_cursor, "sign");
+          final int _cursorIndexOfIconNormal = CursorUtil.getColumnIndexOrThrow(_cursor, "iconNormal");
+          final int _cursorIndexOfIconSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "iconSelected");
+          final int _cursorIndexOfBgColors = CursorUtil.getColumnIndexOrThrow(_cursor, "bgColors");
+          final int _cursorIndexOfBgIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "bgIcon");
+          final int _cursorIndexOfNameColor = CursorUtil.getColumnIndexOrThrow(_cursor, "nameColor");
+          final int _cursorIndexOfAddressColor = CursorUtil.getColumnIndexOrThrow(_cursor, "addressColor");
+          final int _cursorIndexOfMainChain = CursorUtil.getColumnIndexOrThrow(_cursor, "mainChain");
+          final int _cursorIndexOfTransferHistoryUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "transferHistoryUrl");
+          final int _cursorIndexOfTransferSign = CursorUtil.getColumnIndexOrThrow(_cursor, "transferSign");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfBuyGemsWalletAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "buyGemsWalletAddress");
           final ChainEntity _result;
           if(_cursor.moveToFirst()) {
             _result = new ChainEntity();
@@ -2012,28 +2016,28 @@ public final class WalletDaoImpl implements WalletDao {
     final String _sql = "select * from WalletContractEntity where chain_id =? and deleted=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.D(_argIndex, chainId);
+    _statement.bindLong(_argIndex, chainId);
     _argIndex = 2;
     final int _tmp = deleted ? 1 : 0;
-    _statement.D(_argIndex, _tmp);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    _statement.bindLong(_argIndex, _tmp);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<WalletContractEntity>>() {
       @Override
       public List<WalletContractEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfContractId = f0.a_2.e(_cursor, "contractId");
-          final int _cursorIndexOfAddress = f0.a_2.e(_cursor, "address");
-          final int _cursorIndexOfName = f0.a_2.e(_cursor, "name");
-          final int _cursorIndexOfSymbol = f0.a_2.e(_cursor, "symbol");
-          final int _cursorIndexOfCoinImage = f0.a_2.e(_cursor, "coinImage");
-          final int _cursorIndexOfDecimals = f0.a_2.e(_cursor, "decimals");
-          final int _cursorIndexOfTokenType = f0.a_2.e(_cursor, "tokenType");
-          final int _cursorIndexOfCoinRate = f0.a_2.e(_cursor, "coinRate");
-          final int _cursorIndexOfTransferContractHistoryUrl = f0.a_2.e(_cursor, "transferContractHistoryUrl");
-          final int _cursorIndexOfCanTransfer = f0.a_2.e(_cursor, "canTransfer");
-          final int _cursorIndexOfDeleted = f0.a_2.e(_cursor, "deleted");
-          final int _cursorIndexOfChainId = f0.a_2.e(_cursor, "chain_id");
+          final int _cursorIndexOfContractId = CursorUtil.getColumnIndexOrThrow(_cursor, "contractId");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+          final int _cursorIndexOfCoinImage = CursorUtil.getColumnIndexOrThrow(_cursor, "coinImage");
+          final int _cursorIndexOfDecimals = CursorUtil.getColumnIndexOrThrow(_cursor, "decimals");
+          final int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenType");
+          final int _cursorIndexOfCoinRate = CursorUtil.getColumnIndexOrThrow(_cursor, "coinRate");
+          final int _cursorIndexOfTransferContractHistoryUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "transferContractHistoryUrl");
+          final int _cursorIndexOfCanTransfer = CursorUtil.getColumnIndexOrThrow(_cursor, "canTransfer");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chain_id");
           final List<WalletContractEntity> _result = new ArrayList<WalletContractEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final WalletContractEntity _item;
@@ -2117,31 +2121,31 @@ public final class WalletDaoImpl implements WalletDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = delete ? 1 : 0;
-    _statement.D(_argIndex, _tmp);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    _statement.bindLong(_argIndex, _tmp);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ChainEntity>>() {
       @Override
       public List<ChainEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfChainId = f0.a_2.e(_cursor, "chainId");
-          final int _cursorIndexOfUrlStr = f0.a_2.e(_cursor, "urlStr");
-          final int _cursorIndexOfNode = f0.a_2.e(_cursor, "node");
-          final int _cursorIndexOfChainUrlId = f0.a_2.e(_cursor, "chainUrlId");
-          final int _cursorIndexOfName = f0.a_2.e(_cursor, "name");
-          final int _cursorIndexOfSymbol = f0.a_2.e(_cursor, "symbol");
-          final int _cursorIndexOfSign = f0.a_2.e(_cursor, "sign");
-          final int _cursorIndexOfIconNormal = f0.a_2.e(_cursor, "iconNormal");
-          final int _cursorIndexOfIconSelected = f0.a_2.e(_cursor, "iconSelected");
-          final int _cursorIndexOfBgColors = f0.a_2.e(_cursor, "bgColors");
-          final int _cursorIndexOfBgIcon = f0.a_2.e(_cursor, "bgIcon");
-          final int _cursorIndexOfNameColor = f0.a_2.e(_cursor, "nameColor");
-          final int _cursorIndexOfAddressColor = f0.a_2.e(_cursor, "addressColor");
-          final int _cursorIndexOfMainChain = f0.a_2.e(_cursor, "mainChain");
-          final int _cursorIndexOfTransferHistoryUrl = f0.a_2.e(_cursor, "transferHistoryUrl");
-          final int _cursorIndexOfTransferSign = f0.a_2.e(_cursor, "transferSign");
-          final int _cursorIndexOfDeleted = f0.a_2.e(_cursor, "deleted");
-          final int _cursorIndexOfBuyGemsWalletAddress = f0.a_2.e(_cursor, "buyGemsWalletAddress");
+          final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chainId");
+          final int _cursorIndexOfUrlStr = CursorUtil.getColumnIndexOrThrow(_cursor, "urlStr");
+          final int _cursorIndexOfNode = CursorUtil.getColumnIndexOrThrow(_cursor, "node");
+          final int _cursorIndexOfChainUrlId = CursorUtil.getColumnIndexOrThrow(_cursor, "chainUrlId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+          final int _cursorIndexOfSign = CursorUtil.getColumnIndexOrThrow(_cursor, "sign");
+          final int _cursorIndexOfIconNormal = CursorUtil.getColumnIndexOrThrow(_cursor, "iconNormal");
+          final int _cursorIndexOfIconSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "iconSelected");
+          final int _cursorIndexOfBgColors = CursorUtil.getColumnIndexOrThrow(_cursor, "bgColors");
+          final int _cursorIndexOfBgIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "bgIcon");
+          final int _cursorIndexOfNameColor = CursorUtil.getColumnIndexOrThrow(_cursor, "nameColor");
+          final int _cursorIndexOfAddressColor = CursorUtil.getColumnIndexOrThrow(_cursor, "addressColor");
+          final int _cursorIndexOfMainChain = CursorUtil.getColumnIndexOrThrow(_cursor, "mainChain");
+          final int _cursorIndexOfTransferHistoryUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "transferHistoryUrl");
+          final int _cursorIndexOfTransferSign = CursorUtil.getColumnIndexOrThrow(_cursor, "transferSign");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfBuyGemsWalletAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "buyGemsWalletAddress");
           final List<ChainEntity> _result = new ArrayList<ChainEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ChainEntity _item;
@@ -2266,28 +2270,28 @@ public final class WalletDaoImpl implements WalletDao {
     final String _sql = "select * from WalletContractEntity where chain_id =? and address='' and deleted=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.D(_argIndex, chainId);
+    _statement.bindLong(_argIndex, chainId);
     _argIndex = 2;
     final int _tmp = deleted ? 1 : 0;
-    _statement.D(_argIndex, _tmp);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    _statement.bindLong(_argIndex, _tmp);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<WalletContractEntity>() {
       @Override
       public WalletContractEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfContractId = f0.a_2.e(_cursor, "contractId");
-          final int _cursorIndexOfAddress = f0.a_2.e(_cursor, "address");
-          final int _cursorIndexOfName = f0.a_2.e(_cursor, "name");
-          final int _cursorIndexOfSymbol = f0.a_2.e(_cursor, "symbol");
-          final int _cursorIndexOfCoinImage = f0.a_2.e(_cursor, "coinImage");
-          final int _cursorIndexOfDecimals = f0.a_2.e(_cursor, "decimals");
-          final int _cursorIndexOfTokenType = f0.a_2.e(_cursor, "tokenType");
-          final int _cursorIndexOfCoinRate = f0.a_2.e(_cursor, "coinRate");
-          final int _cursorIndexOfTransferContractHistoryUrl = f0.a_2.e(_cursor, "transferContractHistoryUrl");
-          final int _cursorIndexOfCanTransfer = f0.a_2.e(_cursor, "canTransfer");
-          final int _cursorIndexOfDeleted = f0.a_2.e(_cursor, "deleted");
-          final int _cursorIndexOfChainId = f0.a_2.e(_cursor, "chain_id");
+          final int _cursorIndexOfContractId = CursorUtil.getColumnIndexOrThrow(_cursor, "contractId");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+          final int _cursorIndexOfCoinImage = CursorUtil.getColumnIndexOrThrow(_cursor, "coinImage");
+          final int _cursorIndexOfDecimals = CursorUtil.getColumnIndexOrThrow(_cursor, "decimals");
+          final int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenType");
+          final int _cursorIndexOfCoinRate = CursorUtil.getColumnIndexOrThrow(_cursor, "coinRate");
+          final int _cursorIndexOfTransferContractHistoryUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "transferContractHistoryUrl");
+          final int _cursorIndexOfCanTransfer = CursorUtil.getColumnIndexOrThrow(_cursor, "canTransfer");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chain_id");
           final WalletContractEntity _result;
           if(_cursor.moveToFirst()) {
             _result = new WalletContractEntity();
@@ -2371,20 +2375,20 @@ public final class WalletDaoImpl implements WalletDao {
     final String _sql = "select * from ContractBalanceEntity where wallet_id =? and contract_id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.D(_argIndex, walletId);
+    _statement.bindLong(_argIndex, walletId);
     _argIndex = 2;
-    _statement.D(_argIndex, contractId);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    _statement.bindLong(_argIndex, contractId);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ContractBalanceEntity>() {
       @Override
       public ContractBalanceEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfContractBalanceId = f0.a_2.e(_cursor, "contractBalanceId");
-          final int _cursorIndexOfTokenBalance = f0.a_2.e(_cursor, "tokenBalance");
-          final int _cursorIndexOfContractId = f0.a_2.e(_cursor, "contract_id");
-          final int _cursorIndexOfWalletId = f0.a_2.e(_cursor, "wallet_id");
-          final int _cursorIndexOfShow = f0.a_2.e(_cursor, "show");
+          final int _cursorIndexOfContractBalanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "contractBalanceId");
+          final int _cursorIndexOfTokenBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenBalance");
+          final int _cursorIndexOfContractId = CursorUtil.getColumnIndexOrThrow(_cursor, "contract_id");
+          final int _cursorIndexOfWalletId = CursorUtil.getColumnIndexOrThrow(_cursor, "wallet_id");
+          final int _cursorIndexOfShow = CursorUtil.getColumnIndexOrThrow(_cursor, "show");
           final ContractBalanceEntity _result;
           if(_cursor.moveToFirst()) {
             _result = new ContractBalanceEntity();
@@ -2423,14 +2427,14 @@ public final class WalletDaoImpl implements WalletDao {
     final String _sql = "select * from WalletEntity where gameUID =? and address =? COLLATE NOCASE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.D(_argIndex, gameUid);
+    _statement.bindLong(_argIndex, gameUid);
     _argIndex = 2;
     if (address == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, address);
+      _statement.bindString(_argIndex, address);
     }
-    final CancellationSignal _cancellationSignal = b_2.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // Runs as a transaction even though it only reads, so the wallet query and the follow-up
     // ChainEntity query see the same database state. A chain deleted by another writer between the
     // two queries cannot leave them out of step.
@@ -2439,21 +2443,21 @@ public final class WalletDaoImpl implements WalletDao {
       public WalletView call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = b_2.c(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfWalletId = f0.a_2.e(_cursor, "walletId");
-            final int _cursorIndexOfGameUID = f0.a_2.e(_cursor, "gameUID");
-            final int _cursorIndexOfChainId = f0.a_2.e(_cursor, "chain_id");
-            final int _cursorIndexOfAddress = f0.a_2.e(_cursor, "address");
-            final int _cursorIndexOfName = f0.a_2.e(_cursor, "name");
-            final int _cursorIndexOfPassword = f0.a_2.e(_cursor, "password");
-            final int _cursorIndexOfMnemonic = f0.a_2.e(_cursor, "mnemonic");
-            final int _cursorIndexOfPrivateKey = f0.a_2.e(_cursor, "privateKey");
-            final int _cursorIndexOfCreateByLocal = f0.a_2.e(_cursor, "isCreateByLocal");
-            final int _cursorIndexOfBackupMnemonic = f0.a_2.e(_cursor, "backupMnemonic");
-            final int _cursorIndexOfKeystorePath = f0.a_2.e(_cursor, "keystorePath");
-            final int _cursorIndexOfShowBalance = f0.a_2.e(_cursor, "showBalance");
-            final int _cursorIndexOfFingerprint = f0.a_2.e(_cursor, "fingerprint");
+            final int _cursorIndexOfWalletId = CursorUtil.getColumnIndexOrThrow(_cursor, "walletId");
+            final int _cursorIndexOfGameUID = CursorUtil.getColumnIndexOrThrow(_cursor, "gameUID");
+            final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chain_id");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+            final int _cursorIndexOfMnemonic = CursorUtil.getColumnIndexOrThrow(_cursor, "mnemonic");
+            final int _cursorIndexOfPrivateKey = CursorUtil.getColumnIndexOrThrow(_cursor, "privateKey");
+            final int _cursorIndexOfCreateByLocal = CursorUtil.getColumnIndexOrThrow(_cursor, "isCreateByLocal");
+            final int _cursorIndexOfBackupMnemonic = CursorUtil.getColumnIndexOrThrow(_cursor, "backupMnemonic");
+            final int _cursorIndexOfKeystorePath = CursorUtil.getColumnIndexOrThrow(_cursor, "keystorePath");
+            final int _cursorIndexOfShowBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "showBalance");
+            final int _cursorIndexOfFingerprint = CursorUtil.getColumnIndexOrThrow(_cursor, "fingerprint");
             // First pass: collects the chain_id of every matching row as a key with a null value.
             // Duplicate chain ids collapse into one key, so three wallets on the same chain need
             // only one lookup.
@@ -2574,6 +2578,18 @@ public final class WalletDaoImpl implements WalletDao {
     return WalletDao.DefaultImpls.getWalletByUidAndAddress(WalletDaoImpl.this, gameUid, address, p1);
   }
 
+  @Override
+  public Object getAllShowContractBalanceView(final long walletId,
+      Continuation<? super List<WalletContractView>> p1) {
+    return WalletDao.DefaultImpls.getAllShowContractBalanceView(WalletDaoImpl.this, walletId, p1);
+  }
+
+  @Override
+  public Object getShowContractBalanceView(final long contractBalanceId,
+      Continuation<? super WalletContractView> p1) {
+    return WalletDao.DefaultImpls.getShowContractBalanceView(WalletDaoImpl.this, contractBalanceId, p1);
+  }
+
   /**
    * The show = 1 filter means a balance row that exists but is hidden reads as null, the same as a
    * missing row. This read runs inside a transaction, unlike getContractBalance.
@@ -2583,20 +2599,20 @@ public final class WalletDaoImpl implements WalletDao {
     final String _sql = "select * from ContractBalanceEntity where contractBalanceId =? and show = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.D(_argIndex, id);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    _statement.bindLong(_argIndex, id);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<ContractBalanceEntity>() {
       @Override
       public ContractBalanceEntity call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = b_2.c(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfContractBalanceId = f0.a_2.e(_cursor, "contractBalanceId");
-            final int _cursorIndexOfTokenBalance = f0.a_2.e(_cursor, "tokenBalance");
-            final int _cursorIndexOfContractId = f0.a_2.e(_cursor, "contract_id");
-            final int _cursorIndexOfWalletId = f0.a_2.e(_cursor, "wallet_id");
-            final int _cursorIndexOfShow = f0.a_2.e(_cursor, "show");
+            final int _cursorIndexOfContractBalanceId = CursorUtil.getColumnIndexOrThrow(_cursor, "contractBalanceId");
+            final int _cursorIndexOfTokenBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenBalance");
+            final int _cursorIndexOfContractId = CursorUtil.getColumnIndexOrThrow(_cursor, "contract_id");
+            final int _cursorIndexOfWalletId = CursorUtil.getColumnIndexOrThrow(_cursor, "wallet_id");
+            final int _cursorIndexOfShow = CursorUtil.getColumnIndexOrThrow(_cursor, "show");
             final ContractBalanceEntity _result;
             if(_cursor.moveToFirst()) {
               _result = new ContractBalanceEntity();
@@ -2641,38 +2657,38 @@ public final class WalletDaoImpl implements WalletDao {
     final String _sql = "select * from TransferHistoryEntity ORDER BY timeStamp DESC LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.D(_argIndex, limit);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    _statement.bindLong(_argIndex, limit);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<TransferHistoryEntity>>() {
       @Override
       public List<TransferHistoryEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTransferHistoryId = f0.a_2.e(_cursor, "transferHistoryId");
-          final int _cursorIndexOfContractId = f0.a_2.e(_cursor, "contract_id");
-          final int _cursorIndexOfWalletId = f0.a_2.e(_cursor, "wallet_id");
-          final int _cursorIndexOfBlockNumber = f0.a_2.e(_cursor, "blockNumber");
-          final int _cursorIndexOfTimeStamp = f0.a_2.e(_cursor, "timeStamp");
-          final int _cursorIndexOfHash = f0.a_2.e(_cursor, "hash");
-          final int _cursorIndexOfNonce = f0.a_2.e(_cursor, "nonce");
-          final int _cursorIndexOfBlockHash = f0.a_2.e(_cursor, "blockHash");
-          final int _cursorIndexOfTransactionIndex = f0.a_2.e(_cursor, "transactionIndex");
-          final int _cursorIndexOfFrom = f0.a_2.e(_cursor, "from");
-          final int _cursorIndexOfTo = f0.a_2.e(_cursor, "to");
-          final int _cursorIndexOfValue = f0.a_2.e(_cursor, "value");
-          final int _cursorIndexOfGas = f0.a_2.e(_cursor, "gas");
-          final int _cursorIndexOfGasPrice = f0.a_2.e(_cursor, "gasPrice");
-          final int _cursorIndexOfError = f0.a_2.e(_cursor, "error");
-          final int _cursorIndexOfErrorMsg = f0.a_2.e(_cursor, "errorMsg");
-          final int _cursorIndexOfTxreceiptStatus = f0.a_2.e(_cursor, "txreceipt_status");
-          final int _cursorIndexOfInput = f0.a_2.e(_cursor, "input");
-          final int _cursorIndexOfContractAddress = f0.a_2.e(_cursor, "contractAddress");
-          final int _cursorIndexOfCumulativeGasUsed = f0.a_2.e(_cursor, "cumulativeGasUsed");
-          final int _cursorIndexOfGasUsed = f0.a_2.e(_cursor, "gasUsed");
-          final int _cursorIndexOfConfirmations = f0.a_2.e(_cursor, "confirmations");
-          final int _cursorIndexOfTokenName = f0.a_2.e(_cursor, "tokenName");
-          final int _cursorIndexOfTokenSymbol = f0.a_2.e(_cursor, "tokenSymbol");
-          final int _cursorIndexOfTokenDecimal = f0.a_2.e(_cursor, "tokenDecimal");
+          final int _cursorIndexOfTransferHistoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "transferHistoryId");
+          final int _cursorIndexOfContractId = CursorUtil.getColumnIndexOrThrow(_cursor, "contract_id");
+          final int _cursorIndexOfWalletId = CursorUtil.getColumnIndexOrThrow(_cursor, "wallet_id");
+          final int _cursorIndexOfBlockNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "blockNumber");
+          final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+          final int _cursorIndexOfHash = CursorUtil.getColumnIndexOrThrow(_cursor, "hash");
+          final int _cursorIndexOfNonce = CursorUtil.getColumnIndexOrThrow(_cursor, "nonce");
+          final int _cursorIndexOfBlockHash = CursorUtil.getColumnIndexOrThrow(_cursor, "blockHash");
+          final int _cursorIndexOfTransactionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "transactionIndex");
+          final int _cursorIndexOfFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "from");
+          final int _cursorIndexOfTo = CursorUtil.getColumnIndexOrThrow(_cursor, "to");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfGas = CursorUtil.getColumnIndexOrThrow(_cursor, "gas");
+          final int _cursorIndexOfGasPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "gasPrice");
+          final int _cursorIndexOfError = CursorUtil.getColumnIndexOrThrow(_cursor, "error");
+          final int _cursorIndexOfErrorMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "errorMsg");
+          final int _cursorIndexOfTxreceiptStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "txreceipt_status");
+          final int _cursorIndexOfInput = CursorUtil.getColumnIndexOrThrow(_cursor, "input");
+          final int _cursorIndexOfContractAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "contractAddress");
+          final int _cursorIndexOfCumulativeGasUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "cumulativeGasUsed");
+          final int _cursorIndexOfGasUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "gasUsed");
+          final int _cursorIndexOfConfirmations = CursorUtil.getColumnIndexOrThrow(_cursor, "confirmations");
+          final int _cursorIndexOfTokenName = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenName");
+          final int _cursorIndexOfTokenSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenSymbol");
+          final int _cursorIndexOfTokenDecimal = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenDecimal");
           final List<TransferHistoryEntity> _result = new ArrayList<TransferHistoryEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final TransferHistoryEntity _item;
@@ -2847,12 +2863,12 @@ public final class WalletDaoImpl implements WalletDao {
     final String _sql = "select count(address) from WalletEntity where chain_id =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.D(_argIndex, id);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    _statement.bindLong(_argIndex, id);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -2886,20 +2902,20 @@ public final class WalletDaoImpl implements WalletDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = recommend ? 1 : 0;
-    _statement.D(_argIndex, _tmp);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    _statement.bindLong(_argIndex, _tmp);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<BrowserHistoryEntity>() {
       @Override
       public BrowserHistoryEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfBrowserHistoryId = f0.a_2.e(_cursor, "browserHistoryId");
-          final int _cursorIndexOfIconUrl = f0.a_2.e(_cursor, "iconUrl");
-          final int _cursorIndexOfUrl = f0.a_2.e(_cursor, "url");
-          final int _cursorIndexOfName = f0.a_2.e(_cursor, "name");
-          final int _cursorIndexOfChainName = f0.a_2.e(_cursor, "chainName");
-          final int _cursorIndexOfIsRecommend = f0.a_2.e(_cursor, "isRecommend");
-          final int _cursorIndexOfInsertTime = f0.a_2.e(_cursor, "insertTime");
+          final int _cursorIndexOfBrowserHistoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "browserHistoryId");
+          final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "iconUrl");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfChainName = CursorUtil.getColumnIndexOrThrow(_cursor, "chainName");
+          final int _cursorIndexOfIsRecommend = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecommend");
+          final int _cursorIndexOfInsertTime = CursorUtil.getColumnIndexOrThrow(_cursor, "insertTime");
           final BrowserHistoryEntity _result;
           if(_cursor.moveToFirst()) {
             _result = new BrowserHistoryEntity();
@@ -2979,28 +2995,28 @@ public final class WalletDaoImpl implements WalletDao {
     final String _sql = "select * from WalletContractEntity where contractId =? and deleted=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.D(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     _argIndex = 2;
     final int _tmp = deleted ? 1 : 0;
-    _statement.D(_argIndex, _tmp);
-    final CancellationSignal _cancellationSignal = b_2.a();
+    _statement.bindLong(_argIndex, _tmp);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<WalletContractEntity>() {
       @Override
       public WalletContractEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfContractId = f0.a_2.e(_cursor, "contractId");
-          final int _cursorIndexOfAddress = f0.a_2.e(_cursor, "address");
-          final int _cursorIndexOfName = f0.a_2.e(_cursor, "name");
-          final int _cursorIndexOfSymbol = f0.a_2.e(_cursor, "symbol");
-          final int _cursorIndexOfCoinImage = f0.a_2.e(_cursor, "coinImage");
-          final int _cursorIndexOfDecimals = f0.a_2.e(_cursor, "decimals");
-          final int _cursorIndexOfTokenType = f0.a_2.e(_cursor, "tokenType");
-          final int _cursorIndexOfCoinRate = f0.a_2.e(_cursor, "coinRate");
-          final int _cursorIndexOfTransferContractHistoryUrl = f0.a_2.e(_cursor, "transferContractHistoryUrl");
-          final int _cursorIndexOfCanTransfer = f0.a_2.e(_cursor, "canTransfer");
-          final int _cursorIndexOfDeleted = f0.a_2.e(_cursor, "deleted");
-          final int _cursorIndexOfChainId = f0.a_2.e(_cursor, "chain_id");
+          final int _cursorIndexOfContractId = CursorUtil.getColumnIndexOrThrow(_cursor, "contractId");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+          final int _cursorIndexOfCoinImage = CursorUtil.getColumnIndexOrThrow(_cursor, "coinImage");
+          final int _cursorIndexOfDecimals = CursorUtil.getColumnIndexOrThrow(_cursor, "decimals");
+          final int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenType");
+          final int _cursorIndexOfCoinRate = CursorUtil.getColumnIndexOrThrow(_cursor, "coinRate");
+          final int _cursorIndexOfTransferContractHistoryUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "transferContractHistoryUrl");
+          final int _cursorIndexOfCanTransfer = CursorUtil.getColumnIndexOrThrow(_cursor, "canTransfer");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfChainId = CursorUtil.getColumnIndexOrThrow(_cursor, "chain_id");
           final WalletContractEntity _result;
           if(_cursor.moveToFirst()) {
             _result = new WalletContractEntity();
@@ -3131,13 +3147,13 @@ public final class WalletDaoImpl implements WalletDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = f0.d_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The columns are listed by name in this order, so the fixed positions 0 to 17 assigned below
     // depend on it. Reordering, adding or removing a column here means changing those positions
     // too.
     _stringBuilder.append("SELECT `chainId`,`urlStr`,`node`,`chainUrlId`,`name`,`symbol`,`sign`,`iconNormal`,`iconSelected`,`bgColors`,`bgIcon`,`nameColor`,`addressColor`,`mainChain`,`transferHistoryUrl`,`transferSign`,`deleted`,`buyGemsWalletAddress` FROM `ChainEntity` WHERE `chainId` IN (");
     final int _inputSize = _map.size();
-    f0.d_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one bound argument per key and nothing else, so the argument count must equal the
@@ -3149,12 +3165,12 @@ public final class WalletDaoImpl implements WalletDao {
     // from 1.
     for (int i = 0; i < _map.size(); i++) {
       long _item = _map.keyAt(i);
-      _stmt.D(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
-    final Cursor _cursor = b_2.c(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = f0.a_2.d(_cursor, "chainId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "chainId");
       // If the result has no chainId column, no row can be matched to a key, and every entry in
       // _map stays null. The finally block below still closes the cursor on this early return.
       if (_itemKeyIndex == -1) {

@@ -10,7 +10,6 @@ import com.game.baselib.wallet.db.entity.BrowserHistoryEntity
 import com.game.baselib.wallet.db.entity.ChainEntity
 import com.game.baselib.wallet.db.entity.ContractBalanceEntity
 import com.game.baselib.wallet.db.entity.TransferHistoryEntity
-import com.game.baselib.wallet.db.entity.TranslateHistoryEntity
 import com.game.baselib.wallet.db.entity.WalletContractEntity
 import com.game.baselib.wallet.db.entity.WalletEntity
 
@@ -25,7 +24,6 @@ import com.game.baselib.wallet.db.entity.WalletEntity
         ChainEntity::class,
         TransferHistoryEntity::class,
         ContractBalanceEntity::class,
-        TranslateHistoryEntity::class,
         BrowserHistoryEntity::class
     ],
     exportSchema = true, version = 3,
@@ -36,15 +34,20 @@ abstract class WalletDatabase : RoomDatabase() {
     abstract fun getWalletDao(): WalletDao
 
     companion object {
+        @Volatile
+        private var instance: WalletDatabase? = null
+
         /**
-         * The argument is used as the database file name, so each distinct value opens a separate
-         * database.
+         * The argument is used as the database file name. The app has one database: the first call
+         * builds it and every later call returns the same instance.
          */
         fun create(tableName: String = "Wallet"): WalletDatabase {
-            return Room.databaseBuilder(getApp(), WalletDatabase::class.java, tableName)
-                .allowMainThreadQueries()
-                .addMigrations(migration1To2).addMigrations(migration2To3)
-                .build()
+            return instance ?: synchronized(this) {
+                instance ?: Room.databaseBuilder(getApp(), WalletDatabase::class.java, tableName)
+                    .allowMainThreadQueries()
+                    .addMigrations(migration1To2).addMigrations(migration2To3)
+                    .build().also { instance = it }
+            }
         }
 
         private val migration1To2 by lazy {

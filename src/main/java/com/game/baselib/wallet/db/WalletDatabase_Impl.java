@@ -320,6 +320,29 @@ public final class WalletDatabase_Impl extends WalletDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `WalletEntity`");
+      _db.execSQL("DELETE FROM `ChainEntity`");
+      _db.execSQL("DELETE FROM `WalletContractEntity`");
+      _db.execSQL("DELETE FROM `ContractBalanceEntity`");
+      _db.execSQL("DELETE FROM `TransferHistoryEntity`");
+      _db.execSQL("DELETE FROM `BrowserHistoryEntity`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public List getAutoMigrations(
       Map autoMigrationSpecs) {
     return Arrays.asList();
@@ -333,7 +356,7 @@ public final class WalletDatabase_Impl extends WalletDatabase {
   @Override
   protected Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(WalletDao.class, WalletDaoImpl.emptyResult());
+    _typeConvertersMap.put(WalletDao.class, WalletDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 }

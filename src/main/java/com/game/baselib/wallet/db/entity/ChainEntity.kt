@@ -71,23 +71,23 @@ class ChainEntity() : Parcelable {
      * deleted flag survive a refresh. The server id goes into chainUrlId, not chainId.
      */
     fun updateFrom(chainBean: ChainBean) {
-        urlStr = chainBean.getUrlStr()
-        node = chainBean.getNode()
-        chainUrlId = chainBean.getId()
-        name = chainBean.getName()
-        symbol = chainBean.getSymbol()
-        sign = chainBean.getSign()
-        iconNormal = chainBean.getIconNormal()
-        iconSelected = chainBean.getIconSelected()
-        bgColors = chainBean.getBgColors()
-        bgIcon = chainBean.getBgIcon()
-        nameColor = chainBean.getNameColor()
-        addressColor = chainBean.getAddressColor()
-        mainChain = chainBean.isAppMainChain()
-        transferHistoryUrl = chainBean.getTransferHistoryUrl()
-        transferSign = chainBean.getTransferSign()
+        urlStr = chainBean.urlStr
+        node = chainBean.node
+        chainUrlId = chainBean.id
+        name = chainBean.name
+        symbol = chainBean.symbol
+        sign = chainBean.sign
+        iconNormal = chainBean.iconNormal
+        iconSelected = chainBean.iconSelected
+        bgColors = chainBean.bgColors
+        bgIcon = chainBean.bgIcon
+        nameColor = chainBean.nameColor
+        addressColor = chainBean.addressColor
+        mainChain = chainBean.isAppMainChain
+        transferHistoryUrl = chainBean.transferHistoryUrl
+        transferSign = chainBean.transferSign
         // A null wallet address is stored as an empty string.
-        buyGemsWalletAddress = chainBean.getBuyGemsWalletAddress() ?: ""
+        buyGemsWalletAddress = chainBean.buyGemsWalletAddress ?: ""
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

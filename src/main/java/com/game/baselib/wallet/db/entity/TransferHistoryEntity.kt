@@ -7,7 +7,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
-@Entity(tableName = "transfer_history_info")
+@Entity(tableName = "TransferHistoryEntity")
 @Keep
 class TransferHistoryEntity() : Parcelable {
     /**

@@ -10,7 +10,7 @@ import com.game.baselib.net.response.ContractBean
 
 import java.util.Locale
 
-@Entity(tableName = "wallet_contract_info")
+@Entity(tableName = "WalletContractEntity")
 @Keep
 class WalletContractEntity() : Parcelable {
     @PrimaryKey(autoGenerate = true)
