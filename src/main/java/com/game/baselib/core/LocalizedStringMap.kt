@@ -1571,4 +1571,9 @@ class LocalizedStringMap : HashMap<String, String>(335) {
      * Get hot coin title
      */
     fun getHotCoinText(): String = get("WalletHotCoinStr") ?: "Hot Coin"
+
+    /**
+     * Get the medium password strength title
+     */
+    fun getNormalText(): String = get("NormalStr") ?: "Normal"
 }

@@ -56,21 +56,21 @@ class WalletEntity() : Parcelable {
         this.password = AesCipher.encrypt(password, "password")
     }
 
-    fun getDMnemonic() = AesCipher.decrypt(mnemonic, "mnemonic")
+    val dMnemonic get() = AesCipher.decrypt(mnemonic, "mnemonic")
 
-    fun getDPrivateKey() = AesCipher.decrypt(privateKey, "privateKey")
+    val dPrivateKey get() = AesCipher.decrypt(privateKey, "privateKey")
 
-    fun getDPassword() = AesCipher.decrypt(password, "password")
+    val dPassword get() = AesCipher.decrypt(password, "password")
 
     /**
      * An empty mnemonic gives a one-item list holding "", not an empty list.
      */
-    fun mnemonicList() = getDMnemonic().split(" ")
+    fun mnemonicList() = dMnemonic.split(" ")
 
     /**
      * Each call decrypts the mnemonic again.
      */
-    fun haveMnemonic() = getDMnemonic().isNotEmpty()
+    fun haveMnemonic() = dMnemonic.isNotEmpty()
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(walletId)

@@ -36,7 +36,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import org.web3j.abi.FunctionEncoder
+import org.web3j.abi.TypeReference
+import org.web3j.abi.datatypes.Address
 import org.web3j.abi.datatypes.Function
+import org.web3j.abi.datatypes.generated.Uint256
 import org.web3j.contracts.eip20.generated.ERC20
 import org.web3j.crypto.Bip32ECKeyPair
 import org.web3j.crypto.CipherException
@@ -151,25 +154,39 @@ class WalletUtil {
             vStrengthProgress.layoutParams = lpt
             when (stage) {
                 1 -> {
-                    tvStrengthProgress.text = AppState.getTextProvider().passwordWeakText()
+                    tvStrengthProgress.text = AppState.textProvider.getWeakText()
                     tvStrengthProgress.setTextColor(Color.parseColor(StringLookup.lookup("", "")))
                 }
                 2 -> {
-                    tvStrengthProgress.text = AppState.getTextProvider().passwordNormalText()
+                    tvStrengthProgress.text = AppState.textProvider.getNormalText()
                     tvStrengthProgress.setTextColor(Color.parseColor(StringLookup.lookup("", "")))
                     drawableRes = R.drawable.shape_bg_password_strength_normal
                 }
                 3 -> {
-                    tvStrengthProgress.text = AppState.getTextProvider().passwordStrongText()
+                    tvStrengthProgress.text = AppState.textProvider.getStrongText()
                     tvStrengthProgress.setTextColor(Color.parseColor(StringLookup.lookup("", "")))
                     drawableRes = R.drawable.shape_bg_password_strength_strong
                 }
                 else -> {
-                    tvStrengthProgress.text = AppState.getTextProvider().passwordWeakText()
+                    tvStrengthProgress.text = AppState.textProvider.getWeakText()
                     tvStrengthProgress.setTextColor(Color.parseColor(StringLookup.lookup("", "")))
                 }
             }
             vStrengthProgress.setBackgroundResource(drawableRes)
+        }
+
+        /**
+         * ERC-20 balanceOf(owner) call
+         */
+        fun balanceOfFunction(owner: String): Function {
+            return Function(ERC20.FUNC_BALANCEOF, listOf(Address(owner)), listOf(object : TypeReference<Uint256>() {}))
+        }
+
+        /**
+         * ERC-20 transfer(to, value) call
+         */
+        fun transferFunction(to: String, value: BigInteger): Function {
+            return Function(ERC20.FUNC_TRANSFER, listOf(Address(to), Uint256(value)), emptyList())
         }
 
         /**
@@ -287,13 +304,13 @@ class WalletUtil {
                 val ethEstimateGas = web3j.ethEstimateGas(transaction).send()
                 if (ethEstimateGas.hasError()) {
                     success = false
-                    BigInteger(AppState.getTextProvider().defaultGasLimit())
+                    BigInteger(AppState.textProvider.getDefaultGasLimit())
                 } else {
                     ethEstimateGas.amountUsed
                 }
             } catch (e: Exception) {
                 success = false
-                BigInteger(AppState.getTextProvider().defaultGasLimit())
+                BigInteger(AppState.textProvider.getDefaultGasLimit())
             }
             gasLimit = adjustGasPrice(gasLimit)
             Pair(success, StaticGasProvider(gasPrice, gasLimit))
@@ -443,7 +460,7 @@ class WalletUtil {
         scale: Int
     ): String = withContext(Dispatchers.IO) {
         try {
-            val function: Function = ERC20.balanceOfFunction(
+            val function: Function = balanceOfFunction(
                 userAddress
             )
             val erc20 = getERC20Contract(
@@ -478,7 +495,7 @@ class WalletUtil {
         userPri: String,
         chainId: Long
     ): TransferHistoryEntity = withContext(Dispatchers.IO) {
-        val function = ERC20.transferFunction(to, value)
+        val function = transferFunction(to, value)
         val erc20 = getERC20Contract(
             web3j, from, contractAddress, userPri, chainId, function
         )
@@ -519,7 +536,7 @@ class WalletUtil {
             hexValue
         ).send()
         if (ethSendTransaction == null) {
-            throw WalletException(AppState.getTextProvider().sendTransactionFailedText())
+            throw WalletException(AppState.textProvider.getSignTransactionFailText())
         } else if (ethSendTransaction.hasError()) {
             throw WalletException(
                 ethSendTransaction.error.message)
@@ -541,9 +558,9 @@ class WalletUtil {
         } catch (e: Exception) {
             if (e is CipherException &&
                 StringLookup.lookup("", "").equals(e.message, true)) {
-                throw WalletException(AppState.getTextProvider().keystoreCipherErrorText())
+                throw WalletException(AppState.textProvider.getWrongPasswordText())
             } else {
-                throw WalletException(AppState.getTextProvider().keystoreImportErrorText())
+                throw WalletException(AppState.textProvider.getKeystoreTipText())
             }
         }
         //生成钱包存储对象
@@ -558,12 +575,12 @@ class WalletUtil {
         val keyPair: Bip32ECKeyPair
         try {
             if (!MnemonicUtils.validateMnemonic(mnemonic)) {
-                throw WalletException(AppState.getTextProvider().mnemonicInvalidText())
+                throw WalletException(AppState.textProvider.getMnemonicsTipText())
             }
             val seed = MnemonicUtils.generateSeed(mnemonic, null)
             keyPair = Bip32ECKeyPair.generateKeyPair(seed)
         } catch (exc: Exception) {
-            throw WalletException(AppState.getTextProvider().mnemonicInvalidText())
+            throw WalletException(AppState.textProvider.getMnemonicsTipText())
         }
         val pairDerivedFrom = WalletKeyUtils.generateBip44KeyPair(keyPair)
         return createWalletEntity(walletName, password, pairDerivedFrom, chainId, mnemonic)
@@ -582,7 +599,7 @@ class WalletUtil {
                 )
             )
         } catch (e: Exception) {
-            throw WalletException(AppState.getTextProvider().privateKeyInvalidText())
+            throw WalletException(AppState.textProvider.getPrivateKeyTipText())
         }
         return createWalletEntity(walletName, password, keyPair, chainId)
     }
