@@ -1576,4 +1576,9 @@ class LocalizedStringMap : HashMap<String, String>(335) {
      * Get the medium password strength title
      */
     fun getNormalText(): String = get("NormalStr") ?: "Normal"
+
+    /**
+     * Get no app to open link title
+     */
+    fun getNoAppToOpenUrlText(): String = get("NoAppToOpenUrlStr") ?: "No app can open this link"
 }
