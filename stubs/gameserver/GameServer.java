@@ -1,7 +1,7 @@
 // Stand-in for the game's server (a host program, not rebuilt here): a plain HTTP server on 127.0.0.1
 // (com.sun.net.httpserver) answering every path network.ApiClient calls, in the envelope BaseResponse reads:
 // success = {"data":..,"common":..} with no error_code (BaseResponse.CODE_SUCCESS is null), failure =
-// {"error_code":n,"message":..,"common":..}. It keeps what it is told: users and their tokens, e-mail codes, the
+// {"error_code":n,"message":..,"common":..} (HTTP 401 for a missing or unknown token, else HTTP 200). It keeps what it is told: users and their tokens, e-mail codes, the
 // wallet config (chains with their contracts, pointing at a local chain node), bound wallet addresses, assets, orders.
 // Run alone: see the README (java ... gameserver.GameServer [port]).
 package gameserver;
@@ -220,7 +220,9 @@ public final class GameServer {
                 if (page.location != null) ex.getResponseHeaders().add("Location", page.location);
                 send(ex, page.status, page.type, page.body);
             } else {
-                send(ex, 200, "application/json; charset=utf-8", gson.toJson(answer));
+                // a bad token is refused at the HTTP level (the app counts it as an account error); the rest is HTTP 200
+                Object code = ((Map<?, ?>) answer).get("error_code");
+                send(ex, Integer.valueOf(TOKEN_ERROR).equals(code) ? 401 : 200, "application/json; charset=utf-8", gson.toJson(answer));
             }
         } catch (Exception e) {
             send(ex, 500, "text/plain", String.valueOf(e));

@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import retrofit2.HttpException
 
 @RunWith(RobolectricTestRunner::class)
 class ServerRulesTest {
@@ -31,10 +32,10 @@ class ServerRulesTest {
         assertTrue(login.data!!.first_login)
 
         UserSession.token = ""
-        val anonymous = ApiClient.getGameAssets()
-        assertEquals(401, anonymous.error_code)
-        assertTrue(BaseResponse.accountError(anonymous.error_code))
-        assertEquals(AppState.textProvider.getTokenErrorTipText(), BaseResponse.getErrorCodeMessage(401, anonymous.message))
+        val anonymous = try { ApiClient.getGameAssets(); 0 } catch (e: HttpException) { e.code() }
+        assertEquals(401, anonymous)
+        assertTrue(BaseResponse.accountError(anonymous))
+        assertEquals(AppState.textProvider.getTokenErrorTipText(), BaseResponse.getErrorCodeMessage(anonymous, null))
 
         UserSession.token = login.data!!.token
         val assets = ApiClient.getGameAssets()
