@@ -1573,6 +1573,11 @@ class LocalizedStringMap : HashMap<String, String>(335) {
     fun getHotCoinText(): String = get("WalletHotCoinStr") ?: "Hot Coin"
 
     /**
+     * Get the medium password strength title
+     */
+    fun getNormalText(): String = get("NormalStr") ?: "Normal"
+
+    /**
      * Get order does not exist title
      */
     fun getIapOrderNotExistText(): String = get("IAP_ORDER_NOT_EXIST") ?: "Order does not exist"
