@@ -60,7 +60,7 @@ abstract class BaseWalletFragment2<T : ViewDataBinding> : DataBindingFragment<T>
     }
 
     fun showLoading() {
-        viewModel.missingWalletData.n(true)
+        viewModel.getMissingWalletData().value = true
     }
 
     fun clearBackStack() {

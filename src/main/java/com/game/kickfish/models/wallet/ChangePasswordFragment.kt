@@ -14,7 +14,7 @@ import com.game.kickfish.R
 import com.game.kickfish.databinding.FormBinding
 import com.game.kickfish.models.wallet.util.WalletUtil
 
-class ChangePasswordFragment : BaseWalletTitleFragment<FormBinding>() {
+class ChangePasswordFragment : BaseWalletFragment<FormBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_wallet_change_password
 
     override fun initViews() {
@@ -54,7 +54,7 @@ class ChangePasswordFragment : BaseWalletTitleFragment<FormBinding>() {
             return
         }
         showLoading()
-        viewModel5.changePassword(originalPassword, newPassword)
+        viewModel.modifyPassword(originalPassword, newPassword)
             .observe(viewLifecycleOwner) {
                 dismissLoading()
                 if (it) {

@@ -10,7 +10,7 @@ import com.game.kickfish.R
 import com.game.kickfish.StringLookup
 import com.game.kickfish.databinding.BackupWalletBinding
 
-class ImportEntranceFragment : BaseWalletTitleFragment<BackupWalletBinding>() {
+class ImportEntranceFragment : BaseWalletFragment<BackupWalletBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_wallet_import_entrance
 
     private val lazyArgument: String by lazy {
@@ -29,7 +29,7 @@ class ImportEntranceFragment : BaseWalletTitleFragment<BackupWalletBinding>() {
     }
 
     private fun onMnemonicsClicked() {
-        openImportType(ImportType.MNEMONICS)
+        openImportType(ImportType.MNEMONIC)
     }
 
     private fun onKeystoreClicked() {

@@ -4,5 +4,5 @@ package com.game.kickfish.models.wallet
  * How a wallet is imported: by private key, by mnemonic or by keystore file.
  */
 enum class ImportType {
-    PRIVATE_KEY, MNEMONIC, KEYSTORE
+    MNEMONIC, PRIVATE_KEY, KEYSTORE
 }

@@ -226,8 +226,8 @@ class WalletActivity : DataBindingActivity<FrameBaseBinding>() {
                 transaction.commitNow()
             }
         }
-        walletViewModel.deleteAbandonedFiles()
-        walletViewModel.refreshWallets()
+        walletViewModel.deleteAbandonedFile()
+        walletViewModel.getWalletConfig()
         val homeFragment = WalletHomeFragment()
         homeFragment.arguments = Bundle().apply {
             putInt(

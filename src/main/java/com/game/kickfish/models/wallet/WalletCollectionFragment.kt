@@ -72,8 +72,8 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
             .into(binding.ivLogo)
 
         binding.ivQrCode.post {
-            viewModel.generateQrCode(
-                size = binding.ivQrCode.width
+            viewModel.getAddressQRImage(
+                qrWidth = binding.ivQrCode.width
             ).observe(viewLifecycleOwner) { bitmap ->
                 binding.ivQrCode.setImageBitmap(bitmap)
                 binding.ivShareQrCode.setImageBitmap(bitmap)

@@ -18,9 +18,9 @@ class WalletCreateLoadingFragment : BaseWalletFragment<ImageTextsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.currentWallet().observe(viewLifecycleOwner) {
+        viewModel.getTransferFeeData().observe(viewLifecycleOwner) {
             it?.let { cur ->
-                viewModel.prepareWallet(cur).observe(viewLifecycleOwner) { b ->
+                viewModel.addWallet(cur).observe(viewLifecycleOwner) { b ->
                     if (b) {
                         if (address.isNotEmpty()) {
                             openWallet(address)

@@ -40,7 +40,7 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
         binding.fingerprintSwitch.setOnCheckedChangeListener { button, isChecked ->
             onFingerprintToggled(button, isChecked)
         }
-        viewModel.walletView().observe(viewLifecycleOwner) { walletView ->
+        viewModel.getCurrentWallet().observe(viewLifecycleOwner) { walletView ->
             if (walletView == null) return@observe
             val walletEntity = walletView.walletEntity
 
@@ -48,7 +48,7 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
                 .apply(RequestOptions.r0().k(R.drawable.shape_wallet_chain_icon_select))
                 .into(binding.iconLogo)
 
-            val isMnemonicEmpty = walletEntity.DMnemonic.isEmpty()
+            val isMnemonicEmpty = walletEntity.dMnemonic.isEmpty()
             binding.fingerprintSwitch.isChecked = walletEntity.fingerprint
             binding.amountText.setVisibleOrGone(!isMnemonicEmpty)
             binding.statusText.setVisibleOrGone(!isMnemonicEmpty)
@@ -73,7 +73,7 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
                     if (newName.isEmpty() || newName == oldName) {
                         dialog.dismiss()
                     } else {
-                        viewModel.renameWallet(newName).observe(viewLifecycleOwner) { success ->
+                        viewModel.changeWalletName(newName).observe(viewLifecycleOwner) { success ->
                             if (success) {
                                 dialog.dismiss()
                                 binding.nameText.text = newName
@@ -109,7 +109,7 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
 
     private fun onRenameClick(view: View) {
         WalletActivity.showVerifyDialog(requireActivity(), viewModel) {
-            viewModel.checkBalance().observe(viewLifecycleOwner) {
+            viewModel.deleteCurrentWallet().observe(viewLifecycleOwner) {
                 if (!it) AppUtils.showToast(AppState.textProvider.balanceErrorMessage())
             }
         }
@@ -118,10 +118,10 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
     // The password must be confirmed before the fingerprint setting is changed.
     private fun onFingerprintToggled(button: SwitchButton, isChecked: Boolean) {
         DialogHelper.showInputDialog(requireContext()) { dialog, password ->
-            if (viewModel.verifyPassword(password)) {
+            if (viewModel.checkPassword(password)) {
                 dialog.dismiss()
                 InputUtils.hideKeyboard(requireActivity())
-                viewModel.setFingerprintEnabled(isChecked).observe(viewLifecycleOwner) { success ->
+                viewModel.saveFingerprint(isChecked).observe(viewLifecycleOwner) { success ->
                     if (!success) {
                         AppUtils.showToast(AppState.textProvider.operationFailedMessage())
                         binding.fingerprintSwitch.setChecked(false, false)

@@ -15,7 +15,7 @@ class WalletEntranceFragment : BaseWalletFragment2<PreviewItemBaseBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_wallet_entrance
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel5.refreshWallet().observe(viewLifecycleOwner) { dex ->
+        viewModel.getCurrentWallet().observe(viewLifecycleOwner) { dex ->
             val abbreviateAddress = UserSession.walletAddress
             if (abbreviateAddress.isEmpty()) {
                 binding.tvAction.text = AppState.textProvider.createWallet()

@@ -967,6 +967,10 @@ class WalletViewModel : BaseViewModel() {
         return insertWalletId
     }
 
+    fun saveBitmap(bitmap: Bitmap) = liveData {
+        emitSavedBitmap(bitmap)
+    }
+
     private suspend fun saveToAlbum(bitmap: Bitmap): Uri? {
         val app = getApp()
         val fileName = "address_" + System.currentTimeMillis() + ".jpg"

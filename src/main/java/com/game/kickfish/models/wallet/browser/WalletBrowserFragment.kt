@@ -133,7 +133,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
         }
         val trustScript = readTrustScript()
         val vConsoleScript = readVConsoleScript()
-        viewModel5.currentWalletData.observe(viewLifecycleOwner) {
+        viewModel.getCurrentWalletData().observe(viewLifecycleOwner) {
             it?.let { walletView: WalletView ->
                 jsBridge.setWallet(
                     walletView.walletEntity.dPrivateKey, walletView.walletEntity.address
@@ -298,7 +298,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                 } else BigInteger.ZERO
                 showPasswordGate(null) {
                     if (it) {
-                        viewModel5.signTransaction(
+                        viewModel.signTransaction(
                             data, from, gasLimit, gasPrice, to, value
                         ).observe(viewLifecycleOwner) {
                             if (it.isNotEmpty()) {
@@ -460,7 +460,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                 Base64.encodeToString(byteArray, Base64.DEFAULT)
             }
         }
-        viewModel5.saveBrowserHistory(url, metaTitle, iconBase64)
+        viewModel.saveBrowserHistory(url, metaTitle, iconBase64)
     }
 
     private fun showMoreMenu() {
@@ -552,7 +552,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
         dialog.findViewById<TextView>(R.id.tv_title)?.apply {
             text = AppState.textProvider.signAuthTitle()
         }
-        val wallet = viewModel5.currentWalletData.value?.walletEntity
+        val wallet = viewModel.getCurrentWalletData().value?.walletEntity
         dialog.findViewById<TextView>(R.id.tv_from_address_tip)?.apply {
             text = AppState.textProvider.fromAddressTip()
         }
@@ -603,7 +603,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
         if (isStateSaved) return null
         context ?: return null
         return DialogHelper.showInputDialog(requireContext()) { dialog, inputText ->
-            if (viewModel5.checkPassword(inputText)) {
+            if (viewModel.checkPassword(inputText)) {
                 preDialog?.dismiss()
                 dialog.dismiss()
                 success.invoke(true)

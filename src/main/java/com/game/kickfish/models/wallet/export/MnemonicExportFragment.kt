@@ -22,13 +22,13 @@ class MnemonicExportFragment : BaseWalletFragment<RecyclerTextBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.currentWallet().observe(viewLifecycleOwner) { walletView: WalletView? ->
+        viewModel.getCurrentWalletData().observe(viewLifecycleOwner) { walletView: WalletView? ->
             val walletEntity = walletView?.walletEntity
             if (retryCount > 3) return@observe
             if (walletEntity == null) {
                 // Wallet not loaded yet: ask for it again, a limited number of times
                 retryCount++
-                viewModel.loadWallet()
+                viewModel.initCurrentWallet()
             } else {
                 binding.recyclerView.adapter = MnemonicAdapter().apply {
                     walletEntity.mnemonicList().let(this::setWords)

@@ -24,7 +24,7 @@ class WalletHomeFragment : BaseWalletFragment<WalletHomeBaseBinding>() {
 
     private val pagerAdapter by lazy { WalletPagerAdapter(this@WalletHomeFragment) }
 
-    private val viewModel by viewModels<KickFishViewModel>()
+    private val kickFishViewModel by viewModels<KickFishViewModel>()
 
     private val tabBar by lazy {
         WalletHomeToolbarBinding.inflate(LayoutInflater.from(requireContext())).run {
@@ -63,7 +63,7 @@ class WalletHomeFragment : BaseWalletFragment<WalletHomeBaseBinding>() {
     }
 
     private fun observeRecommendSymbol() {
-        viewModel.recommendSymbol.observe(viewLifecycleOwner) { result ->
+        kickFishViewModel.recommendSymbol.observe(viewLifecycleOwner) { result ->
             val symbol = result.data
             if (result.error_code == BaseResponse.CODE_SUCCESS && symbol != null) {
                 binding.container.setVisibleOrGone(true)
@@ -89,7 +89,7 @@ class WalletHomeFragment : BaseWalletFragment<WalletHomeBaseBinding>() {
         binding.walletPager.isUserInputEnabled = false
         binding.walletPager.adapter = pagerAdapter
         observeRecommendSymbol()
-        walletViewModel.currentWallet.observe(viewLifecycleOwner) {
+        viewModel.getCurrentWalletData().observe(viewLifecycleOwner) {
             pagerAdapter.setWeb3Enabled(it != null)
         }
 

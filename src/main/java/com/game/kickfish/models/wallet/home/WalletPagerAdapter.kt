@@ -8,7 +8,7 @@ import com.game.kickfish.models.wallet.home.web3.WalletWeb3Fragment
 
 class WalletPagerAdapter internal constructor(fragment: WalletHomeFragment) : FragmentStateAdapter(fragment) {
 
-    private var web3Enabled = fragment.walletViewModel.currentWallet.value != null
+    private var web3Enabled = fragment.viewModel.getCurrentWalletData().value != null
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> WalletGameFragment()

@@ -64,7 +64,7 @@ class VerifyMnemonicFragment : BaseWalletFragment<MnemonicListBinding>() {
         if (!selectionStateLazy.hasWrongAnswer() &&
             selectionStateLazy.words.joinToString(" ").trim() == walletEntityLazy?.dMnemonic?.trim()
         ) {
-            viewModel.confirmResult().observe(viewLifecycleOwner) {
+            viewModel.rememberMnemonics().observe(viewLifecycleOwner) {
                 if (inputTextLazy.isNotEmpty()) {
                     navigateWithText(inputTextLazy)
                 } else {

@@ -67,7 +67,7 @@ class WalletTokenDetailFragment : BaseWalletFragment<HomeCardsBaseBinding>(){
             val legalTender = BigDecimal(contractView.contractEntity.coinRate).multiply(BigDecimal(tokenBalance))
             binding.tvFourth.text = NumberFormat.getCurrencyInstance(Locale.US).format(legalTender)
         }
-        viewModel.getWalletWithContract(contractBalanceId).observe(viewLifecycleOwner) {
+        viewModel.getTokenDetail(contractBalanceId).observe(viewLifecycleOwner) {
             val wallet = it.first
             val contractView = it.second
             if (contractView != null) {

@@ -42,14 +42,14 @@ import kotlin.math.roundToInt
 import org.web3j.utils.Numeric
 
 class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
-    private val viewModel by viewModels<WalletTransferViewModel>()
+    private val transferViewModel by viewModels<WalletTransferViewModel>()
     private lateinit var selectedContract: WalletContractView
 
     private val balanceObserver: Observer<Long> by lazy {
         Observer { balance: Long? ->
             setVisibleOrGone(binding.pbGas, true)
             setVisibleOrGone(binding.tvTitleText, false)
-            walletViewModel.calculateTransferGas(selectedContract)
+            viewModel.calculateTransferGas(selectedContract)
         }
     }
 
@@ -62,7 +62,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
     }
 
     private fun observeBalance() {
-        viewModel.startCalculateGas().run {
+        transferViewModel.startCalculateGas().run {
             removeObservers(viewLifecycleOwner)
             observe(viewLifecycleOwner, balanceObserver)
         }
@@ -96,7 +96,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
                     AppUtils.showToast(AppState.instance.amountRequiredTip())
                     return
                 }
-                val data = walletViewModel.getCurrentWalletData().value
+                val data = viewModel.getCurrentWalletData().value
                 var passwordProcess = false
                 if (data != null) {
                     val feeWallet = data.contractView.find { it.contractEntity.address.isEmpty() }
@@ -261,7 +261,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
         dialog.findViewById<TextView>(R.id.tv_title)?.text = AppState.instance.transferTitle()
         dialog.findViewById<TextView>(R.id.tv_price)?.text =
             price + " " + selectedContract.contractEntity.symbol
-        val walletData = walletViewModel.getCurrentWalletData().value?.walletEntity
+        val walletData = viewModel.getCurrentWalletData().value?.walletEntity
         dialog.findViewById<TextView>(R.id.tv_from_address_tip)?.text = AppState.instance.fromAddressLabel()
         dialog.findViewById<TextView>(R.id.tv_from_address)?.text = walletData?.address
         dialog.findViewById<TextView>(R.id.tv_wallet_name)?.text = walletData?.name
@@ -280,7 +280,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        walletViewModel.getCurrentWalletData().observe(viewLifecycleOwner) { walletView ->
+        viewModel.getCurrentWalletData().observe(viewLifecycleOwner) { walletView ->
             if (walletView != null) {
                 if (::selectedContract.isInitialized) {
                     walletView.contractView.find {
@@ -306,7 +306,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
             }
         }
         // 计算Gas费用
-        walletViewModel.getGasResultData().observe(viewLifecycleOwner, { t ->
+        viewModel.getGasResultData().observe(viewLifecycleOwner, { t ->
             setVisibleOrGone(binding.pbGas, false)
             setVisibleOrGone(binding.tvTitleText, !t.first)
             binding.tvAddress.text = if (t.first) t.second.first else StringLookup.lookup("", "")
@@ -318,7 +318,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                walletViewModel.getWalletByAddress(binding.etAmount.text.toString())
+                viewModel.checkAddress(binding.etAmount.text.toString())
                     .observe(viewLifecycleOwner, { exist ->
                         setVisibleOrGone(binding.tvSubtitle, !exist)
                     })
@@ -361,10 +361,10 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
     }
 
     private fun requestPasswordAndTransfer(preDialog: AlertDialog, address: String, priceBigInteger: BigDecimal) {
-        WalletActivity.showVerifyDialog(requireActivity(), walletViewModel) {
+        WalletActivity.showVerifyDialog(requireActivity(), viewModel) {
             showLoading()
             preDialog.dismiss()
-            walletViewModel.transfer(address, priceBigInteger, selectedContract).observe(viewLifecycleOwner) { hash ->
+            viewModel.transfer(address, priceBigInteger, selectedContract).observe(viewLifecycleOwner) { hash ->
                 dismissLoading()
                 if (hash.isNotEmpty()) {
                     AppUtils.showToast(AppState.instance.transferSuccessTip())

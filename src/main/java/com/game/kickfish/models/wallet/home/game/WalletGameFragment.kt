@@ -15,7 +15,7 @@ import com.game.kickfish.viewmodel.KickFishViewModel
 
 class WalletGameFragment : BaseWalletFragment2<RefreshListBinding>() {
 
-    private val viewModel by viewModels<KickFishViewModel>()
+    private val kickFishViewModel by viewModels<KickFishViewModel>()
 
     private val tokenAdapter by lazy {
         CoinAssetsAdapter(::selectFlag)
@@ -49,7 +49,7 @@ class WalletGameFragment : BaseWalletFragment2<RefreshListBinding>() {
      * 加载资产
      */
     private fun loadAssets() {
-        viewModel.tokenAssets().observe(
+        kickFishViewModel.tokenAssets().observe(
             viewLifecycleOwner
         ) {
             // 停止刷新动画
@@ -62,7 +62,7 @@ class WalletGameFragment : BaseWalletFragment2<RefreshListBinding>() {
                 AppUtils.showToast(BaseResponse.getErrorCodeMessage(it.error_code, it.message))
             }
         }
-        viewModel.gameAssets().observe(
+        kickFishViewModel.gameAssets().observe(
             viewLifecycleOwner
         ) {
             binding.refreshLayout.s()

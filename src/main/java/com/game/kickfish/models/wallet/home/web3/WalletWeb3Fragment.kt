@@ -68,7 +68,7 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
     }
 
     private fun setWalletVisibility(walletView: WalletView, show: Boolean) {
-        viewModel.updateWalletVisibility(walletView.walletEntity, show)
+        viewModel.updateWalletShowBalance(walletView.walletEntity, show)
     }
 
     private fun openSendPage() {
@@ -101,7 +101,7 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
     }
 
     private fun observeChainList() {
-        viewModel.chainList.observe(viewLifecycleOwner) {
+        viewModel.getAllChain().observe(viewLifecycleOwner) {
             showChainSelector(it)
         }
     }
@@ -114,10 +114,10 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
         binding.rvAddress.adapter = ChainSelectAdapter(
             list,
             // Preselect the chain of the current wallet, -1 if none matches
-            list.indexOfFirst { it.chainId == viewModel.currentWallet.value?.chainEntity?.chainId },
+            list.indexOfFirst { it.chainId == viewModel.getCurrentWalletData().value?.chainEntity?.chainId },
             onItemClick = {
                 dialog.dismiss()
-                viewModel.switchChain(it)
+                viewModel.changeChain(it)
             }
         )
 
@@ -176,7 +176,7 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
         binding.root.layoutParams.height = (requireContext().getScreenHeight() * 0.75f).toInt()
         val weakRef = WeakReference(dialog)
         dialog.setOnDismissListener { weakRef.clear() }
-        viewModel.transferHistory.observe(viewLifecycleOwner) {
+        viewModel.getTransferHistory().observe(viewLifecycleOwner) {
             weakRef.get()?.findViewById<RecyclerView>(R.id.rv_transfer_history)?.apply {
                 (adapter as? TransferHistoryAdapter)?.replaceItems(it)
             }
@@ -189,7 +189,7 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
             WalletActivity.showVerifyDialog(requireActivity(), viewModel) {
                 openFragment(
                     fragmentClass = MnemonicBackupFragment::class.java,
-                    arguments = MnemonicBackupFragment.Factory.createArgs(viewModel.currentWallet.value?.walletEntity)
+                    arguments = MnemonicBackupFragment.Factory.createArgs(viewModel.getCurrentWalletData().value?.walletEntity)
                 )
             }
         }
@@ -209,7 +209,7 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
             openFragment(TransferFragment(), TransferFragment::class.java.simpleName)
         })
         binding.rvList.adapter = walletAssetsAdapter
-        viewModel.loadWallets()
+        viewModel.initCurrentWallet()
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int, positionOffset: Float, positionOffsetPixels: Int
@@ -223,11 +223,11 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
                 val v = binding.viewPager.adapter as? WalletAddressPagerAdapter
                 v?.wallets?.get(position)?.apply {
                     setBalanceViewsVisible(walletEntity.isCreateByLocal && !walletEntity.backupMnemonic)
-                    viewModel.refreshWallet()
+                    viewModel.getCurrentWallet()
                 }
             }
         })
-        viewModel.currentWallet.observe(viewLifecycleOwner) {
+        viewModel.getCurrentWalletData().observe(viewLifecycleOwner) {
             if (null != it) {
                 setBalanceViewsVisible(it.walletEntity.isCreateByLocal && !it.walletEntity.backupMnemonic)
                 binding.viewPager.adapter = createAssetsAdapter(listOf(it))

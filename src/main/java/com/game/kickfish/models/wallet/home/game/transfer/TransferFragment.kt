@@ -104,7 +104,7 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
         }
 
         // Ask for confirmation when the balance of the contract without address does not cover the amount
-        viewModel.currentWalletData.value?.let { walletView ->
+        viewModel.getCurrentWalletData().value?.let { walletView ->
             val mainUSDT =
                 walletView.contractView.firstOrNull {
                     it.contractEntity.address.isEmpty() }
@@ -149,12 +149,12 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
     }
 
     private val chainEntity: ChainEntity? by lazy {
-        viewModel.currentWalletData.value?.chainEntity
+        viewModel.getCurrentWalletData().value?.chainEntity
     }
 
     /** Finds the USDT contract in the current wallet data */
     private val usdtContract: WalletContractView? by lazy {
-        viewModel.currentWalletData.value?.contractView?.firstOrNull { it.isUSDT }
+        viewModel.getCurrentWalletData().value?.contractView?.firstOrNull { it.isUSDT }
     }
 
     // ══════════════════════════════════════════════════════════════
@@ -255,14 +255,14 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
         bindViews()
 
         // Observe wallet data changes to update balances
-        viewModel.currentWalletData.observe(viewLifecycleOwner) { data ->
+        viewModel.getCurrentWalletData().observe(viewLifecycleOwner) { data ->
             data?.let {
                 val usdt = it.contractView.find { v -> v.isUSDT } ?: return@observe
                 binding.tvTokenBalance.text = "${usdt.contractBalanceEntity.tokenBalance} ${usdt.contractEntity.showSymbol()}"
             }
         }
 
-        viewModel.gasResultData.observe(viewLifecycleOwner) {
+        viewModel.getGasResultData().observe(viewLifecycleOwner) {
             setVisibleOrGone(binding.llContent, !it.first)
             setVisibleOrGone(binding.pbLoading, false)
              binding.etGemsAmount.setText( if (it.first) it.second.first else StringLookup.lookup("", ""))
