@@ -1,8 +1,12 @@
 package org.cocos2dx.javascript;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
+
+import com.game.baselib.core.UserSession;
+import com.game.kickfish.utils.ClipboardHelper;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 
@@ -15,12 +19,27 @@ public class AppActivity extends Cocos2dxActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         state = Lifecycle.State.CREATED;
+        keepPushInfo(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        keepPushInfo(intent);
+    }
+
+    /** A notification opened the game (NotificationHelper's "action"): kept for the game's checkPushInfo. */
+    private static void keepPushInfo(Intent intent) {
+        String action = intent == null ? null : intent.getStringExtra("action");
+        if (action != null && !action.isEmpty()) UserSession.INSTANCE.setApiKey(action);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         state = Lifecycle.State.RESUMED;
+        // a deep link copied to the clipboard opens in the game (ClipboardHelper)
+        ClipboardHelper.checkClipboardLink();
     }
 
     @Override
