@@ -9,3 +9,13 @@ import gameserver.GameServer
 object TestServer {
     val server: GameServer by lazy { GameServer.start(0).also { System.setProperty("server.url", it.url()) } }
 }
+
+/** Runs the main looper until [done] holds (the app's server calls finish on other threads), at most 20 s. */
+fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
