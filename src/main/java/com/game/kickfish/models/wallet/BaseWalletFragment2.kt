@@ -22,13 +22,13 @@ abstract class BaseWalletFragment2<T : ViewDataBinding> : DataBindingFragment<T>
                 R.anim.activity_anim_right_in,
                 R.anim.activity_anim_right_out
             )
-            .b(
+            .add(
                 R.id.fl_container,
                 fragment,
                 tag.ifEmpty { fragment::class.java.simpleName }
             )
             .addToBackStack(task.ifEmpty { DEFAULT_TASK })
-            .h()
+            .commit()
     }
 
     fun replaceFragmentWithArgs(
@@ -45,14 +45,14 @@ abstract class BaseWalletFragment2<T : ViewDataBinding> : DataBindingFragment<T>
                 R.anim.activity_anim_right_in,
                 R.anim.activity_anim_right_out
             )
-            .c(R.id.fl_container, fragment, bundle, tag.ifEmpty { fragment.simpleName })
+            .add(R.id.fl_container, fragment, bundle, tag.ifEmpty { fragment.simpleName })
             .addToBackStack(task.ifEmpty { DEFAULT_TASK })
-            .h()
+            .commit()
     }
 
     fun popBackStack(taskName: String = DEFAULT_TASK, containsSelf: Boolean = false) {
         InputUtils.hideKeyboard(requireActivity())
-        requireActivity().supportFragmentManager.d1(taskName, if (containsSelf) 1 else 0)
+        requireActivity().supportFragmentManager.popBackStack(taskName, if (containsSelf) 1 else 0)
     }
 
     fun getWalletActivity(): WalletActivity? {
@@ -64,7 +64,7 @@ abstract class BaseWalletFragment2<T : ViewDataBinding> : DataBindingFragment<T>
     }
 
     fun clearBackStack() {
-        requireActivity().supportFragmentManager.b1()
+        requireActivity().supportFragmentManager.popBackStack()
     }
 
     companion object {

@@ -64,7 +64,7 @@ class CreateWalletFragment : BaseWalletFragment<AddAssetBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
         })
-        InputUtils.showKeyboard(binding.etName)
+        InputUtils.showSoftInput(binding.etName)
     }
 
     private fun onCreateClicked(view: View) {

@@ -208,8 +208,8 @@ class WalletActivity : DataBindingActivity<FrameBaseBinding>() {
             }
 
             override fun onFragmentPaused(fm: FragmentManager, fragment: Fragment) {
-                if (InputUtils.isKeyboardVisible(this@WalletActivity)) {
-                    InputUtils.dismissKeyboard()
+                if (InputUtils.isKeyboardShown(this@WalletActivity)) {
+                    InputUtils.hideKeyboard()
                 }
             }
         }, false)

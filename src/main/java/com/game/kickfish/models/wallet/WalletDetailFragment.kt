@@ -84,7 +84,7 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
                     }
                 }.setOnDismissListener {
                     if (InputUtils.isKeyboardShown(requireActivity())) {
-                        InputUtils.restoreKeyboard()
+                        InputUtils.hideKeyboard()
                     }
                 }
             }

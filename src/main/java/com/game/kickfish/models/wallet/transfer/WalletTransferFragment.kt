@@ -330,7 +330,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
 
         binding.etAmount.setText(arguments?.getString(ADDRESS_ARG_KEY) ?: "")
         binding.tvAmountValue.setOnClickListener(::validateAndSubmit)
-        InputUtils.showKeyboard(binding.etAmount)
+        InputUtils.showSoftInput(binding.etAmount)
     }
 
     private fun bindSelectedContract() {
