@@ -150,7 +150,7 @@ class WalletActivity : DataBindingActivity<FrameBaseBinding>() {
                 result.data?.getStringExtra(StringLookup.lookup("", "")).orEmpty()
             if (Activity.RESULT_OK == result.resultCode && scanResult.isNotEmpty()) {
                 val targetFragment = WalletTransferFragment()
-                targetFragment.arguments = WalletTransferFragment.buildArguments(scanResult)
+                targetFragment.arguments = WalletTransferFragment.addressArgs(scanResult)
                 activity.replaceFragment(targetFragment)
             }
         }
@@ -202,7 +202,7 @@ class WalletActivity : DataBindingActivity<FrameBaseBinding>() {
         supportFragmentManager.registerFragmentLifecycleCallbacks(object :
             FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentStarted(fm: FragmentManager, fragment: Fragment) {
-                if (fragment is BaseWalletFragment) {
+                if (fragment is BaseWalletFragment<*>) {
                     fragment.initViews()
                 }
             }
@@ -219,7 +219,7 @@ class WalletActivity : DataBindingActivity<FrameBaseBinding>() {
                 val transaction = supportFragmentManager.beginTransaction()
                 val fragments = supportFragmentManager.fragments
                 for (fragment in fragments) {
-                    if (fragment is BaseWalletFragment && fragment !is WalletHomeFragment) {
+                    if (fragment is BaseWalletFragment<*> && fragment !is WalletHomeFragment) {
                         transaction.remove(fragment)
                     }
                 }
@@ -242,7 +242,7 @@ class WalletActivity : DataBindingActivity<FrameBaseBinding>() {
                 if (transferPayload.isNotEmpty()) {
                     replaceFragment(
                         WalletTransferFragment().apply {
-                            arguments = WalletTransferFragment.buildArguments(transferPayload)
+                            arguments = WalletTransferFragment.addressArgs(transferPayload)
                         }
                     )
                 } else {
@@ -263,7 +263,7 @@ class WalletActivity : DataBindingActivity<FrameBaseBinding>() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        val walletFragments = supportFragmentManager.fragments.filterIsInstance<BaseWalletFragment>()
+        val walletFragments = supportFragmentManager.fragments.filterIsInstance<BaseWalletFragment<*>>()
         if (walletFragments.isNotEmpty()) {
             return
         }

@@ -614,7 +614,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
         }
     }
 
-    companion object {
+    companion object Launcher {
         private val argUrlKey = StringLookup.lookup("", "")
         private val argNameKey = StringLookup.lookup("", "")
         private val argIconKey = StringLookup.lookup("", "")

@@ -54,7 +54,7 @@ class MnemonicBackupFragment : BaseWalletFragment<TokenListBinding>() {
     }
 
     private fun onNextClicked(view: View) {
-        val args = VerifyMnemonicFragment.createArgs(walletEntityLazy.value, taskNameLazy.value)
+        val args = VerifyMnemonicFragment.newArguments(walletEntityLazy.value, taskNameLazy.value)
         navigateTo(VerifyMnemonicFragment::class.java, args, taskName = taskNameLazy.value)
     }
 

@@ -52,7 +52,7 @@ class WalletTokenDetailFragment : BaseWalletFragment<HomeCardsBaseBinding>(){
         super.onViewCreated(view, savedInstanceState)
         binding.flRight.setOnClickListener {
             startFragment(WalletTransferFragment::class.java,
-                WalletTransferFragment.createArguments(contractBalanceId))
+                WalletTransferFragment.argsBalance(contractBalanceId))
         }
         binding.flLeft.setOnClickListener { addFragment(WalletCollectionFragment()) }
         binding.tvFifth.setOnClickListener {

@@ -95,7 +95,7 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
         if (result.resultCode == Activity.RESULT_OK && toAddress.isNotEmpty()) {
             openFragment(
                 fragmentClass = WalletTransferFragment::class.java,
-                arguments = WalletTransferFragment.Args.createArgs(toAddress)
+                arguments = WalletTransferFragment.addressArgs(toAddress)
             )
         }
     }
@@ -160,7 +160,7 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
             dialog.dismiss()
             openFragment(
                 fragmentClass = WalletTransferFragment::class.java,
-                arguments = WalletTransferFragment.Args.createArgs(it.to)
+                arguments = WalletTransferFragment.addressArgs(it.to)
             )
         }
         val window = dialog.window
@@ -189,7 +189,7 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
             WalletActivity.showVerifyDialog(requireActivity(), viewModel) {
                 openFragment(
                     fragmentClass = MnemonicBackupFragment::class.java,
-                    arguments = MnemonicBackupFragment.Factory.createArgs(viewModel.getCurrentWalletData().value?.walletEntity)
+                    arguments = MnemonicBackupFragment.createArgs(viewModel.getCurrentWalletData().value?.walletEntity)
                 )
             }
         }
@@ -203,7 +203,7 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
         val walletAssetsAdapter = WalletContractAdapter({
             openFragment(
                 fragmentClass = WalletTokenDetailFragment::class.java,
-                arguments = WalletTokenDetailFragment.Args.createArgs(it.contractBalanceEntity.contractBalanceId)
+                arguments = WalletTokenDetailFragment.createArguments(it.contractBalanceEntity.contractBalanceId)
             )
         }, {
             openFragment(TransferFragment(), TransferFragment::class.java.simpleName)
