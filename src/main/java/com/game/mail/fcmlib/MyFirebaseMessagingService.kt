@@ -20,7 +20,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     private fun handleDataPayload(data: Map<String, String>) {
-        NotificationHelper.show(this, data)
+        NotificationHelper.showNotification(this, data)
     }
 
     override fun onNewToken(token: String) {

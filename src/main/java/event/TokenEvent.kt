@@ -1,0 +1,4 @@
+package event
+
+/** A new push registration token. */
+class TokenEvent(val token: String)
