@@ -1,18 +1,19 @@
 package bus
 
 import androidx.lifecycle.MutableLiveData
-import java.util.concurrent.ConcurrentHashMap
 
-// Keyed event channels: a value posted under a key (from any thread) reaches that key's observers on the main
-// thread; the last value is kept for an observer that comes later.
-class EventBus private constructor() : MutableLiveData<Any>() {
+/**
+ * The app's event bus: an event posted under a key reaches the observers of that key on the main
+ * thread, and the last one is kept for observers that come later.
+ */
+object EventBus {
+    private val channels = HashMap<String, Channel>()
 
-    fun post(value: Any) = postValue(value)
+    @Synchronized
+    fun get(key: String): Channel = channels.getOrPut(key) { Channel() }
 
-    companion object {
-        private val channels = ConcurrentHashMap<String, EventBus>()
-
-        @JvmStatic
-        fun get(key: String): EventBus = channels.getOrPut(key) { EventBus() }
+    class Channel : MutableLiveData<Any>() {
+        /** Safe from any thread. */
+        fun post(event: Any) = postValue(event)
     }
 }

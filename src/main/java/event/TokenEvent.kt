@@ -1,4 +1,4 @@
 package event
 
-// A new push token, posted on the "FCMTokenEvent" channel.
-data class TokenEvent(val token: String)
+/** A new push registration token. */
+class TokenEvent(val token: String)
