@@ -83,7 +83,7 @@ class ImportWalletFragment : BaseWalletFragment<TransferFormBaseBinding>(){
         super.onViewCreated(view, savedInstanceState)
 
         getChainEntity()?.let { entity ->
-            getWalletViewModel().getChainWalletState(entity).observe(viewLifecycleOwner){
+            viewModel.getChainWalletState(entity).observe(viewLifecycleOwner){
                 binding.etName.hint = it
             }
         }
@@ -168,7 +168,7 @@ class ImportWalletFragment : BaseWalletFragment<TransferFormBaseBinding>(){
             return
         }
 
-        getWalletViewModel().importWallet(message, name, f, getChainEntity()?.chainId, getImportType(), getTaskName()).observe(viewLifecycleOwner) {
+        viewModel.importWallet(message, name, f, getChainEntity()?.chainId, getImportType(), getAddress()).observe(viewLifecycleOwner) {
             if (it > 0) {
                 if (getAddress().isNotEmpty()) {
                     navigateBackTo(StringLookup.lookup("", ""))

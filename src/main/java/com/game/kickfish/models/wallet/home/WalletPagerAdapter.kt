@@ -25,6 +25,10 @@ class WalletPagerAdapter internal constructor(fragment: WalletHomeFragment) : Fr
         }
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return itemId == 0L || itemId == getItemId(1)
+    }
+
     fun setWeb3Enabled(state: Boolean) {
         if (web3Enabled == state) return
         web3Enabled = state

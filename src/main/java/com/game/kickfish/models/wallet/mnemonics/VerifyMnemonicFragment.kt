@@ -21,7 +21,7 @@ class VerifyMnemonicFragment : BaseWalletFragment<MnemonicListBinding>() {
 
     private val wordAdapterLazy by lazy {
         WordAdapter(
-            mnemonicWordsLazy.toMutableList(),
+            mnemonicWordsLazy.shuffled().toMutableList(),
             { _, s ->
                 selectionStateLazy.fillFirstEmpty(s)
                 updateConfirmVisibility()
