@@ -85,10 +85,10 @@ class ChangePasswordFragment : BaseWalletFragment<FormBinding>() {
 
             override fun afterTextChanged(s: Editable?) {
                 WalletUtil.updateStrengthIndicator(
-                    buttonsLayout = binding.llButtons,
-                    vDividerTwo = binding.vDividerTwo,
-                    tvLabelFour = binding.tvLabelFour,
-                    password = s?.toString() ?: ""
+                    llStrengthProgress = binding.llButtons,
+                    vStrengthProgress = binding.vDividerTwo,
+                    tvStrengthProgress = binding.tvLabelFour,
+                    text = s?.toString() ?: ""
                 )
             }
         })

@@ -7,7 +7,7 @@ import com.game.kickfish.databinding.ImageTextsBinding
 
 class WalletCreateLoadingFragment : BaseWalletFragment<ImageTextsBinding>() {
     private val address: String by lazy {
-        arguments?.getString(com.game.kickfish.g.a("", "")) ?: ""
+        arguments?.getString(com.game.kickfish.StringLookup.lookup("", "")) ?: ""
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_wallet_create_loading

@@ -92,7 +92,7 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
     }
 
     private fun showAuthThen(fragment: Fragment) {
-        WalletActivity.showVerifyDialog(requireActivity(), viewModel) {
+        WalletActivity.verifyFingerprint(requireActivity(), viewModel) {
             navigateTo(fragment)
         }
     }
@@ -108,7 +108,7 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
     private fun onTransactionsClick(view: View) = navigateTo(ResetPasswordFragment())
 
     private fun onRenameClick(view: View) {
-        WalletActivity.showVerifyDialog(requireActivity(), viewModel) {
+        WalletActivity.verifyFingerprint(requireActivity(), viewModel) {
             viewModel.deleteCurrentWallet().observe(viewLifecycleOwner) {
                 if (!it) AppUtils.showToast(AppState.textProvider.balanceErrorMessage())
             }

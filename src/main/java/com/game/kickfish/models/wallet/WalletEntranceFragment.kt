@@ -26,7 +26,7 @@ class WalletEntranceFragment : BaseWalletFragment2<PreviewItemBaseBinding>() {
                 binding.tvAction.text = AppState.textProvider.importWallet()
                 binding.tvSubtitle.setVisibleOrGone(true)
                 binding.tvSubtitle.text =
-                    WalletUtil.abbreviateAddressDefault(abbreviateAddress)
+                    WalletUtil.abbreviateAddress(abbreviateAddress)
                 binding.tvTitle.text = AppState.textProvider.walletTitle()
                 binding.tvAction.setOnClickListener {
                     openWalletWithArg(

@@ -78,7 +78,7 @@ class WalletTokenDetailFragment : BaseWalletFragment<HomeCardsBaseBinding>(){
                 val address = contract.address
                 binding.tvFifth.setVisible(contractView.isUSDT())
                 binding.tvFirst.setVisible(!(address.isEmpty() || contractView.isUSDT()))
-                binding.tvFirst.text = WalletUtil.formatAddress(address, 11)
+                binding.tvFirst.text = WalletUtil.abbreviateAddress(address, 11)
                 binding.tvFirst.setOnClickListener { _ ->
                     val copied = copyToClipboard(x1(), address)
                     AppUtils.showToast(if (copied) {

@@ -361,7 +361,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
     }
 
     private fun requestPasswordAndTransfer(preDialog: AlertDialog, address: String, priceBigInteger: BigDecimal) {
-        WalletActivity.showVerifyDialog(requireActivity(), viewModel) {
+        WalletActivity.verifyFingerprint(requireActivity(), viewModel) {
             showLoading()
             preDialog.dismiss()
             viewModel.transfer(address, priceBigInteger, selectedContract).observe(viewLifecycleOwner) { hash ->

@@ -53,7 +53,7 @@ class WalletContractAdapter(
         } else {
             StringLookup.lookup("", "")
         }
-        holder.binding.ivUsdtToGem.setVisibleOrGone(contract.isUSDT)
+        holder.binding.ivUsdtToGem.setVisibleOrGone(contract.isUSDT())
     }
 
     override fun onCreateViewHolder(

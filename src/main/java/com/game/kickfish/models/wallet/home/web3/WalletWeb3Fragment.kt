@@ -186,7 +186,7 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val openMnemonic: (View) -> Unit = {
-            WalletActivity.showVerifyDialog(requireActivity(), viewModel) {
+            WalletActivity.verifyFingerprint(requireActivity(), viewModel) {
                 openFragment(
                     fragmentClass = MnemonicBackupFragment::class.java,
                     arguments = MnemonicBackupFragment.createArgs(viewModel.getCurrentWalletData().value?.walletEntity)

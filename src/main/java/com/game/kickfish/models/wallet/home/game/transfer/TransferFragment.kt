@@ -154,7 +154,7 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
 
     /** Finds the USDT contract in the current wallet data */
     private val usdtContract: WalletContractView? by lazy {
-        viewModel.getCurrentWalletData().value?.contractView?.firstOrNull { it.isUSDT }
+        viewModel.getCurrentWalletData().value?.contractView?.firstOrNull { it.isUSDT() }
     }
 
     // ══════════════════════════════════════════════════════════════
@@ -200,10 +200,10 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
         priceBigDecimal: BigDecimal,
         walletContractView: WalletContractView,
     ) {
-        WalletActivity.showVerifyDialog(
+        WalletActivity.verifyFingerprint(
             requireActivity(),
             viewModel,
-            onConfirm = {
+            verifySuccess = {
                 showLoading()
                 val address = chainEntity?.buyGemsWalletAddress.orEmpty()
                 viewModel
@@ -257,7 +257,7 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
         // Observe wallet data changes to update balances
         viewModel.getCurrentWalletData().observe(viewLifecycleOwner) { data ->
             data?.let {
-                val usdt = it.contractView.find { v -> v.isUSDT } ?: return@observe
+                val usdt = it.contractView.find { v -> v.isUSDT() } ?: return@observe
                 binding.tvTokenBalance.text = "${usdt.contractBalanceEntity.tokenBalance} ${usdt.contractEntity.showSymbol()}"
             }
         }
