@@ -21,7 +21,7 @@ class FCMWorkerTest {
         val tag = FCMWorker::class.java.name
         var state: WorkInfo.State? = null
         for (i in 0 until 100) {
-            state = workManager.getWorkInfosByTag(tag).get(5, TimeUnit.SECONDS).single().state
+            state = workManager.getWorkInfosByTag(tag).get(5, TimeUnit.SECONDS).last().state
             if (state.isFinished) break
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
