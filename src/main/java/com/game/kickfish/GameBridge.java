@@ -81,7 +81,7 @@ public class GameBridge {
 
         if (uid == 0L || uid != UserSession.INSTANCE.getUid()) {
             JsEventReporter.reportPayment(-1,
-                    AppState.INSTANCE.getTextProvider().getPayFailedText() + StringLookup.lookup("", ""),
+                    AppState.INSTANCE.getTextProvider().getIapDefaultErrorText() + StringLookup.lookup("", ""),
                     "", -1, "", "", false);
             return;
         }
@@ -90,7 +90,7 @@ public class GameBridge {
 
         if (TextUtils.isEmpty(commodityId)) {
             JsEventReporter.reportPayment(-1,
-                    AppState.INSTANCE.getTextProvider().getPayFailedText() + StringLookup.lookup("", ""),
+                    AppState.INSTANCE.getTextProvider().getIapDefaultErrorText() + StringLookup.lookup("", ""),
                     uid + "", -1, commodityId, "", false);
             return;
         }
@@ -104,7 +104,7 @@ public class GameBridge {
         Activity activity = ActivityTracker.getTopActivity();
         if (activity == null) {
             JsEventReporter.reportPayment(-1,
-                    AppState.INSTANCE.getTextProvider().getPayFailedText() + StringLookup.lookup("", ""),
+                    AppState.INSTANCE.getTextProvider().getIapDefaultErrorText() + StringLookup.lookup("", ""),
                     uid + "", num, commodityId, "", false);
             return;
         }
@@ -424,7 +424,7 @@ public class GameBridge {
 
         if (uid == 0L || uid != UserSession.INSTANCE.getUid()) {
             JsEventReporter.reportPayment(-1,
-                    AppState.INSTANCE.getTextProvider().getPayFailedText() + StringLookup.lookup("", ""),
+                    AppState.INSTANCE.getTextProvider().getIapDefaultErrorText() + StringLookup.lookup("", ""),
                     "", -1, "", "", false);
             return;
         }
@@ -433,7 +433,7 @@ public class GameBridge {
 
         if (TextUtils.isEmpty(commodityId)) {
             JsEventReporter.reportPayment(-1,
-                    AppState.INSTANCE.getTextProvider().getPayFailedText() + StringLookup.lookup("", ""),
+                    AppState.INSTANCE.getTextProvider().getIapDefaultErrorText() + StringLookup.lookup("", ""),
                     uid + "", -1, commodityId, "", false);
             return;
         }
@@ -447,7 +447,7 @@ public class GameBridge {
         Activity activity = ActivityTracker.getTopActivity();
         if (activity == null) {
             JsEventReporter.reportPayment(-1,
-                    AppState.INSTANCE.getTextProvider().getPayFailedText() + StringLookup.lookup("", ""),
+                    AppState.INSTANCE.getTextProvider().getIapDefaultErrorText() + StringLookup.lookup("", ""),
                     uid + "", num, commodityId, "", false);
             return;
         }

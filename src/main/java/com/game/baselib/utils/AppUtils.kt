@@ -23,6 +23,15 @@ lateinit var baseAppContent: Application
 
 private val placeholderNames by lazy(PlaceholderNames)
 
+/**
+ * Puts the arguments in place of "%a", "%b" … of the template, in order.
+ */
+fun format(template: String, vararg args: String): String {
+    var result = template
+    args.forEachIndexed { index, arg -> result = result.replace(placeholderNames[index], arg) }
+    return result
+}
+
 object AppUtils {
     @JvmStatic
     fun setBaseApp(app: Application) {

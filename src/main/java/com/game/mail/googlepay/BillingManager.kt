@@ -28,16 +28,16 @@ class BillingManager(
 
     private fun toResultPair(code: Int): Pair<Int, String> {
         val message = when (code) {
-            -2, 7, 8 -> AppState.textProvider.purchaseNotAllowedText()
+            -2, 7, 8 -> AppState.textProvider.getIapInvalidOfferPriceText()
             -1, 2, 3, 4, 5, 6 -> {
                 if (code == -1) startConnection()
-                AppState.textProvider.serviceUnavailableText()
+                AppState.textProvider.getIapServiceConnectionFailedText()
             }
 
             0 -> ""
-            1 -> AppState.textProvider.purchaseCanceledText()
-            12 -> AppState.textProvider.networkErrorText()
-            else -> AppState.textProvider.unknownErrorText()
+            1 -> AppState.textProvider.getIapPaymentCancelledText()
+            12 -> AppState.textProvider.getNoNetworkText()
+            else -> AppState.textProvider.getIapUnknownText()
         }
         return Pair(code,  if (message.isNotEmpty()) "$message($code)" else message)
     }
@@ -62,7 +62,7 @@ class BillingManager(
             } else {
                 billingManager.toResultPair(billingResult.responseCode)
             }
-            billingManager.purchaseLiveData.postValue(toTriple(result, false))
+            billingManager.purchaseLiveData.postValue(result.toTriple(false))
         }
 
         override fun onBillingServiceDisconnected() {
@@ -89,7 +89,7 @@ class BillingManager(
 
     private fun handlePurchase(purchase: Purchase, old: Boolean) {
         if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) {
-            purchaseLiveData.postValue(toTriple(Pair(1, AppState.textProvider.purchasePendingText()), old))
+            purchaseLiveData.postValue(Pair(1, AppState.textProvider.getIapPendingText()).toTriple(old))
             return
         }
         val androidId = purchase.accountIdentifiers?.obfuscatedAccountId?.trim() ?: ""
@@ -111,13 +111,13 @@ class BillingManager(
                 handlePurchase(purchase, false)
             }
         } else
-            purchaseLiveData.postValue(toTriple(toResultPair(responseCode), false))
+            purchaseLiveData.postValue(toResultPair(responseCode).toTriple(false))
     }
 
     fun startConnection() {
         if (!isReady) {
             if (retryCount > 5) {
-                purchaseLiveData.postValue(Triple(-1, AppState.textProvider.serviceUnavailableText(), false))
+                purchaseLiveData.postValue(Triple(-1, AppState.textProvider.getIapServiceConnectionFailedText(), false))
                 return
             }
             try {
@@ -165,14 +165,14 @@ class BillingManager(
                     Pair(0, "")
                 } else toResultPair(BillingClient.BillingResponseCode.ITEM_UNAVAILABLE)
             } else toResultPair(billingResult.responseCode)
-            purchaseLiveData.postValue(toTriple(result, false))
+            purchaseLiveData.postValue(result.toTriple(false))
         }
     }
 
     private fun launchBillingFlow(skuDetails: ProductDetails) {
         if (!isReady) {
             startConnection()
-            purchaseLiveData.postValue(toTriple(toResultPair(-1), false))
+            purchaseLiveData.postValue(toResultPair(-1).toTriple(false))
             return
         }
         val list = ArrayList<BillingFlowParams.ProductDetailsParams>(quantity)
@@ -190,6 +190,6 @@ class BillingManager(
             .setObfuscatedProfileId(obfuscatedProfileId)
             .build()
         val billingResult = billingClient.launchBillingFlow(activity, billingFlowParams)
-        purchaseLiveData.postValue(toTriple(toResultPair(billingResult.responseCode), false))
+        purchaseLiveData.postValue(toResultPair(billingResult.responseCode).toTriple(false))
     }
 }

@@ -18,11 +18,11 @@ import androidx.activity.viewModels
 import com.game.baselib.base.DataBindingActivity
 import com.game.baselib.core.AppState
 import com.game.baselib.core.LanguageFileStore
-import com.game.baselib.extension.format
+import com.game.baselib.utils.format
 import com.game.baselib.net.response.BaseResponse
 import com.game.baselib.utils.AppUtils
 import com.game.baselib.utils.MmkvStore
-import com.game.baselib.utils.dpToPxOrDefault
+import com.game.baselib.utils.dpToPx
 import com.game.kickfish.JsEventReporter
 import com.game.kickfish.StringLookup
 import com.game.kickfish.databinding.ImagePreviewBinding
@@ -73,11 +73,11 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
                     )
                 } else {
                     dismissLoading()
-                    AppUtils.showToast(AppState.textProvider.loginFailedText())
+                    AppUtils.showToast(AppState.textProvider.getLoginErrorText())
                 }
             } catch (e: ApiException) {
                 dismissLoading()
-                AppUtils.showToast(AppState.textProvider.loginFailedText() + "(" + e.b() + ")")
+                AppUtils.showToast(AppState.textProvider.getLoginErrorText() + "(" + e.b() + ")")
             }
         }
 
@@ -96,19 +96,19 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
             }
 
 
-            ivPreview.isChecked = MmkvStore.default.getInt(StringLookup.lookup("", ""), 0) >= 1
+            ivPreview.isChecked = MmkvStore.getDefault().getInt(StringLookup.lookup("", ""), 0) >= 1
             ivPreview.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    MmkvStore.default.putInt(StringLookup.lookup("", ""), 1)
+                    MmkvStore.getDefault().putInt(StringLookup.lookup("", ""), 1)
                 } else {
-                    MmkvStore.default.remove(StringLookup.lookup("", ""))
+                    MmkvStore.getDefault().remove(StringLookup.lookup("", ""))
                 }
             }
             tvInfoThree.movementMethod = LinkMovementMethod.getInstance()
             val baseText = format(
-                AppState.textProvider.agreementText(),
-                AppState.textProvider.firstLinkText(),
-                AppState.textProvider.secondLinkText()
+                AppState.textProvider.getAgreeRegisterTipText(),
+                AppState.textProvider.getUserAgreementText(),
+                AppState.textProvider.getPrivacyPolicyText()
             )
             val spannable = SpannableStringBuilder(baseText)
 
@@ -135,11 +135,11 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
                 )
             }
             applyClickableLink(
-                AppState.textProvider.firstLinkText(),
+                AppState.textProvider.getUserAgreementText(),
                 LanguageFileStore.get(StringLookup.lookup("", ""))
             )
             applyClickableLink(
-                AppState.textProvider.secondLinkText(), LanguageFileStore.get(
+                AppState.textProvider.getPrivacyPolicyText(), LanguageFileStore.get(
                     StringLookup.lookup("", "")
                 )
             )
@@ -168,9 +168,9 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
             shakeAgreementCheckbox()
             AppUtils.showToast(
                 format(
-                    AppState.textProvider.agreementRequiredText(),
-                    AppState.textProvider.firstLinkText(),
-                    AppState.textProvider.secondLinkText()
+                    AppState.textProvider.getAgreementTipText(),
+                    AppState.textProvider.getUserAgreementText(),
+                    AppState.textProvider.getPrivacyPolicyText()
                 )
             )
             return true
@@ -199,7 +199,7 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
             googleSignInLauncher.launch(intentSender)
         }.addOnFailureListener(this) { e ->
             dismissLoading()
-            AppUtils.showToast(AppState.textProvider.loginFailedText() + "")
+            AppUtils.showToast(AppState.textProvider.getLoginErrorText() + "")
         }
     }
 
@@ -253,14 +253,14 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
                 val successResult = userDataResult.a()
                 if (successResult == null) {
                     dismissLoading()
-                    AppUtils.showToast(AppState.textProvider.loginFailedText() + "")
+                    AppUtils.showToast(AppState.textProvider.getLoginErrorText() + "")
                     return
                 }
 
                 val userInfo = successResult.a()
                 if (userInfo == null) {
                     dismissLoading()
-                    AppUtils.showToast(AppState.textProvider.loginFailedText() + "")
+                    AppUtils.showToast(AppState.textProvider.getLoginErrorText() + "")
                     return
                 }
 
@@ -279,7 +279,7 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
 
             override fun b(exception: y3.e_2) {
                 dismissLoading()
-                AppUtils.showToast(AppState.textProvider.loginFailedText() + "(" + exception.a() + ")")
+                AppUtils.showToast(AppState.textProvider.getLoginErrorText() + "(" + exception.a() + ")")
             }
         })
 
@@ -308,7 +308,7 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
 
                 override fun c(exception: y3.c_2) {
                     dismissLoading()
-                    AppUtils.showToast(AppState.textProvider.loginFailedText() + "(" + exception.a() + ")")
+                    AppUtils.showToast(AppState.textProvider.getLoginErrorText() + "(" + exception.a() + ")")
                 }
             })
         }
@@ -326,7 +326,7 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
             binding.llInfo,
             View.TRANSLATION_X.name,
             0f,
-            dpToPxOrDefault(10f).toFloat()
+            10f.dpToPx().toFloat()
         ).apply {
             duration = 300
             interpolator = CycleInterpolator(2f)

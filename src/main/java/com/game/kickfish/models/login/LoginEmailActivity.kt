@@ -25,7 +25,7 @@ class LoginEmailActivity : DataBindingActivity<ActivityEditFormBinding>() {
                 override fun onFinish() {
                     if (isBindingNull()) return
                     binding.tvThird.isEnabled = true
-                    binding.tvThird.text = AppState.textProvider.sendCodeText()
+                    binding.tvThird.text = AppState.textProvider.getSendCodeText()
                 }
 
                 override fun onTick(millisUntilFinished: Long) {
@@ -42,7 +42,7 @@ class LoginEmailActivity : DataBindingActivity<ActivityEditFormBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.toolbar.setOnBackClickListener(::onBackClicked)
-        binding.tvThird.text = AppState.textProvider.sendCodeText()
+        binding.tvThird.text = AppState.textProvider.getSendCodeText()
         binding.tvThird.setOnClickListener(::onSendCodeClicked)
         binding.tvFourth.setOnClickListener(::onSubmitClicked)
 
@@ -66,7 +66,7 @@ class LoginEmailActivity : DataBindingActivity<ActivityEditFormBinding>() {
                 dismissLoading()
                 val message = if (it.error_code == BaseResponse.CODE_SUCCESS) {
                     getTimer().start()
-                    AppState.textProvider.codeSentMessage()
+                    AppState.textProvider.getVerificationCodeSentTipText()
                 } else {
                     binding.tvThird.isEnabled = true
                     BaseResponse.getErrorCodeMessage(it.error_code, it.message)

@@ -51,9 +51,9 @@ class PayerMaxActivity : DataBindingActivity<WebViewBinding2>() {
                     reportSuccess(tradeNo)
                 } else {
                     val message = if (data?.closed() == true) {
-                        AppState.textProvider.orderClosedText()
+                        AppState.textProvider.getIapPaymentCancelledText()
                     } else {
-                        AppState.textProvider.payFailedText()
+                        AppState.textProvider.getIapDefaultErrorText()
                     }
                     reportFailure(0, message, tradeNo)
                 }
@@ -102,7 +102,7 @@ class PayerMaxActivity : DataBindingActivity<WebViewBinding2>() {
                 if (loadUrl.isNotBlank() && returnUrl.isNotBlank()) {
                     binding.webView.loadUrl(loadUrl)
                 } else {
-                    reportFailure(0, AppState.textProvider.payFailedText(), "")
+                    reportFailure(0, AppState.textProvider.getIapDefaultErrorText(), "")
                 }
             } else {
                 val message = BaseResponse.getErrorCodeMessage(it.error_code, it.message)

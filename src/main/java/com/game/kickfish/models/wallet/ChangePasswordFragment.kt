@@ -18,7 +18,7 @@ class ChangePasswordFragment : BaseWalletTitleFragment<FormBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_wallet_change_password
 
     override fun initViews() {
-        setupTitleBar(title = AppState.textProvider.changePasswordTitle())
+        setupTitleBar(title = AppState.textProvider.getChangePasswordText())
     }
 
     /**
@@ -26,8 +26,8 @@ class ChangePasswordFragment : BaseWalletTitleFragment<FormBinding>() {
      */
     private fun togglePasswordVisibility(buttonView: CompoundButton, isChecked: Boolean) {
         binding.etSecond.setPasswordVisible(
-            isVisible = isChecked,
-            transformationMethod = PasswordTransformationMethod.getInstance()
+            show = isChecked,
+            showPasswordTransformationMethod = PasswordTransformationMethod.getInstance()
         )
     }
 
@@ -37,20 +37,20 @@ class ChangePasswordFragment : BaseWalletTitleFragment<FormBinding>() {
     private fun submitChangePassword(v: View?) {
         val originalPassword = binding.etFirst.text.toString().trim()
         if (originalPassword.isEmpty()) {
-            AppUtils.showToast(AppState.textProvider.originalPasswordEmptyTip())
+            AppUtils.showToast(AppState.textProvider.getInputPasswordTipText())
             return
         }
         val newPassword = binding.etSecond.text.toString()
         if (newPassword.isEmpty()) {
-            AppUtils.showToast(AppState.textProvider.newPasswordEmptyTip())
+            AppUtils.showToast(AppState.textProvider.getInputPasswordTipText())
             return
         }
         if (newPassword != binding.etThird.text.toString()) {
-            AppUtils.showToast(AppState.textProvider.passwordMismatchTip())
+            AppUtils.showToast(AppState.textProvider.getTwoPasswordDifferentText())
             return
         }
         if (newPassword.length < 8) {
-            AppUtils.showToast(AppState.textProvider.passwordTooShortTip())
+            AppUtils.showToast(AppState.textProvider.getPasswordMinimumEightText())
             return
         }
         showLoading()
@@ -59,14 +59,14 @@ class ChangePasswordFragment : BaseWalletTitleFragment<FormBinding>() {
                 dismissLoading()
                 if (it) {
                     clearBackStack()
-                    AppUtils.showToast(AppState.textProvider.changePasswordSuccessTip())
+                    AppUtils.showToast(AppState.textProvider.getModifySuccessText())
                 }
             }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tvLabelFour.text = AppState.textProvider.passwordStrengthHint()
+        binding.tvLabelFour.text = AppState.textProvider.getPasswordMinimumEightText()
         binding.cbAgree.setOnCheckedChangeListener { buttonView, isChecked ->
             togglePasswordVisibility(
                 buttonView,

@@ -46,7 +46,7 @@ class CreateWalletFragment : BaseWalletFragment<AddAssetBinding>() {
                 binding.etName.hint = name
             }
         }
-        binding.tvStrengthProgress.text = AppState.textProvider.passwordStrengthText()
+        binding.tvStrengthProgress.text = AppState.textProvider.getPasswordMinimumEightText()
         binding.tvHint.setOnClickListener {
             onCreateClicked(it)
         }
@@ -76,11 +76,11 @@ class CreateWalletFragment : BaseWalletFragment<AddAssetBinding>() {
             if (name.isNotEmpty()) {
                 binding.etPrimary.text.toString().let {
                     if (it.isEmpty()) {
-                        AppUtils.showToast(AppState.textProvider.passwordRequired())
+                        AppUtils.showToast(AppState.textProvider.getInputPasswordTipText())
                     } else if (it != binding.etSecondary.text.toString()) {
-                        AppUtils.showToast(AppState.textProvider.passwordMismatch())
+                        AppUtils.showToast(AppState.textProvider.getTwoPasswordDifferentText())
                     } else if (it.isNotEmpty() && it.length < 8) {
-                        AppUtils.showToast(AppState.textProvider.passwordTooShort())
+                        AppUtils.showToast(AppState.textProvider.getPasswordMinimumEightText())
                     } else {
                         val data = Bundle(arguments ?: Bundle.EMPTY)
                         replaceFragmentWithArgs(WalletCreateLoadingFragment::class.java, data, task = taskName)
@@ -88,7 +88,7 @@ class CreateWalletFragment : BaseWalletFragment<AddAssetBinding>() {
                     }
                 }
             } else {
-                AppUtils.showToast(AppState.textProvider.walletNameRequired())
+                AppUtils.showToast(AppState.textProvider.getWalletNamePromptText())
             }
         }
     }

@@ -53,7 +53,7 @@ class ImportEntranceFragment : BaseWalletTitleFragment<BackupWalletBinding>() {
 
     override fun initViews() {
         setupTitleBar(
-            title = AppState.textProvider.importWallet(),
+            title = AppState.textProvider.getWalletImportText(),
             imageBinder = { view: ImageView -> view.isEnabled = false },
             leftImageConfig = { icon: ImageView ->
                 icon.setVisibleOrGone(true)

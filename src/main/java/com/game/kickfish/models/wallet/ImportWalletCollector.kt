@@ -41,7 +41,7 @@ suspend fun WalletViewModel.importWallet(
         null
     }
     if (wallet == null || wallet.address.isEmpty()) {
-        messageData.n(AppState.instance.importFailedMessage())
+        messageData.n(AppState.textProvider.getImportWalletFailText())
         collector.emit(0L)
     } else {
         // The imported wallet must match the expected address
@@ -59,7 +59,7 @@ suspend fun WalletViewModel.importWallet(
             if (cantBalances > 0) {
                 updateCurrentWalletFor()
             } else {
-                messageData.n(AppState.instance.importFailedMessage())
+                messageData.n(AppState.textProvider.getImportWalletFailText())
             }
             collector.emit(cantBalances)
         } else {
@@ -70,7 +70,7 @@ suspend fun WalletViewModel.importWallet(
             if (cantBalances > 0) {
                 updateCurrentWalletFor()
             } else {
-                messageData.n(AppState.instance.importFailedMessage())
+                messageData.n(AppState.textProvider.getImportWalletFailText())
             }
             collector.emit(cantBalances)
         }

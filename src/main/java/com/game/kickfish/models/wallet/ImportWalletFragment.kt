@@ -66,9 +66,9 @@ class ImportWalletFragment : BaseWalletFragment<TransferFormBaseBinding>(){
 
     override fun initViews() {
         val title = when (getImportType()) {
-            ImportType.a -> AppState.textProvider.importTitleTypeA()
-            ImportType.b -> AppState.textProvider.importTitleTypeB()
-            ImportType.c -> AppState.textProvider.importTitleTypeC()
+            ImportType.a -> AppState.textProvider.getWalletMnemonicsImportText()
+            ImportType.b -> AppState.textProvider.getPrivateKeyImportText()
+            ImportType.c -> AppState.textProvider.getWalletKeystoreImportText()
         }
 
         initTitle(
@@ -89,14 +89,14 @@ class ImportWalletFragment : BaseWalletFragment<TransferFormBaseBinding>(){
         }
 
         val messageHint = when (getImportType()) {
-            ImportType.a -> AppState.textProvider.importHintTypeA()
-            ImportType.b -> AppState.textProvider.importHintTypeB()
-            ImportType.c -> AppState.textProvider.importHintTypeC()
+            ImportType.a -> AppState.textProvider.getWalletMnemonicsPlaceholderText()
+            ImportType.b -> AppState.textProvider.getPrivateKeyPlaceholderText()
+            ImportType.c -> AppState.textProvider.getWalletKeystorePlaceholderText()
         }
 
         binding.etMessage.hint = messageHint
 
-        binding.tvStrengthProgress.text = AppState.textProvider.passwordStrengthText()
+        binding.tvStrengthProgress.text = AppState.textProvider.getPasswordMinimumEightText()
 
         binding.tvTertiary.setOnClickListener {
             onSubmitClick(it)
@@ -126,9 +126,9 @@ class ImportWalletFragment : BaseWalletFragment<TransferFormBaseBinding>(){
         val message = binding.etMessage.text.toString().trim()
         if (message.isEmpty()) {
             val tips = when (getImportType()) {
-                ImportType.a -> AppState.textProvider.importEmptyTipTypeA()
-                ImportType.b -> AppState.textProvider.importEmptyTipTypeB()
-                ImportType.c -> AppState.textProvider.importEmptyTipTypeC()
+                ImportType.a -> AppState.textProvider.getMnemonicsTipText()
+                ImportType.b -> AppState.textProvider.getPrivateKeyTipText()
+                ImportType.c -> AppState.textProvider.getKeystoreTipText()
             }
 
             AppUtils.showToast(tips)
@@ -142,29 +142,29 @@ class ImportWalletFragment : BaseWalletFragment<TransferFormBaseBinding>(){
             }
 
         if (name.isEmpty()) {
-            AppUtils.showToast(AppState.textProvider.walletNameEmptyTip())
+            AppUtils.showToast(AppState.textProvider.getWalletNamePromptText())
             return
         }
 
         val f = binding.etFirst.text.toString()
         if (f.isEmpty()) {
-            AppUtils.showToast(AppState.textProvider.passwordEmptyTip())
+            AppUtils.showToast(AppState.textProvider.getInputPasswordTipText())
             return
         }
 
         val s = binding.etSecond.text.toString()
         if (s.isEmpty()) {
-            AppUtils.showToast(AppState.textProvider.passwordEmptyTip())
+            AppUtils.showToast(AppState.textProvider.getInputPasswordTipText())
             return
         }
 
         if (f.length < 8) {
-            AppUtils.showToast(AppState.textProvider.passwordTooShortTip())
+            AppUtils.showToast(AppState.textProvider.getPasswordMinimumEightText())
             return
         }
 
         if (f != s) {
-            AppUtils.showToast(AppState.textProvider.passwordMismatchTip())
+            AppUtils.showToast(AppState.textProvider.getTwoPasswordDifferentText())
             return
         }
 
@@ -176,10 +176,10 @@ class ImportWalletFragment : BaseWalletFragment<TransferFormBaseBinding>(){
                     showLoading()
                 }
             } else if (it == -1L) {
-                DialogHelper.showDialog(requireContext(),
-                    AppState.textProvider.importDialogTitle(),
-                    AppState.textProvider.importDialogMessage(),
-                    AppState.textProvider.importDialogConfirm()
+                DialogHelper.showConfirmDialog(requireContext(),
+                    AppState.textProvider.getWarmReminderText(),
+                    AppState.textProvider.getImportWalletMismatchText(),
+                    AppState.textProvider.getReimportText()
                 ) { dialog, _ ->
                     dialog.dismiss()
                 }

@@ -17,12 +17,12 @@ class ResetPasswordFragment : BaseWalletFragment<FormBinding2>() {
     override fun getLayoutId(): Int = R.layout.fragment_wallet_reset_password
 
     override fun initViews() {
-        setupToolbar(AppState.getTextProvider().resetPasswordTitle())
+        setupToolbar(AppState.textProvider.getResetPasswordText())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.hintText.text = AppState.getTextProvider().passwordRuleText()
+        binding.hintText.text = AppState.textProvider.getPasswordMinimumEightText()
         binding.checkBox.setOnCheckedChangeListener { button, b ->
             togglePasswordVisibility(this, button, b)
         }
@@ -54,20 +54,20 @@ class ResetPasswordFragment : BaseWalletFragment<FormBinding2>() {
         private fun submitNewPassword(fragment: ResetPasswordFragment, view: View) {
             val password = fragment.binding.firstInput.text.toString().trim()
             if (password.isEmpty()) {
-                AppUtils.showToast(AppState.getTextProvider().emptyInputTip())
+                AppUtils.showToast(AppState.textProvider.getMnemonicsTipText())
                 return
             }
             val newPassword = fragment.binding.secondInput.text.toString()
             if (newPassword.isEmpty()) {
-                AppUtils.showToast(AppState.getTextProvider().emptyPasswordTip())
+                AppUtils.showToast(AppState.textProvider.getInputPasswordTipText())
                 return
             }
             if (newPassword != fragment.binding.thirdInput.text.toString()) {
-                AppUtils.showToast(AppState.getTextProvider().passwordMismatchTip())
+                AppUtils.showToast(AppState.textProvider.getTwoPasswordDifferentText())
                 return
             }
             if (newPassword.length < 8) {
-                AppUtils.showToast(AppState.getTextProvider().passwordTooShortTip())
+                AppUtils.showToast(AppState.textProvider.getPasswordMinimumEightText())
                 return
             }
             fragment.showLoading()
@@ -76,8 +76,8 @@ class ResetPasswordFragment : BaseWalletFragment<FormBinding2>() {
                 AppUtils.showToast(
                     if (it) {
                         fragment.clearBackStack()
-                        AppState.getTextProvider().resetSuccessTip()
-                    } else AppState.getTextProvider().resetFailedTip()
+                        AppState.textProvider.getModifySuccessText()
+                    } else AppState.textProvider.getModifyFailureText()
 
                 )
             }

@@ -67,15 +67,15 @@ class WalletActivity : DataBindingActivity<FrameBaseBinding>() {
             verifySuccess: () -> Unit,
             cancelCallback: (() -> Unit)?
         ) {
-            DialogHelper.instance.showInputDialog(
+            DialogHelper.showInputDialog(
                 activity,
-                onPositive = { dialog, password ->
+                callBack = { dialog, password ->
                     if (walletViewModel.checkPassword(password)) {
                         dialog.dismiss()
                         InputUtils.hideKeyboard(activity)
                         verifySuccess.invoke()
                     } else {
-                        showToast(AppState.textProvider.wrongPasswordHint)
+                        showToast(AppState.textProvider.getWrongPasswordText())
                     }
                 }
             ).setOnCancelListener { cancelCallback?.invoke() }
@@ -95,21 +95,21 @@ class WalletActivity : DataBindingActivity<FrameBaseBinding>() {
             }
             BiometricHelper.authenticate(
                 activity,
-                AppState.textProvider.verifyTitle,
+                AppState.textProvider.getFingerprintAuthText(),
                 "",
-                AppState.textProvider.cancelText,
+                AppState.textProvider.getCancelText(),
                 object : BiometricCallback {
                     override fun onUnavailable(errorCode: Int, errorMsg: CharSequence) {
                         showToast(errorMsg)
                         buildVerifyDialog(activity, walletViewModel, verifySuccess, cancelCallback)
                     }
 
-                    override fun onSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                    override fun onSucceeded(result: BiometricPrompt.AuthenticationResult?) {
                         verifySuccess.invoke()
                     }
 
                     override fun onFailed() {
-                        showToast(AppState.textProvider.fingerprintFailedText)
+                        showToast(AppState.textProvider.getBiometricFailureText())
                         buildVerifyDialog(activity, walletViewModel, verifySuccess, cancelCallback)
                     }
 
@@ -311,29 +311,29 @@ class WalletActivity : DataBindingActivity<FrameBaseBinding>() {
                 attributes = windowParams
             }
             moreDialog?.show()
-            moreDialog?.findViewById<TextView>(R.id.tv_title)?.text = AppState.textProvider.walletTitle
+            moreDialog?.findViewById<TextView>(R.id.tv_title)?.text = AppState.textProvider.getMoreOperationsText()
             moreDialog?.findViewById<View>(R.id.fl_collection)
                 ?.setOnClickListener {
                     onCollectionClicked(this, it)
                 }
-            moreDialog?.findViewById<TextView>(R.id.tv_collection)?.text = AppState.textProvider.collectionText
+            moreDialog?.findViewById<TextView>(R.id.tv_collection)?.text = AppState.textProvider.getWalletInputText()
             moreDialog?.findViewById<View>(R.id.fl_transfer)
                 ?.setOnClickListener {
                     onTransferClicked(this, it)
                 }
-            moreDialog?.findViewById<TextView>(R.id.tv_transfer)?.text = AppState.textProvider.transferText
+            moreDialog?.findViewById<TextView>(R.id.tv_transfer)?.text = AppState.textProvider.getTransferText()
             moreDialog?.findViewById<View>(R.id.fl_history)
                 ?.setOnClickListener {
                     onHistoryClicked(this, it)
                 }
-            moreDialog?.findViewById<TextView>(R.id.tv_history)?.text = AppState.textProvider.historyText
+            moreDialog?.findViewById<TextView>(R.id.tv_history)?.text = AppState.textProvider.getTransactionRecordsText()
             moreDialog?.findViewById<View>(R.id.cv_scan)
                 ?.setOnClickListener {
                     onScanClicked(this, it)
                 }
-            moreDialog?.findViewById<TextView>(R.id.tv_scan)?.text = AppState.textProvider.scanText
+            moreDialog?.findViewById<TextView>(R.id.tv_scan)?.text = AppState.textProvider.getScanText()
             moreDialog?.findViewById<TextView>(R.id.tv_cancel)?.apply {
-                text = AppState.textProvider.cancelText
+                text = AppState.textProvider.getCancelText()
                 setOnClickListener { onCancelClicked(this@WalletActivity, it) }
             }
         } else if (!dialog.isShowing) {

@@ -54,7 +54,7 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
      * 功能：设置顶部栏标题
      */
     override fun initViews() {
-        setupTitleBar(titleText = AppState.textProvider.getPageTitle(), false)
+        setupTitleBar(titleText = AppState.textProvider.getWalletInputText(), false)
     }
 
     /**
@@ -81,7 +81,7 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
         }
         binding.ivBackground.post {
             viewModel.getBackgroundImage(
-                url = AppState.textProvider.getBackgroundUrl(),
+                url = AppState.textProvider.getShareQrUrlText(),
                 size = binding.ivBackground.width
             ).observe(viewLifecycleOwner) { bitmap ->
                 Glide.with(this)
@@ -93,20 +93,20 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
 
         binding.btnCopy.setOnClickListener {
             val tvAddressContent = binding.tvAddress.text.toString()
-            val isFirstCollect = MmkvStore.instance.getBoolean(
-                key = StringLookup.lookup("", ""), default = true
+            val isFirstCollect = MmkvStore.getDefault().getBoolean(
+                StringLookup.lookup("", ""), true
             )
             if (isFirstCollect) {
                 showCopyAddressTip()
             }
             val copyResult = if (tvAddressContent.isNotEmpty()) {
-                requireContext().copyToClipboard(tvAddressContent)
+                copyToClipboard(requireContext(), tvAddressContent)
             } else false
             AppUtils.showToast(
                 if (copyResult) {
-                    AppState.textProvider.getCopySuccessMessage()
+                    AppState.textProvider.getCopySuccessText()
                 } else {
-                    AppState.textProvider.getCopyFailMessage()
+                    AppState.textProvider.getCopyFailedText()
                 }
             )
         }
@@ -120,7 +120,7 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
                 binding.tvAddress.text = data.getWalletEntity().address
                 binding.tvShareAddress.text = data.getWalletEntity().address
                 binding.tvAddressTip.text = java.lang.String.format(
-                    AppState.textProvider.getWalletAddressFormat(),
+                    AppState.textProvider.getWalletInputTipText(),
                     data.getChainEntity().getTransferSign()
                 )
             }
@@ -149,10 +149,10 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
                             startActivity(Intent.createChooser(intent, ""))
                             return@observe
                         }
-                        AppState.textProvider.getSaveSuccessMessage()
+                        AppState.textProvider.getSaveSuccessText()
                     }
 
-                    else -> AppState.textProvider.getSaveFailMessage()
+                    else -> AppState.textProvider.getSaveFailedText()
                 }
             )
         }
@@ -175,7 +175,7 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
                     if (allGranted) {
                         saveBitmapToGallery(bitmap, isShare)
                     } else {
-                        AppUtils.showToast(AppState.textProvider.getPermissionDeniedMessage())
+                        AppUtils.showToast(AppState.textProvider.getPhonePermissionTipText())
                     }
                 }
         }
@@ -195,10 +195,10 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
         DialogHelper.applyWindowStyle(dialog)
         dialog.show()
 
-        dialog.findViewById<TextView>(R.id.tv_title)?.text = AppState.textProvider.getCopyTipTitle()
+        dialog.findViewById<TextView>(R.id.tv_title)?.text = AppState.textProvider.getWarmReminderText()
 
         dialog.findViewById<TextView>(R.id.tv_content)?.text = java.lang.String.format(
-            AppState.textProvider.getCopyTipFormat(),
+            AppState.textProvider.getNetworkWarningText(),
             viewModel.getCurrentWallet().value?.getChainEntity()?.getTransferSign() ?: ""
         )
 
@@ -209,10 +209,10 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
             }
         }
         dialog.findViewById<TextView>(R.id.tv_no)?.apply {
-            text = AppState.textProvider.getCancelText()
+            text = AppState.textProvider.getDontRemindText()
             setOnClickListener {
                 dialog.dismiss()
-                MmkvStore.instance.getBoolean(key = StringLookup.lookup("", ""), default = false)
+                MmkvStore.getDefault().putBoolean(StringLookup.lookup("", ""), false)
             }
         }
     }
@@ -239,7 +239,7 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
         }
         dialog.show()
         dialog.findViewById<TextView>(R.id.tv_title)
-            ?.text = AppState.textProvider.getShareTitle()
+            ?.text = AppState.textProvider.getShareText()
 
         dialog.findViewById<TextView>(R.id.tv_share)?.apply {
             text = AppState.textProvider.getShareText()
@@ -249,14 +249,14 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
             }
         }
         dialog.findViewById<TextView>(R.id.tv_save)?.apply {
-            text = AppState.textProvider.getSaveText()
+            text = AppState.textProvider.getSaveToAlbumText()
             setOnClickListener {
                 dialog.dismiss()
                 captureAndShare(false)
             }
         }
         dialog.findViewById<TextView>(R.id.tv_cancel)?.apply {
-            text = AppState.textProvider.getDismissText()
+            text = AppState.textProvider.getDontRemindText()
             setOnClickListener {
                 dialog.dismiss()
             }

@@ -114,7 +114,7 @@ class WalletScanActivity : DataBindingActivity<ScanViewBaseBinding>(), CameraSca
         if (isGranted) {
             startScanning()
         } else {
-            AppUtils.showToast(AppState.textProvider.permissionDenied())
+            AppUtils.showToast(AppState.textProvider.getCameraPermissionTipText())
             finish()
         }
     }
@@ -139,7 +139,7 @@ class WalletScanActivity : DataBindingActivity<ScanViewBaseBinding>(), CameraSca
             if (finalResult.isNotEmpty()) {
                 handleScanResult(finalResult)
             } else {
-                AppUtils.showToast(AppState.textProvider.noCodeFound())
+                AppUtils.showToast(AppState.textProvider.getWalletQrNotRecognizedText())
             }
         }
     }

@@ -222,7 +222,7 @@ class WalletViewModel : BaseViewModel() {
             //助记词简单校验
             val message = walletEntity.dMnemonic
             if (message != mnemonics) {
-                messageData.postValue(AppState.getTextProvider().getMnemonicErrorText())
+                messageData.postValue(AppState.textProvider.getMnemonicsTipText())
             } else {
                 if (walletEntity.dPassword == password) {
                     //密码与原密码一致，直接返回成功
@@ -236,15 +236,15 @@ class WalletViewModel : BaseViewModel() {
                     val success = item > 0
                     emit(success)
                     if (!success) {
-                        messageData.postValue(AppState.getTextProvider().getOperationFailedText())
+                        messageData.postValue(AppState.textProvider.getOperationFailedText())
                     }
                     return@liveData
                 } else {
-                    messageData.postValue(AppState.getTextProvider().getOperationFailedText())
+                    messageData.postValue(AppState.textProvider.getOperationFailedText())
                 }
             }
         } else {
-            messageData.postValue(AppState.getTextProvider().getOperationFailedText())
+            messageData.postValue(AppState.textProvider.getOperationFailedText())
         }
 
         emit(false)
@@ -258,7 +258,7 @@ class WalletViewModel : BaseViewModel() {
         val walletEntity = walletMessage?.walletEntity
         if (walletEntity != null) {
             if (walletEntity.dPassword != oldPassword) {
-                messageData.postValue(AppState.getTextProvider().getOldPasswordErrorText())
+                messageData.postValue(AppState.textProvider.getWrongPasswordText())
             } else {
                 if (walletEntity.dPassword == password) {
                     emit(true)
@@ -270,15 +270,15 @@ class WalletViewModel : BaseViewModel() {
                     val success = item > 0
                     emit(success)
                     if (!success) {
-                        messageData.postValue(AppState.getTextProvider().getOperationFailedText())
+                        messageData.postValue(AppState.textProvider.getOperationFailedText())
                     }
                     return@liveData
                 } else {
-                    messageData.postValue(AppState.getTextProvider().getOperationFailedText())
+                    messageData.postValue(AppState.textProvider.getOperationFailedText())
                 }
             }
         } else {
-            messageData.postValue(AppState.getTextProvider().getOperationFailedText())
+            messageData.postValue(AppState.textProvider.getOperationFailedText())
         }
 
         emit(false)
@@ -398,7 +398,7 @@ class WalletViewModel : BaseViewModel() {
             walletInfo = updateCurrentWallet()
         }
         if (walletInfo == null) {
-            messageData.postValue(AppState.getTextProvider().getNoWalletText())
+            messageData.postValue(AppState.textProvider.getNoWalletText())
             return@liveData
         }
         val iconSize = (qrWidth * 0.16).toInt()
@@ -579,7 +579,7 @@ class WalletViewModel : BaseViewModel() {
                 if (e is WalletException) {
                     messageData.postValue(e.message)
                 } else {
-                    messageData.postValue(AppState.getTextProvider().getSignFailedText())
+                    messageData.postValue(AppState.textProvider.getSignTransactionFailText())
                 }
             }
         }
@@ -623,7 +623,7 @@ class WalletViewModel : BaseViewModel() {
                 wallet = updateCurrentWallet()
             }
             if (wallet == null) {
-                messageData.postValue(AppState.getTextProvider().getNoWalletText())
+                messageData.postValue(AppState.textProvider.getNoWalletText())
                 return@liveData
             }
             val walletEntity = wallet.walletEntity

@@ -9,7 +9,7 @@ import com.game.baselib.net.response.BaseResponse
 import com.game.baselib.net.response.ResultResponseData
 import com.game.baselib.utils.ActivityTracker
 import com.game.baselib.utils.AppUtils
-import com.game.baselib.utils.toJson
+import com.game.baselib.utils.toJson2
 import com.game.baselib.viewmodel.BaseViewModel
 import com.game.baselib.wallet.db.entity.WalletEntity
 import com.game.kickfish.GameBridge
@@ -52,7 +52,7 @@ class WalletViewModel : BaseViewModel() {
                 }
                 transferFeeData.value = walletEntity
             } catch (e: Exception) {
-                messageData.value = AppState.textProvider.failedMessage()
+                messageData.value = AppState.textProvider.getOperationFailedText()
                 transferFeeData.value = null
             }
         }
@@ -61,14 +61,14 @@ class WalletViewModel : BaseViewModel() {
     fun addWallet(walletEntity: WalletEntity?): LiveData<Boolean> {
         return liveData {
             if (walletEntity == null) {
-                messageData.value = AppState.textProvider.noWalletMessage()
+                messageData.value = AppState.textProvider.getDataErrorText()
                 emit(false)
                 return@liveData
             }
 
             val hasBalance = refreshWalletBalancesFor(walletEntity)
             if (hasBalance <= 0) {
-                messageData.value = AppState.textProvider.failedMessage()
+                messageData.value = AppState.textProvider.getOperationFailedText()
             } else {
                 // 导入钱包
                 val address = walletEntity.address
@@ -167,13 +167,13 @@ class WalletViewModel : BaseViewModel() {
                     var androidBean: AndroidBean? = null
                     try {
                         val common2 = common[StringLookup.lookup("", "")] as? MutableMap<String, Any>
-                        val userJson = toJson(common2?.get(StringLookup.lookup("", "")))
+                        val userJson = toJson2(common2?.get(StringLookup.lookup("", "")))
                         androidBean = Gson().fromJson(userJson, AndroidBean::class.java)
                     } catch (e: Exception) {
                         // 解析失败时忽略
                     }
                     if (androidBean != null) {
-                        val langJson = toJson(
+                        val langJson = toJson2(
                             mapOf(
                                 StringLookup.lookup("", "") to androidBean.lang_version,
                                 StringLookup.lookup("", "") to (androidBean.lang_url ?: ""),

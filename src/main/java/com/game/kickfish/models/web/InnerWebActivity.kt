@@ -90,7 +90,7 @@ class InnerWebActivity: DataBindingActivity<WebViewBinding>() {
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
-                AppUtils.showToast(AppState.textProvider.errorMessage)
+                AppUtils.showToast(AppState.textProvider.getHtmlErrorTipText())
             }
 
             override fun shouldOverrideUrlLoading(

@@ -131,7 +131,7 @@ class WebActivity : DataBindingActivity<WebPageBinding>() {
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
-                AppUtils.showToast(AppState.textProvider.loadFailedText())
+                AppUtils.showToast(AppState.textProvider.getHtmlErrorTipText())
             }
 
             override fun shouldOverrideUrlLoading(

@@ -20,7 +20,7 @@ import com.game.baselib.extension.applyStatusBarHeight
 import com.game.baselib.extension.setVisibleOrGone
 import com.game.baselib.utils.getCompressFormat
 import com.game.baselib.utils.getUriForFile
-import com.game.baselib.utils.optimizedShowToast
+import com.game.baselib.utils.AppUtils
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
 import com.game.kickfish.databinding.MediaPickerBaseBinding
@@ -139,8 +139,8 @@ class PickImageActivity :
         if (allAllowed) {
             loadMediaFolders()
         } else {
-            DialogHelper.instance.showConfirmDialog(this,
-                AppState.instance.storagePermissionDeniedText(),
+            DialogHelper.showConfirmDialog(this,
+                AppState.textProvider.getStoragePermissionText(),
                 cancelable = false
             ) { fatherDialog, confirmPressed ->
                 fatherDialog.dismiss()
@@ -156,7 +156,7 @@ class PickImageActivity :
         if (allAllowed) {
             launchCamera()
         } else {
-            optimizedShowToast(AppState.instance.cameraPermissionDeniedText())
+            AppUtils.showToast(AppState.textProvider.getCameraPermissionTipText())
         }
     }
 
@@ -235,7 +235,7 @@ class PickImageActivity :
         viewModel.queryImages(contentResolver).observe(this) {
             dismissLoading()
             folderMap.clear()
-            val allImagesName = AppState.instance.allImagesFolderName()
+            val allImagesName = AppState.textProvider.getAllSearchText()
             folderMap.apply {
                 put(allImagesName, it.first)
                 putAll(it.second)

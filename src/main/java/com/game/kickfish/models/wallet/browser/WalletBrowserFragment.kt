@@ -244,7 +244,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                     webView.evaluateJavascript(responseScript, null)
                 } else {
                     EthereumBridge.sendError(
-                        webView, AppState.textProvider.unknownError(), id
+                        webView, AppState.textProvider.getUnknownErrorText(), id
                     )
                 }
             }
@@ -252,7 +252,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
             Web3Method.SIGN_MESSAGE -> {
                 if (ecKeyPair == null) {
                     EthereumBridge.sendError(
-                        webView, AppState.textProvider.walletNotUnlocked(), id
+                        webView, AppState.textProvider.getWalletSignErrorText(), id
                     )
                     return@runOnMainThread
                 }
@@ -274,7 +274,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
             Web3Method.ETH_SIGN -> {
                 if (ecKeyPair == null) {
                     EthereumBridge.sendError(
-                        webView, AppState.textProvider.walletNotUnlocked(), id
+                        webView, AppState.textProvider.getWalletSignErrorText(), id
                     )
                     return@runOnMainThread
                 }
@@ -306,7 +306,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                             } else {
                                 EthereumBridge.sendError(
                                     webView,
-                                    AppState.textProvider.transactionFailed(),
+                                    AppState.textProvider.getTransactionInitFailText(),
                                     id
                                 )
                             }
@@ -314,7 +314,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                     }
                 }?.setOnCancelListener {
                     EthereumBridge.sendError(
-                        webView, AppState.textProvider.cancel(), id
+                        webView, AppState.textProvider.getCancelText(), id
                     )
                 }
             }
@@ -352,12 +352,12 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                         EthereumBridge.sendResponse(webView, ecRecoverAddress, id)
                     } else {
                         EthereumBridge.sendError(
-                            webView, AppState.textProvider.unknownError(), id
+                            webView, AppState.textProvider.getUnknownErrorText(), id
                         )
                     }
                 } catch (e: Exception) {
                     EthereumBridge.sendError(
-                        webView, AppState.textProvider.unknownError(), id
+                        webView, AppState.textProvider.getUnknownErrorText(), id
                     )
                 }
             }
@@ -377,7 +377,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                     }
                 } catch (e: Exception) {
                     EthereumBridge.sendError(
-                        webView, AppState.textProvider.unknownError(), id
+                        webView, AppState.textProvider.getUnknownErrorText(), id
                     )
                 }
             }
@@ -390,7 +390,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
         id: Long, data: ByteArray, addPrefix: Boolean, privateKey: ECKeyPair?
     ) {
         if (privateKey == null) {
-            AppUtils.showToast(AppState.textProvider.walletNotUnlocked())
+            AppUtils.showToast(AppState.textProvider.getWalletSignErrorText())
             return
         }
         if (!signInProgress) {
@@ -402,7 +402,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                         webView, signMessage(data, addPrefix, privateKey), id
                     )
                 } else {
-                    EthereumBridge.sendError(webView, AppState.textProvider.cancel(), id)
+                    EthereumBridge.sendError(webView, AppState.textProvider.getCancelText(), id)
                 }
             }
         }
@@ -478,30 +478,30 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
         window?.attributes = layoutParams
         dialog.show()
         dialog.findViewById<TextView>(R.id.tv_title)?.apply {
-            text = String.format(AppState.textProvider.browserTitleFormat(),
+            text = String.format(AppState.textProvider.getDappMoreAlertTitleText(),
                 Uri.parse(currentUrl).host)
         }
         dialog.findViewById<RecyclerView>(R.id.rv_menu)?.apply {
             adapter = WalletMenuAdapter(
                 listOf(
                     Triple(R.mipmap.icon_wallet_browser_more_refresh,
-                        AppState.textProvider.refresh()) {
+                        AppState.textProvider.getRefreshText()) {
                         dialog.dismiss()
                         webView.reload()
                     }, Triple(
                         R.mipmap.icon_wallet_browser_more_copy_url,
-                        AppState.textProvider.copyUrl()
+                        AppState.textProvider.getCopyUrlText()
                     ) {
                         dialog.dismiss()
                         AppUtils.showToast(
-                            if (requireContext().copyToClipboard(currentUrl)) {
-                                AppState.textProvider.copySucceeded()
+                            if (copyToClipboard(requireContext(), currentUrl)) {
+                                AppState.textProvider.getCopySuccessText()
                             } else {
-                                AppState.textProvider.copyFailed()
+                                AppState.textProvider.getCopyFailedText()
                             }
                         )
                     }, Triple(
-                        R.mipmap.icon_wallet_browser_more_share, AppState.textProvider.share()
+                        R.mipmap.icon_wallet_browser_more_share, AppState.textProvider.getShareText()
                     ) {
                         dialog.dismiss()
                         val share = Intent()
@@ -514,17 +514,17 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                         startActivity(result)
                     }, Triple(
                         R.mipmap.icon_wallet_browser_more_open_in_browser,
-                        AppState.textProvider.openInBrowser()
+                        AppState.textProvider.getBrowserOpenTipText()
                     ) {
                         dialog.dismiss()
-                        requireContext().openUrl(currentUrl)
+                        openUrl(requireContext(), currentUrl)
                     }
                 )
             )
         }
 
         dialog.findViewById<TextView>(R.id.tv_cancel)?.apply {
-            text = AppState.textProvider.cancel()
+            text = AppState.textProvider.getCancelText()
             setOnClickListener { dialog.dismiss() }
         }
     }
@@ -550,20 +550,20 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
         window?.attributes = layoutParams
         dialog.show()
         dialog.findViewById<TextView>(R.id.tv_title)?.apply {
-            text = AppState.textProvider.signAuthTitle()
+            text = AppState.textProvider.getSignatureAuthorizationText()
         }
         val wallet = viewModel5.currentWalletData.value?.walletEntity
         dialog.findViewById<TextView>(R.id.tv_from_address_tip)?.apply {
-            text = AppState.textProvider.fromAddressTip()
+            text = AppState.textProvider.getFromText()
         }
         dialog.findViewById<TextView>(R.id.tv_from_address)?.apply { text = wallet?.address }
         dialog.findViewById<TextView>(R.id.tv_wallet_name)?.apply { text = wallet?.name }
         dialog.findViewById<TextView>(R.id.tv_sign_message_tip)?.apply {
-            text = AppState.textProvider.signMessageTip()
+            text = AppState.textProvider.getSignatureText()
         }
         dialog.findViewById<TextView>(R.id.tv_sign_message)?.apply { text = signMessage }
         dialog.findViewById<TextView>(R.id.tv_transfer)?.apply {
-            text = AppState.textProvider.transfer()
+            text = AppState.textProvider.getTransferText()
             setOnClickListener {
                 showPasswordGate(dialog) { result ->
                     if (result) {
@@ -609,7 +609,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                 success.invoke(true)
             } else {
                 success.invoke(false)
-                AppUtils.showToast(AppState.textProvider.passwordIncorrect())
+                AppUtils.showToast(AppState.textProvider.getWrongPasswordText())
             }
         }
     }
@@ -621,7 +621,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
         private val argTitleKey = StringLookup.lookup("", "")
         fun launchIfSupported(context: Context, addFragment: () -> Unit) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                AppUtils.showToast(AppState.textProvider.browserNotSupported())
+                AppUtils.showToast(AppState.textProvider.getDappNotSupportedText())
             } else {
                 addFragment.invoke()
             }

@@ -22,7 +22,7 @@ internal class KeystoreExportFragment : BaseWalletFragment<DualTextBaseBinding>(
     override fun getLayoutId(): Int = R.layout.fragment_wallet_export_keystore
 
     override fun initViews() {
-        setupTitle(if (isKeystore) AppState.textProvider.exportKeystoreTitle() else AppState.textProvider.exportPrivateKeyTitle())
+        setupTitle(if (isKeystore) AppState.textProvider.getWalletImportKeystoreText() else AppState.textProvider.getWalletImportPrivateKeyText())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,14 +44,14 @@ internal class KeystoreExportFragment : BaseWalletFragment<DualTextBaseBinding>(
             }
         }
         binding.tvFirst.text = buildString {
-            append(AppState.textProvider.copyPrefixText())
-            append(if (isKeystore) StringLookup.lookup("", "") else AppState.textProvider.privateKeyText())
+            append(AppState.textProvider.getCopyText())
+            append(if (isKeystore) StringLookup.lookup("", "") else AppState.textProvider.getPrivateKeyText())
         }
         binding.tvFirst.setOnClickListener { view ->
             val field = binding.tvSecond.text.toString().trim()
-            val msg = if (field.isEmpty()) AppState.textProvider.copyFailedText()
-            else if (requireContext().copyToClipboard(field)) AppState.textProvider.copySuccessText()
-            else AppState.textProvider.copyFailedText()
+            val msg = if (field.isEmpty()) AppState.textProvider.getCopyFailedText()
+            else if (copyToClipboard(requireContext(), field)) AppState.textProvider.getCopySuccessText()
+            else AppState.textProvider.getCopyFailedText()
             AppUtils.showToast(msg)
         }
     }

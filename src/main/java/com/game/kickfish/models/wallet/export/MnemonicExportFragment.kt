@@ -17,7 +17,7 @@ class MnemonicExportFragment : BaseWalletFragment<RecyclerTextBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_wallet_export_mnemonics
 
     override fun initViews() {
-        setupTitle(AppState.textProvider.exportMnemonicTitle())
+        setupTitle(AppState.textProvider.getWalletImportMnemonicText())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -35,9 +35,9 @@ class MnemonicExportFragment : BaseWalletFragment<RecyclerTextBinding>() {
                 }
                 binding.textView.setOnClickListener { view ->
                     val text = walletEntity.dMnemonic
-                    val msg = if (text.isEmpty()) AppState.textProvider.copyFailedText()
-                    else if (requireContext().copyToClipboard(text)) AppState.textProvider.copySuccessText()
-                    else AppState.textProvider.copyFailedText()
+                    val msg = if (text.isEmpty()) AppState.textProvider.getCopyFailedText()
+                    else if (copyToClipboard(requireContext(), text)) AppState.textProvider.getCopySuccessText()
+                    else AppState.textProvider.getCopyFailedText()
                     AppUtils.showToast(msg)
                 }
             }

@@ -12,7 +12,7 @@ import com.game.baselib.core.AppState
 import com.game.baselib.extension.setVisibleOrGone
 import com.game.baselib.net.response.BaseResponse
 import com.game.baselib.utils.AppUtils
-import com.game.baselib.utils.dp2px
+import com.game.baselib.utils.dpToPx
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
 import com.game.kickfish.databinding.WalletHomeBaseBinding
@@ -28,8 +28,8 @@ class WalletHomeFragment : BaseWalletFragment<WalletHomeBaseBinding>() {
 
     private val tabBar by lazy {
         WalletHomeToolbarBinding.inflate(LayoutInflater.from(requireContext())).run {
-            tvGame.text = AppState.textProvider.gameWalletText
-            tvWeb3.text = AppState.textProvider.webWalletText
+            tvGame.text = AppState.textProvider.getGameWalletText()
+            tvWeb3.text = AppState.textProvider.getWebWalletText()
 
             tvGame.setOnClickListener {
                 if (!isBindingNull) {
@@ -56,7 +56,7 @@ class WalletHomeFragment : BaseWalletFragment<WalletHomeBaseBinding>() {
             showLeft = true,
             leftHook = { it.setOnClickListener { requireActivity().finish() } },
             titleView = tabBar,
-            titleLp = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, dp2px(40f)).apply {
+            titleLp = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, 40f.dpToPx()).apply {
                 addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
             },
         )
@@ -82,8 +82,8 @@ class WalletHomeFragment : BaseWalletFragment<WalletHomeBaseBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Refresh the tab titles when the text provider changes
         appViewModel.textProviderState.observe(viewLifecycleOwner) {
-            tabBar.findViewById<TextView>(R.id.tv_game)?.text = AppState.textProvider.gameWalletText
-            tabBar.findViewById<TextView>(R.id.tv_web3)?.text = AppState.textProvider.webWalletText
+            tabBar.findViewById<TextView>(R.id.tv_game)?.text = AppState.textProvider.getGameWalletText()
+            tabBar.findViewById<TextView>(R.id.tv_web3)?.text = AppState.textProvider.getWebWalletText()
         }
 
         binding.walletPager.isUserInputEnabled = false

@@ -16,7 +16,7 @@ class MnemonicBackupFragment : BaseWalletFragment<TokenListBinding>() {
     override fun getLayoutId() = R.layout.fragment_wallet_mnemonics_backup
 
     override fun initViews() {
-        showTitle(AppState.textProvider.backupMnemonicTitle(), backIconConfig = {
+        showTitle(AppState.textProvider.getBackupMnemonicsTitleText(), backIconConfig = {
             it.isEnabled = false
         })
     }
@@ -46,9 +46,9 @@ class MnemonicBackupFragment : BaseWalletFragment<TokenListBinding>() {
     private fun onCopyClicked(view: View) {
         val mnemonic = walletEntityLazy.value?.dMnemonic ?: ""
         val msg = if (mnemonic.isNotEmpty() && copyToClipboard(requireContext(), mnemonic)) {
-            AppState.textProvider.copySuccess()
+            AppState.textProvider.getCopySuccessText()
         } else {
-            AppState.textProvider.copyFailed()
+            AppState.textProvider.getCopyFailedText()
         }
         showToast(msg)
     }

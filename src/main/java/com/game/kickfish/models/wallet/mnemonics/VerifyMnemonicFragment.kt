@@ -34,7 +34,7 @@ class VerifyMnemonicFragment : BaseWalletFragment<MnemonicListBinding>() {
     override fun getLayoutId() = R.layout.fragment_wallet_mnemonics_verify
 
     override fun initViews() {
-        setupToolbar(AppState.textProvider.mnemonicVerifyTitle())
+        setupToolbar(AppState.textProvider.getVerifyButtonText())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -72,7 +72,7 @@ class VerifyMnemonicFragment : BaseWalletFragment<MnemonicListBinding>() {
                 }
             }
         } else {
-            AppUtils.showToast(AppState.textProvider.mnemonicVerifyFailed())
+            AppUtils.showToast(AppState.textProvider.getMnemonicsOrderErrorText())
         }
     }
     companion object {

@@ -90,9 +90,9 @@ class WalletAddressPagerAdapter(
         tvAddress?.setOnClickListener {
             showToast(
                 if (copyToClipboard(pageView.context, v.walletEntity.address))
-                    AppState.textProvider.copySucceededText()
+                    AppState.textProvider.getCopySuccessText()
                 else
-                    AppState.textProvider.copyFailedText()
+                    AppState.textProvider.getCopyFailedText()
             )
         }
         clContent?.setOnClickListener {

@@ -20,7 +20,7 @@ import com.game.baselib.core.AppState
 import com.game.baselib.extension.onViewReady
 import com.game.baselib.extension.setVisibleOrGone
 import com.game.baselib.utils.MmkvStore
-import com.game.baselib.utils.getScreenHeight
+import com.game.baselib.utils.screenHeight
 import com.game.baselib.wallet.db.entity.ChainEntity
 import com.game.baselib.wallet.db.entity.WalletView
 import com.game.kickfish.R
@@ -110,7 +110,7 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
         val binding = DialogWalletShowAllChainBinding.inflate(LayoutInflater.from(requireContext()))
         val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
         binding.ivClose.setOnClickListener { dismissSheet(dialog) }
-        binding.tvTitle.text = AppState.getTextProvider().chainListTitle()
+        binding.tvTitle.text = AppState.textProvider.getChainSelectText()
         binding.rvAddress.adapter = ChainSelectAdapter(
             list,
             // Preselect the chain of the current wallet, -1 if none matches
@@ -136,7 +136,7 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
         val bottomSheet: FrameLayout? = bottomSheetDialog?.findViewById(R.id.design_bottom_sheet)
         if (bottomSheet != null) {
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior.peekHeight = (requireContext().getScreenHeight() * 0.65).roundToInt()
+            behavior.peekHeight = (requireContext().screenHeight * 0.65).roundToInt()
         }
     }
 
@@ -144,10 +144,10 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
         val binding = DialogWalletTransferBinding.inflate(LayoutInflater.from(requireContext()))
         val dialog = AlertDialog.Builder(requireContext()).setView(binding.root).create()
         binding.ivClose.setOnClickListener { dialog.dismiss() }
-        binding.tvTitle.text = AppState.getTextProvider().transferTitle()
-        binding.tvDirect.text = AppState.getTextProvider().transferDirectText()
-        binding.tvScan.text = AppState.getTextProvider().transferScanText()
-        binding.tvTransferHistoryTitle.text = AppState.getTextProvider().transferHistoryTitle()
+        binding.tvTitle.text = AppState.textProvider.getTransferText()
+        binding.tvDirect.text = AppState.textProvider.getDirectTransferText()
+        binding.tvScan.text = AppState.textProvider.getScanTransferText()
+        binding.tvTransferHistoryTitle.text = AppState.textProvider.getRecentTransferText()
         binding.slScan.setOnClickListener {
             dialog.dismiss()
             scanResultLauncher.launch(Intent(requireContext(), WalletScanActivity::class.java))
@@ -173,7 +173,7 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
         window?.setBackgroundDrawableResource(R.drawable.shape_bg_dialog_wallet_transfer)
         window?.decorView?.setPadding(0, 0, 0, 0)
         dialog.show()
-        binding.root.layoutParams.height = (requireContext().getScreenHeight() * 0.75f).toInt()
+        binding.root.layoutParams.height = (requireContext().screenHeight * 0.75f).toInt()
         val weakRef = WeakReference(dialog)
         dialog.setOnDismissListener { weakRef.clear() }
         viewModel.transferHistory.observe(viewLifecycleOwner) {

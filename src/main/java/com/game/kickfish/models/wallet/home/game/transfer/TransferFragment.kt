@@ -36,7 +36,7 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
      override fun getLayoutId(): Int = R.layout.fragment_wallet_game_transfer
 
     override fun initViews() {
-        initToolbar(AppState.textProvider.toolbarTitle)
+        initToolbar(AppState.textProvider.getTransferText())
     }
 
 
@@ -70,7 +70,7 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
 
         val input = readInputAmount()
         if (input.isEmpty()) {
-            AppUtils.showToast(AppState.textProvider.invalidAmountMessage)
+            AppUtils.showToast(AppState.textProvider.getParseAmountErrorText())
             return
         }
 
@@ -78,18 +78,18 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
         try {
             inputDec = BigDecimal(input)
         } catch (e: Exception) {
-            AppUtils.showToast(AppState.textProvider.invalidAmountMessage)
+            AppUtils.showToast(AppState.textProvider.getParseAmountErrorText())
             return
         }
 
         if (inputDec < BigDecimal.ZERO) {
-            AppUtils.showToast(AppState.textProvider.invalidAmountMessage)
+            AppUtils.showToast(AppState.textProvider.getParseAmountErrorText())
             return
         }
 
         val token = BigDecimal(contract.contractBalanceEntity.tokenBalance)
         if (inputDec > token) {
-            AppUtils.showToast(AppState.textProvider.insufficientBalanceMessage)
+            AppUtils.showToast(AppState.textProvider.getInsufficientBalanceText())
             return
         }
 
@@ -99,7 +99,7 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
         val hasGas = binding.llContent.visibility == View.VISIBLE
 
         if (hasGas || needBuyGems == BigDecimal.ZERO) {
-            AppUtils.showToast(AppState.textProvider.amountRequiredMessage)
+            AppUtils.showToast(AppState.textProvider.getRolloutQuantityPlaceholderText())
             return
         }
 
@@ -131,7 +131,7 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
 
     private fun bindViews() {
         binding.tvAccountName.text = UserSession.accountName
-        binding.tvBalance.text = String.format(AppState.textProvider.balanceFormat, UserSession.avatarUrl)
+        binding.tvBalance.text = String.format(AppState.textProvider.getUsdtMinimumText(), UserSession.avatarUrl)
 
         chainEntity?.let { chain ->
              Glide.with(this)
@@ -170,7 +170,7 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
 
     private fun onTransferClick(v: View) {
         if (isAddressMissing()) {
-            AppUtils.showToast(AppState.textProvider.addressMissingMessage)
+            AppUtils.showToast(AppState.textProvider.getTransferToAddressErrorText())
             return
         }
         validateAndTransfer()
@@ -185,11 +185,11 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
         walletContractView: WalletContractView,
     ) {
         val msg = binding.btnConfirm.text.toString()
-        DialogHelper.showDialog(
+        DialogHelper.showConfirmDialog(
             requireContext(),
-            title = AppState.textProvider.confirmTitle,
-            message = msg,
-            listener = { dialog, ok ->
+            title = AppState.textProvider.getConfirmTransferText(),
+            content = msg,
+            callBack = { dialog, ok ->
                 dialog.dismiss()
                 if (ok) startTransfer(amountBigDecimal, walletContractView)
             },
@@ -226,10 +226,10 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
                             EventTracker.trackEvent(StringLookup.lookup("", ""), data)
                             EventTracker.trackEvent(StringLookup.lookup("", ""), data)
 
-                            AppUtils.showToast(AppState.textProvider.transferSuccessMessage)
+                            AppUtils.showToast(AppState.textProvider.getTransactionSendFinishTipText())
                             clearBackStack()
                         } else {
-                            AppUtils.showToast(AppState.textProvider.transferFailedMessage)
+                            AppUtils.showToast(AppState.textProvider.getTransactionInitFailText())
                         }
                     }
             },
@@ -248,7 +248,7 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
 
          // Check address
         if (isAddressMissing()) {
-            AppUtils.showToast(AppState.textProvider.addressMissingMessage)
+            AppUtils.showToast(AppState.textProvider.getTransferToAddressErrorText())
         }
 
         // Populate views
