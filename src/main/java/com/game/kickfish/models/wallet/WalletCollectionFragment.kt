@@ -209,7 +209,7 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
             }
         }
         dialog.findViewById<TextView>(R.id.tv_no)?.apply {
-            text = AppState.textProvider.getDontRemindText()
+            text = AppState.textProvider.getCancelText()
             setOnClickListener {
                 dialog.dismiss()
                 MmkvStore.getDefault().putBoolean(StringLookup.lookup("", ""), false)
@@ -256,7 +256,7 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
             }
         }
         dialog.findViewById<TextView>(R.id.tv_cancel)?.apply {
-            text = AppState.textProvider.getDontRemindText()
+            text = AppState.textProvider.getCancelText()
             setOnClickListener {
                 dialog.dismiss()
             }
