@@ -89,7 +89,7 @@ class BillingManager(
 
     private fun handlePurchase(purchase: Purchase, old: Boolean) {
         if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) {
-            purchaseLiveData.postValue(Pair(1, AppState.textProvider.getIapPendingText()).toTriple(old))
+            purchaseLiveData.postValue(Pair(1, AppState.textProvider.getIapDefaultErrorText()).toTriple(old))
             return
         }
         val androidId = purchase.accountIdentifiers?.obfuscatedAccountId?.trim() ?: ""
