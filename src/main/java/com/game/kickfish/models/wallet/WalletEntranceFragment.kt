@@ -18,16 +18,16 @@ class WalletEntranceFragment : BaseWalletFragment2<PreviewItemBaseBinding>() {
         viewModel.getCurrentWallet().observe(viewLifecycleOwner) { dex ->
             val abbreviateAddress = UserSession.walletAddress
             if (abbreviateAddress.isEmpty()) {
-                binding.tvAction.text = AppState.textProvider.getCreateWalletText()
+                binding.tvAction.text = AppState.textProvider.createWallet()
                 binding.tvSubtitle.setVisibleOrGone(false)
-                binding.tvTitle.text = AppState.textProvider.getNoWalletText()
+                binding.tvTitle.text = AppState.textProvider.noWalletTitle()
                 binding.tvAction.setOnClickListener { openCreateWallet() }
             } else {
-                binding.tvAction.text = AppState.textProvider.getWalletImportText()
+                binding.tvAction.text = AppState.textProvider.importWallet()
                 binding.tvSubtitle.setVisibleOrGone(true)
                 binding.tvSubtitle.text =
-                    WalletUtil.abbreviateAddressDefault(abbreviateAddress)
-                binding.tvTitle.text = AppState.textProvider.getBoundWalletTipText()
+                    WalletUtil.abbreviateAddress(abbreviateAddress)
+                binding.tvTitle.text = AppState.textProvider.walletTitle()
                 binding.tvAction.setOnClickListener {
                     openWalletWithArg(
                         abbreviateAddress
