@@ -115,7 +115,7 @@ class WalletScanActivity : DataBindingActivity<ScanViewBaseBinding>(), CameraSca
         if (isGranted) {
             startScanning()
         } else {
-            AppUtils.showToast(AppState.textProvider.permissionDenied())
+            AppUtils.showToast(AppState.textProvider.getCameraPermissionTipText())
             finish()
         }
     }
@@ -140,7 +140,7 @@ class WalletScanActivity : DataBindingActivity<ScanViewBaseBinding>(), CameraSca
             if (finalResult.isNotEmpty()) {
                 handleScanResult(finalResult)
             } else {
-                AppUtils.showToast(AppState.textProvider.noCodeFound())
+                AppUtils.showToast(AppState.textProvider.getWalletQrNotRecognizedText())
             }
         }
     }

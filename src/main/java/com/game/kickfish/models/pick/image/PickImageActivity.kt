@@ -139,8 +139,8 @@ class PickImageActivity :
         if (allAllowed) {
             loadMediaFolders()
         } else {
-            DialogHelper.instance.showConfirmDialog(this,
-                AppState.instance.storagePermissionDeniedText(),
+            DialogHelper.showConfirmDialog(this,
+                AppState.textProvider.getStoragePermissionText(),
                 cancelable = false
             ) { fatherDialog, confirmPressed ->
                 fatherDialog.dismiss()
@@ -156,7 +156,7 @@ class PickImageActivity :
         if (allAllowed) {
             launchCamera()
         } else {
-            AppUtils.showToast(AppState.instance.cameraPermissionDeniedText())
+            AppUtils.showToast(AppState.textProvider.getCameraPermissionTipText())
         }
     }
 
@@ -235,7 +235,7 @@ class PickImageActivity :
         viewModel.queryImage(contentResolver).observe(this) {
             dismissLoading()
             folderMap.clear()
-            val allImagesName = AppState.instance.allImagesFolderName()
+            val allImagesName = AppState.textProvider.getAllSearchText()
             folderMap.apply {
                 put(allImagesName, it.first)
                 putAll(it.second)

@@ -245,14 +245,14 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                     webView.evaluateJavascript(setAddressScript, null)
                     webView.evaluateJavascript(responseScript, null)
                 } else {
-                    webView.sendError(AppState.textProvider.unknownError(), id
+                    webView.sendError(AppState.textProvider.getUnknownErrorText(), id
                     )
                 }
             }
 
             Web3Method.SIGN_MESSAGE -> {
                 if (ecKeyPair == null) {
-                    webView.sendError(AppState.textProvider.walletNotUnlocked(), id
+                    webView.sendError(AppState.textProvider.getWalletSignErrorText(), id
                     )
                     return@runOnMainThread
                 }
@@ -273,7 +273,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
 
             Web3Method.ETH_SIGN -> {
                 if (ecKeyPair == null) {
-                    webView.sendError(AppState.textProvider.walletNotUnlocked(), id
+                    webView.sendError(AppState.textProvider.getWalletSignErrorText(), id
                     )
                     return@runOnMainThread
                 }
@@ -303,14 +303,14 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                             if (it.isNotEmpty()) {
                                 webView.sendResponse(it, id)
                             } else {
-                                webView.sendError(AppState.textProvider.transactionFailed(),
+                                webView.sendError(AppState.textProvider.getTransactionInitFailText(),
                                     id
                                 )
                             }
                         }
                     }
                 }?.setOnCancelListener {
-                    webView.sendError(AppState.textProvider.cancel(), id
+                    webView.sendError(AppState.textProvider.getCancelText(), id
                     )
                 }
             }
@@ -347,11 +347,11 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                     if (ecRecoverAddress.isNotEmpty()) {
                         webView.sendResponse(ecRecoverAddress, id)
                     } else {
-                        webView.sendError(AppState.textProvider.unknownError(), id
+                        webView.sendError(AppState.textProvider.getUnknownErrorText(), id
                         )
                     }
                 } catch (e: Exception) {
-                    webView.sendError(AppState.textProvider.unknownError(), id
+                    webView.sendError(AppState.textProvider.getUnknownErrorText(), id
                     )
                 }
             }
@@ -370,7 +370,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                         webView.sendResponse(addressToSet, id)
                     }
                 } catch (e: Exception) {
-                    webView.sendError(AppState.textProvider.unknownError(), id
+                    webView.sendError(AppState.textProvider.getUnknownErrorText(), id
                     )
                 }
             }
@@ -383,7 +383,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
         id: Long, data: ByteArray, addPrefix: Boolean, privateKey: ECKeyPair?
     ) {
         if (privateKey == null) {
-            AppUtils.showToast(AppState.textProvider.walletNotUnlocked())
+            AppUtils.showToast(AppState.textProvider.getWalletSignErrorText())
             return
         }
         if (!signInProgress) {
@@ -394,7 +394,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                     webView.sendResponse(signMessage(data, addPrefix, privateKey), id
                     )
                 } else {
-                    webView.sendError(AppState.textProvider.cancel(), id)
+                    webView.sendError(AppState.textProvider.getCancelText(), id)
                 }
             }
         }
@@ -470,30 +470,30 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
         window?.attributes = layoutParams
         dialog.show()
         dialog.findViewById<TextView>(R.id.tv_title)?.apply {
-            text = String.format(AppState.textProvider.browserTitleFormat(),
+            text = String.format(AppState.textProvider.getDappMoreAlertTitleText(),
                 Uri.parse(currentUrl).host)
         }
         dialog.findViewById<RecyclerView>(R.id.rv_menu)?.apply {
             adapter = WalletMenuAdapter(
                 listOf(
                     Triple(R.mipmap.icon_wallet_browser_more_refresh,
-                        AppState.textProvider.refresh()) {
+                        AppState.textProvider.getRefreshText()) {
                         dialog.dismiss()
                         webView.reload()
                     }, Triple(
                         R.mipmap.icon_wallet_browser_more_copy_url,
-                        AppState.textProvider.copyUrl()
+                        AppState.textProvider.getCopyUrlText()
                     ) {
                         dialog.dismiss()
                         AppUtils.showToast(
-                            if (requireContext().copyToClipboard(currentUrl)) {
-                                AppState.textProvider.copySucceeded()
+                            if (copyToClipboard(requireContext(), currentUrl)) {
+                                AppState.textProvider.getCopySuccessText()
                             } else {
-                                AppState.textProvider.copyFailed()
+                                AppState.textProvider.getCopyFailedText()
                             }
                         )
                     }, Triple(
-                        R.mipmap.icon_wallet_browser_more_share, AppState.textProvider.share()
+                        R.mipmap.icon_wallet_browser_more_share, AppState.textProvider.getShareText()
                     ) {
                         dialog.dismiss()
                         val share = Intent()
@@ -506,17 +506,17 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                         startActivity(result)
                     }, Triple(
                         R.mipmap.icon_wallet_browser_more_open_in_browser,
-                        AppState.textProvider.openInBrowser()
+                        AppState.textProvider.getBrowserOpenTipText()
                     ) {
                         dialog.dismiss()
-                        requireContext().openUrl(currentUrl)
+                        openUrl(requireContext(), currentUrl)
                     }
                 )
             )
         }
 
         dialog.findViewById<TextView>(R.id.tv_cancel)?.apply {
-            text = AppState.textProvider.cancel()
+            text = AppState.textProvider.getCancelText()
             setOnClickListener { dialog.dismiss() }
         }
     }
@@ -542,20 +542,20 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
         window?.attributes = layoutParams
         dialog.show()
         dialog.findViewById<TextView>(R.id.tv_title)?.apply {
-            text = AppState.textProvider.signAuthTitle()
+            text = AppState.textProvider.getSignatureAuthorizationText()
         }
         val wallet = viewModel.getCurrentWalletData().value?.walletEntity
         dialog.findViewById<TextView>(R.id.tv_from_address_tip)?.apply {
-            text = AppState.textProvider.fromAddressTip()
+            text = AppState.textProvider.getFromText()
         }
         dialog.findViewById<TextView>(R.id.tv_from_address)?.apply { text = wallet?.address }
         dialog.findViewById<TextView>(R.id.tv_wallet_name)?.apply { text = wallet?.name }
         dialog.findViewById<TextView>(R.id.tv_sign_message_tip)?.apply {
-            text = AppState.textProvider.signMessageTip()
+            text = AppState.textProvider.getSignatureText()
         }
         dialog.findViewById<TextView>(R.id.tv_sign_message)?.apply { text = signMessage }
         dialog.findViewById<TextView>(R.id.tv_transfer)?.apply {
-            text = AppState.textProvider.transfer()
+            text = AppState.textProvider.getTransferText()
             setOnClickListener {
                 showPasswordGate(dialog) { result ->
                     if (result) {
@@ -601,7 +601,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                 success.invoke(true)
             } else {
                 success.invoke(false)
-                AppUtils.showToast(AppState.textProvider.passwordIncorrect())
+                AppUtils.showToast(AppState.textProvider.getWrongPasswordText())
             }
         }
     }
@@ -613,7 +613,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
         private val argTitleKey = StringLookup.lookup("", "")
         fun launchIfSupported(context: Context, addFragment: () -> Unit) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                AppUtils.showToast(AppState.textProvider.browserNotSupported())
+                AppUtils.showToast(AppState.textProvider.getDappNotSupportedText())
             } else {
                 addFragment.invoke()
             }
