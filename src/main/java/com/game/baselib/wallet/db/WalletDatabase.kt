@@ -36,17 +36,19 @@ abstract class WalletDatabase : RoomDatabase() {
     companion object {
         @Volatile
         private var instance: WalletDatabase? = null
+        private var instanceApp: Any? = null
 
         /**
          * The argument is used as the database file name. The app has one database: the first call
-         * builds it and every later call returns the same instance.
+         * builds it and every later call from the same application returns the same instance.
          */
         fun create(tableName: String = "Wallet"): WalletDatabase {
-            return instance ?: synchronized(this) {
-                instance ?: Room.databaseBuilder(getApp(), WalletDatabase::class.java, tableName)
+            val app = getApp()
+            return instance?.takeIf { instanceApp === app } ?: synchronized(this) {
+                instance?.takeIf { instanceApp === app } ?: Room.databaseBuilder(app, WalletDatabase::class.java, tableName)
                     .allowMainThreadQueries()
                     .addMigrations(migration1To2).addMigrations(migration2To3)
-                    .build().also { instance = it }
+                    .build().also { instance = it; instanceApp = app }
             }
         }
 
