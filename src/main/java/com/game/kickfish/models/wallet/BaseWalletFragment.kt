@@ -181,7 +181,7 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletFragment2<T>(
         nullableBinding = binding
         binding.lifecycleOwner = viewLifecycleOwner
         // 1：布局中绑定的变量 id
-        binding.setVariable(1, viewModel2)
+        binding.setVariable(1, appViewModel)
         binding.root.isClickable = true
 
 

@@ -18,7 +18,7 @@ class ChangePasswordFragment : BaseWalletFragment<FormBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_wallet_change_password
 
     override fun initViews() {
-        setupTitleBar(title = AppState.textProvider.getChangePasswordText())
+        configureToolbar(title = AppState.textProvider.getChangePasswordText())
     }
 
     /**

@@ -30,7 +30,7 @@ class CreateWalletFragment : BaseWalletFragment<AddAssetBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_wallet_create
 
     override fun initViews() {
-        setupTitleBar(iconSetup = DisableViewFunction)
+        configureToolbar(moreSet = DisableViewFunction)
     }
 
     private object DisableViewFunction : (ImageView) -> Unit {

@@ -52,10 +52,10 @@ class ImportEntranceFragment : BaseWalletFragment<BackupWalletBinding>() {
     }
 
     override fun initViews() {
-        setupTitleBar(
+        configureToolbar(
             title = AppState.textProvider.getWalletImportText(),
-            imageBinder = { view: ImageView -> view.isEnabled = false },
-            leftImageConfig = { icon: ImageView ->
+            moreSet = { view: ImageView -> view.isEnabled = false },
+            backSet = { icon: ImageView ->
                 icon.setVisibleOrGone(true)
                 icon.setOnClickListener {
                     clearBackStack()

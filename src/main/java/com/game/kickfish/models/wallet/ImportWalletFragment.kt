@@ -71,9 +71,9 @@ class ImportWalletFragment : BaseWalletFragment<TransferFormBaseBinding>(){
             ImportType.c -> AppState.textProvider.getWalletKeystoreImportText()
         }
 
-        initTitle(
+        configureToolbar(
             title = title,
-            settingBack = {
+            moreSet = {
                 it.isEnabled = false
             }
         )

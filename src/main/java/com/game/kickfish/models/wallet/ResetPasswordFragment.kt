@@ -17,7 +17,7 @@ class ResetPasswordFragment : BaseWalletFragment<FormBinding2>() {
     override fun getLayoutId(): Int = R.layout.fragment_wallet_reset_password
 
     override fun initViews() {
-        setupToolbar(AppState.textProvider.getResetPasswordText())
+        configureToolbar(AppState.textProvider.getResetPasswordText())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

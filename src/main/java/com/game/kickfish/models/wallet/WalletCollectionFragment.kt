@@ -54,7 +54,7 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
      * 功能：设置顶部栏标题
      */
     override fun initViews() {
-        setupTitleBar(titleText = AppState.textProvider.getWalletInputText(), false)
+        configureToolbar(title = AppState.textProvider.getWalletInputText(), false)
     }
 
     /**

@@ -13,7 +13,7 @@ class WalletCreateLoadingFragment : BaseWalletFragment<ImageTextsBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_wallet_create_loading
 
     override fun initViews() {
-        setupToolbar(disableAction = { view -> view.isEnabled = false })
+        configureToolbar(moreSet = { view -> view.isEnabled = false })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -24,8 +24,8 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_wallet_detail
 
-    override fun initTitleBar() {
-        setupTitleBar(AppState.textProvider.walletTitle())
+    override fun initViews() {
+        configureToolbar(AppState.textProvider.walletTitle())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

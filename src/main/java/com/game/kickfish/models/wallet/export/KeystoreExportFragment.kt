@@ -22,7 +22,7 @@ internal class KeystoreExportFragment : BaseWalletFragment<DualTextBaseBinding>(
     override fun getLayoutId(): Int = R.layout.fragment_wallet_export_keystore
 
     override fun initViews() {
-        setupTitle(if (isKeystore) AppState.textProvider.getWalletImportKeystoreText() else AppState.textProvider.getWalletImportPrivateKeyText())
+        configureToolbar(if (isKeystore) AppState.textProvider.getWalletImportKeystoreText() else AppState.textProvider.getWalletImportPrivateKeyText())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

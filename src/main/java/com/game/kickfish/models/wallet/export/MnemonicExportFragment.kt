@@ -17,7 +17,7 @@ class MnemonicExportFragment : BaseWalletFragment<RecyclerTextBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_wallet_export_mnemonics
 
     override fun initViews() {
-        setupTitle(AppState.textProvider.getWalletImportMnemonicText())
+        configureToolbar(AppState.textProvider.getWalletImportMnemonicText())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -52,11 +52,10 @@ class WalletHomeFragment : BaseWalletFragment<WalletHomeBaseBinding>() {
     override fun getLayoutId() = R.layout.fragment_wallet_home
 
     override fun initViews() {
-        setTitle(
-            showLeft = true,
-            leftHook = { it.setOnClickListener { requireActivity().finish() } },
-            titleView = tabBar,
-            titleLp = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, 40f.dpToPx()).apply {
+        configureToolbar(
+            backSet = { it.setOnClickListener { requireActivity().finish() } },
+            customView = tabBar,
+            customViewLayoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, 40f.dpToPx()).apply {
                 addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
             },
         )

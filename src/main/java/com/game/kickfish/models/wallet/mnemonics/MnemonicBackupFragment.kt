@@ -16,7 +16,7 @@ class MnemonicBackupFragment : BaseWalletFragment<TokenListBinding>() {
     override fun getLayoutId() = R.layout.fragment_wallet_mnemonics_backup
 
     override fun initViews() {
-        showTitle(AppState.textProvider.getBackupMnemonicsTitleText(), backIconConfig = {
+        configureToolbar(AppState.textProvider.getBackupMnemonicsTitleText(), moreSet = {
             it.isEnabled = false
         })
     }

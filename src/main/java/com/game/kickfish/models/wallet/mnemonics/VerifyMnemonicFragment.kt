@@ -34,7 +34,7 @@ class VerifyMnemonicFragment : BaseWalletFragment<MnemonicListBinding>() {
     override fun getLayoutId() = R.layout.fragment_wallet_mnemonics_verify
 
     override fun initViews() {
-        setupToolbar(AppState.textProvider.getVerifyButtonText())
+        configureToolbar(AppState.textProvider.getVerifyButtonText())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -40,7 +40,7 @@ class WalletTokenDetailFragment : BaseWalletFragment<HomeCardsBaseBinding>(){
 
     override fun initViews() {
         val title = AppState.getTextProvider().getTokenDetailTitle()
-        setupTitleBar(title, rightView = recordsIcon, rightViewParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT).apply {
+        configureToolbar(title, customView = recordsIcon, customViewLayoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT).apply {
             addRule(RelativeLayout.ALIGN_PARENT_END)
             addRule(RelativeLayout.CENTER_VERTICAL)
             val horizontalMargin = dpToPx(15f)

@@ -36,7 +36,7 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
      override fun getLayoutId(): Int = R.layout.fragment_wallet_game_transfer
 
     override fun initViews() {
-        initToolbar(AppState.textProvider.getTransferText())
+        configureToolbar(AppState.textProvider.getTransferText())
     }
 
 
