@@ -44,10 +44,10 @@ class ImportEntranceFragment : BaseWalletFragment<BackupWalletBinding>() {
                 arguments?.getString(StringLookup.lookup("", "")) ?: "",
                 lazyArgument,
             )
-        openFragmentClass(
-            targetFragmentClass = ImportWalletFragment::class.java,
-            args = bundle,
-            page = lazyArgument,
+        replaceFragmentWithArgs(
+            fragment = ImportWalletFragment::class.java,
+            bundle = bundle,
+            task = lazyArgument,
         )
     }
 

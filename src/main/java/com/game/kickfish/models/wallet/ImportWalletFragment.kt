@@ -66,9 +66,9 @@ class ImportWalletFragment : BaseWalletFragment<TransferFormBaseBinding>(){
 
     override fun initViews() {
         val title = when (getImportType()) {
-            ImportType.a -> AppState.textProvider.getWalletMnemonicsImportText()
-            ImportType.b -> AppState.textProvider.getPrivateKeyImportText()
-            ImportType.c -> AppState.textProvider.getWalletKeystoreImportText()
+            ImportType.MNEMONIC -> AppState.textProvider.getWalletMnemonicsImportText()
+            ImportType.PRIVATE_KEY -> AppState.textProvider.getPrivateKeyImportText()
+            ImportType.KEYSTORE -> AppState.textProvider.getWalletKeystoreImportText()
         }
 
         configureToolbar(
@@ -89,9 +89,9 @@ class ImportWalletFragment : BaseWalletFragment<TransferFormBaseBinding>(){
         }
 
         val messageHint = when (getImportType()) {
-            ImportType.a -> AppState.textProvider.getWalletMnemonicsPlaceholderText()
-            ImportType.b -> AppState.textProvider.getPrivateKeyPlaceholderText()
-            ImportType.c -> AppState.textProvider.getWalletKeystorePlaceholderText()
+            ImportType.MNEMONIC -> AppState.textProvider.getWalletMnemonicsPlaceholderText()
+            ImportType.PRIVATE_KEY -> AppState.textProvider.getPrivateKeyPlaceholderText()
+            ImportType.KEYSTORE -> AppState.textProvider.getWalletKeystorePlaceholderText()
         }
 
         binding.etMessage.hint = messageHint
@@ -126,9 +126,9 @@ class ImportWalletFragment : BaseWalletFragment<TransferFormBaseBinding>(){
         val message = binding.etMessage.text.toString().trim()
         if (message.isEmpty()) {
             val tips = when (getImportType()) {
-                ImportType.a -> AppState.textProvider.getMnemonicsTipText()
-                ImportType.b -> AppState.textProvider.getPrivateKeyTipText()
-                ImportType.c -> AppState.textProvider.getKeystoreTipText()
+                ImportType.MNEMONIC -> AppState.textProvider.getMnemonicsTipText()
+                ImportType.PRIVATE_KEY -> AppState.textProvider.getPrivateKeyTipText()
+                ImportType.KEYSTORE -> AppState.textProvider.getKeystoreTipText()
             }
 
             AppUtils.showToast(tips)
@@ -171,7 +171,7 @@ class ImportWalletFragment : BaseWalletFragment<TransferFormBaseBinding>(){
         viewModel.importWallet(message, name, f, getChainEntity()?.chainId, getImportType(), getAddress()).observe(viewLifecycleOwner) {
             if (it > 0) {
                 if (getAddress().isNotEmpty()) {
-                    navigateBackTo(StringLookup.lookup("", ""))
+                    popBackStack(StringLookup.lookup("", ""))
                 } else {
                     showLoading()
                 }

@@ -23,9 +23,9 @@ class WalletCreateLoadingFragment : BaseWalletFragment<ImageTextsBinding>() {
                 viewModel.addWallet(cur).observe(viewLifecycleOwner) { b ->
                     if (b) {
                         if (address.isNotEmpty()) {
-                            openWallet(address)
+                            popBackStack(address)
                         } else {
-                            openWalletHome()
+                            showLoading()
                         }
                     }
                 }

@@ -93,7 +93,7 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
 
     private fun showAuthThen(fragment: Fragment) {
         WalletActivity.verifyFingerprint(requireActivity(), viewModel) {
-            navigateTo(fragment)
+            replaceFragment(fragment)
         }
     }
 
@@ -103,9 +103,9 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
 
     private fun onExportMnemonicClick(view: View) = showAuthThen(KeystoreExportFragment.newInstance(false))
 
-    private fun onSettingsClick(view: View) = navigateTo(ChangePasswordFragment())
+    private fun onSettingsClick(view: View) = replaceFragment(ChangePasswordFragment())
 
-    private fun onTransactionsClick(view: View) = navigateTo(ResetPasswordFragment())
+    private fun onTransactionsClick(view: View) = replaceFragment(ResetPasswordFragment())
 
     private fun onRenameClick(view: View) {
         WalletActivity.verifyFingerprint(requireActivity(), viewModel) {

@@ -38,7 +38,7 @@ class WalletEntranceFragment : BaseWalletFragment2<PreviewItemBaseBinding>() {
     }
 
     private fun openCreateWallet() {
-        openFragment(fragment = CreateWalletFragment())
+        replaceFragment(fragment = CreateWalletFragment())
     }
 
     /**
@@ -50,7 +50,7 @@ class WalletEntranceFragment : BaseWalletFragment2<PreviewItemBaseBinding>() {
             putString(StringLookup.lookup("", ""), address)
         }
         fragment.arguments = bundle
-        openFragment(fragment = fragment)
+        replaceFragment(fragment = fragment)
     }
 
 }

@@ -55,7 +55,7 @@ class MnemonicBackupFragment : BaseWalletFragment<TokenListBinding>() {
 
     private fun onNextClicked(view: View) {
         val args = VerifyMnemonicFragment.newArguments(walletEntityLazy.value, taskNameLazy.value)
-        navigateTo(VerifyMnemonicFragment::class.java, args, taskName = taskNameLazy.value)
+        replaceFragmentWithArgs(VerifyMnemonicFragment::class.java, args, task = taskNameLazy.value)
     }
 
     companion object {

@@ -66,7 +66,7 @@ class VerifyMnemonicFragment : BaseWalletFragment<MnemonicListBinding>() {
         ) {
             viewModel.rememberMnemonics().observe(viewLifecycleOwner) {
                 if (inputTextLazy.isNotEmpty()) {
-                    navigateWithText(inputTextLazy)
+                    popBackStack(inputTextLazy)
                 } else {
                     showLoading()
                 }

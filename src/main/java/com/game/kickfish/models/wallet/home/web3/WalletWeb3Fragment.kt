@@ -64,7 +64,7 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
     }
 
     private fun openWalletPage(walletView: WalletView) {
-        openFragment(WalletDetailFragment())
+        replaceFragment(WalletDetailFragment())
     }
 
     private fun setWalletVisibility(walletView: WalletView, show: Boolean) {
@@ -72,14 +72,14 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
     }
 
     private fun openSendPage() {
-        openFragment(WalletCollectionFragment())
+        replaceFragment(WalletCollectionFragment())
     }
 
     private fun openDappUrl() {
         val url = MmkvStore.getDefault().getStringOrDefault(StringLookup.lookup("", ""), "")
         if (url.isNotEmpty()) {
             WalletBrowserFragment.Launcher.launchIfSupported(requireContext()) {
-                openFragment(
+                replaceFragmentWithArgs(
                     WalletBrowserFragment::class.java, WalletBrowserFragment.Launcher.buildArguments(url)
                 )
             }
@@ -93,9 +93,9 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
     private fun onScanResult(result: ActivityResult) {
         val toAddress = result.data?.getStringExtra(StringLookup.lookup("", "")).orEmpty()
         if (result.resultCode == Activity.RESULT_OK && toAddress.isNotEmpty()) {
-            openFragment(
-                fragmentClass = WalletTransferFragment::class.java,
-                arguments = WalletTransferFragment.addressArgs(toAddress)
+            replaceFragmentWithArgs(
+                fragment = WalletTransferFragment::class.java,
+                bundle = WalletTransferFragment.addressArgs(toAddress)
             )
         }
     }
@@ -154,13 +154,13 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
         }
         binding.slDirect.setOnClickListener {
             dialog.dismiss()
-            openFragment(WalletTransferFragment())
+            replaceFragment(WalletTransferFragment())
         }
         binding.rvTransferHistory.adapter = TransferHistoryAdapter {
             dialog.dismiss()
-            openFragment(
-                fragmentClass = WalletTransferFragment::class.java,
-                arguments = WalletTransferFragment.addressArgs(it.to)
+            replaceFragmentWithArgs(
+                fragment = WalletTransferFragment::class.java,
+                bundle = WalletTransferFragment.addressArgs(it.to)
             )
         }
         val window = dialog.window
@@ -187,9 +187,9 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
         super.onViewCreated(view, savedInstanceState)
         val openMnemonic: (View) -> Unit = {
             WalletActivity.verifyFingerprint(requireActivity(), viewModel) {
-                openFragment(
-                    fragmentClass = MnemonicBackupFragment::class.java,
-                    arguments = MnemonicBackupFragment.createArgs(viewModel.getCurrentWalletData().value?.walletEntity)
+                replaceFragmentWithArgs(
+                    fragment = MnemonicBackupFragment::class.java,
+                    bundle = MnemonicBackupFragment.createArgs(viewModel.getCurrentWalletData().value?.walletEntity)
                 )
             }
         }
@@ -201,12 +201,12 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
         binding.dappButton.setOnClickListener { openDappUrl() }
 
         val walletAssetsAdapter = WalletContractAdapter({
-            openFragment(
-                fragmentClass = WalletTokenDetailFragment::class.java,
-                arguments = WalletTokenDetailFragment.createArguments(it.contractBalanceEntity.contractBalanceId)
+            replaceFragmentWithArgs(
+                fragment = WalletTokenDetailFragment::class.java,
+                bundle = WalletTokenDetailFragment.createArguments(it.contractBalanceEntity.contractBalanceId)
             )
         }, {
-            openFragment(TransferFragment(), TransferFragment::class.java.simpleName)
+            replaceFragment(TransferFragment(), TransferFragment::class.java.simpleName)
         })
         binding.rvList.adapter = walletAssetsAdapter
         viewModel.initCurrentWallet()
