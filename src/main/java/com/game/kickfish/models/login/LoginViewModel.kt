@@ -14,7 +14,6 @@ import com.game.baselib.viewmodel.BaseViewModel
 import com.game.kickfish.GameBridge
 import com.game.kickfish.JsEventReporter
 import com.game.kickfish.StringLookup
-import com.game.kickfish.reportToH5
 import com.game.kickfish.models.maintain.SystemMaintainActivity
 import com.game.kickfish.utils.EventTracker
 import com.google.gson.Gson
@@ -44,19 +43,19 @@ class LoginViewModel : BaseViewModel() {
                         avatar, snapTokenEnc, snapUserEnc, googleTokenEnc, verifyCode)
                     resp.common?.let {
                         (it[StringLookup.lookup("", "")] as? Double)?.let { serverTime ->
-                            AppState.setUserId(serverTime.toLong() * 1000 - System.currentTimeMillis())
+                            AppState.userId = serverTime.toLong() * 1000 - System.currentTimeMillis()
                         }
                         var androidBean: AndroidBean? = null
                         try {
-                            androidBean = Gson().fromJson((it[StringLookup.lookup("", "")] as? Map<*, *>)?.get(StringLookup.lookup("", "")).toJson2(), AndroidBean::class.java)
+                            androidBean = Gson().fromJson(toJson2((it[StringLookup.lookup("", "")] as? Map<*, *>)?.get(StringLookup.lookup("", ""))), AndroidBean::class.java)
                         } catch (e: Exception) {}
                         androidBean?.let { bean ->
-                            GameBridge.SetLangVersion(mapOf(
+                            GameBridge.SetLangVersion(toJson2(mapOf(
                                 StringLookup.lookup("", "") to bean.lang_version,
                                 StringLookup.lookup("", "") to (bean.lang_url ?: "")
-                            ).toJson2())
+                            )))
                         }
-                        it.reportToH5()
+                        JsEventReporter.reportMap(it)
                     }
                     val currentActivity = ActivityTracker.getTopActivity()
                     if (resp.error_code == 503 && currentActivity !is SystemMaintainActivity) {
@@ -96,19 +95,19 @@ class LoginViewModel : BaseViewModel() {
                 val resp = configStore.sendEmailVerifyCode(ts, deviceId, emailEnc, type)
                 resp.common?.let {
                     (it[StringLookup.lookup("", "")] as? Double)?.let { serverTime ->
-                        AppState.setUserId(serverTime.toLong() * 1000 - System.currentTimeMillis())
+                        AppState.userId = serverTime.toLong() * 1000 - System.currentTimeMillis()
                     }
                     var androidBean: AndroidBean? = null
                     try {
-                        androidBean = Gson().fromJson((it[StringLookup.lookup("", "")] as? Map<*, *>)?.get(StringLookup.lookup("", "")).toJson2(), AndroidBean::class.java)
+                        androidBean = Gson().fromJson(toJson2((it[StringLookup.lookup("", "")] as? Map<*, *>)?.get(StringLookup.lookup("", ""))), AndroidBean::class.java)
                     } catch (e: Exception) {}
                     androidBean?.let { bean ->
-                        GameBridge.SetLangVersion(mapOf(
+                        GameBridge.SetLangVersion(toJson2(mapOf(
                             StringLookup.lookup("", "") to bean.lang_version,
                             StringLookup.lookup("", "") to (bean.lang_url ?: "")
-                        ).toJson2())
+                        )))
                     }
-                    it.reportToH5()
+                    JsEventReporter.reportMap(it)
                 }
                 val currentActivity = ActivityTracker.getTopActivity()
                 if (resp.error_code == 503 && currentActivity !is SystemMaintainActivity) {

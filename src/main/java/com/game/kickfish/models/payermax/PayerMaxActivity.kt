@@ -42,7 +42,7 @@ class PayerMaxActivity : DataBindingActivity<WebViewBinding2>() {
     //查询订单
     private fun queryOrder(tradeNo: String) {
         showLoading()
-        viewModel.queryOrder(tradeNo).observe(this) {
+        viewModel.queryPayerMaxOrder(tradeNo).observe(this) {
             dismissLoading()
             val errorCode = it.error_code
             val data = it.data
@@ -68,7 +68,7 @@ class PayerMaxActivity : DataBindingActivity<WebViewBinding2>() {
     //创建订单
     private fun createOrder(id: String) {
         showLoading()
-        viewModel.createOrder(id).observe(this) {
+        viewModel.createPayerMaxOrder(id).observe(this) {
             dismissLoading()
             val errorCode = it.error_code
             val data = it.data
@@ -103,6 +103,7 @@ class PayerMaxActivity : DataBindingActivity<WebViewBinding2>() {
                     binding.webView.loadUrl(loadUrl)
                 } else {
                     reportFailure(0, AppState.textProvider.payFailedText(), "")
+                    finish()
                 }
             } else {
                 val message = BaseResponse.getErrorCodeMessage(it.error_code, it.message)

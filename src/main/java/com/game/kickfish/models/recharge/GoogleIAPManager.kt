@@ -55,7 +55,7 @@ class GoogleIAPManager(
     fun disconnect(){
         observer?.let {
             //移除监听
-            billingManager.purchaseLiveData.removeObserver(it)
+            billingManager.getPurchaseLiveData().removeObserver(it)
         }
 
         //销毁连接
@@ -64,7 +64,7 @@ class GoogleIAPManager(
 
     fun observePurchases(observer:Observer<Any>){
         this.observer=observer
-        billingManager.purchaseLiveData.observeForever(observer)
+        billingManager.getPurchaseLiveData().observeForever(observer)
     }
 
     // 监听Google购买事件
@@ -74,14 +74,14 @@ class GoogleIAPManager(
         billingManager.setPurchaseCallback{purchase: Purchase, isOld: Boolean ->
 
 
-            GlobalScope.launch(Dispatchers.b()) {
+            GlobalScope.launch(Dispatchers.IO) {
 
 
 
                 val orderId = purchase.b() ?: ""
                 val purchaseProductId = purchase.d().firstOrNull() ?: ""
 
-                val results = withContext(Dispatchers.b()) {
+                val results = withContext(Dispatchers.IO) {
 
                     try {
 
@@ -93,7 +93,7 @@ class GoogleIAPManager(
 
                         response.common?.let { common ->
                             (common[StringLookup.lookup("","")] as? Double)?.let{
-                                AppState.setUserId(it.toLong()*1000L-System.currentTimeMillis())
+                                AppState.userId = it.toLong()*1000L-System.currentTimeMillis()
                             }
                             var androidBean: AndroidBean? = null
                             try {

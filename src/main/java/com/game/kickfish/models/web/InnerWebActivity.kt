@@ -13,28 +13,25 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.result.contract.b_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.game.baselib.base.DataBindingActivity
 import com.game.baselib.core.AppState
 import com.game.baselib.utils.AppUtils
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
 import com.game.kickfish.databinding.WebViewBinding
-import kotlin.text.StringsKt
 
 class InnerWebActivity: DataBindingActivity<WebViewBinding>() {
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     private val fileChooserLauncher =
-        registerForActivityResult(b_2()) { uri ->
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             onFilePicked(uri)
         }
 
     private fun onFilePicked(uri: Uri?) {
-        uri?.let {
-            filePathCallback?.onReceiveValue(arrayOf(it))
-        }
+        filePathCallback?.onReceiveValue(uri?.let { arrayOf(it) })
     }
 
     private fun goBackInWebView() {
@@ -103,8 +100,8 @@ class InnerWebActivity: DataBindingActivity<WebViewBinding>() {
                 val url = request.url.toString()
                 try {
                     // Anything that does not pass both checks is handed to another app
-                    if (!StringsKt.A(url, StringLookup.lookup("", ""), true)
-                        || !StringsKt.A(url, StringLookup.lookup("", ""), true)
+                    if (!url.startsWith(StringLookup.lookup("", ""), true)
+                        && !url.startsWith(StringLookup.lookup("", ""), true)
                     ) {
                         val intent = Intent(StringLookup.lookup("", ""), Uri.parse(url))
                         startActivity(intent)
@@ -119,8 +116,8 @@ class InnerWebActivity: DataBindingActivity<WebViewBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_inner_web
+    override fun getLayoutId(): Int =
+        R.layout.activity_inner_web
 
     override fun initData(savedInstanceState: Bundle?) {
         val url = intent?.getStringExtra(StringLookup.lookup("", "")) ?: ""
@@ -146,11 +143,11 @@ class InnerWebActivity: DataBindingActivity<WebViewBinding>() {
         ): Intent {
             var finalUrl = url
             if (
-                !StringsKt.A(finalUrl, StringLookup.lookup("", ""), true)
-                && !StringsKt.A(finalUrl, StringLookup.lookup("", ""), true)
-                && !StringsKt.A(finalUrl, StringLookup.lookup("", ""), true)
+                !finalUrl.startsWith(StringLookup.lookup("", ""), true)
+                && !finalUrl.startsWith(StringLookup.lookup("", ""), true)
+                && !finalUrl.startsWith(StringLookup.lookup("", ""), true)
             ) {
-                val suffix = if (StringsKt.F(finalUrl, StringLookup.lookup("", ""), true)) {
+                val suffix = if (finalUrl.startsWith(StringLookup.lookup("", ""), true)) {
                     "https://"
                 } else {
                     "http://"
