@@ -22,7 +22,7 @@ import com.game.baselib.extension.format
 import com.game.baselib.net.response.BaseResponse
 import com.game.baselib.utils.AppUtils
 import com.game.baselib.utils.MmkvStore
-import com.game.baselib.utils.dpToPxOrDefault
+import com.game.baselib.utils.dpToPx
 import com.game.kickfish.JsEventReporter
 import com.game.kickfish.StringLookup
 import com.game.kickfish.databinding.ImagePreviewBinding
@@ -96,12 +96,12 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
             }
 
 
-            ivPreview.isChecked = MmkvStore.default.getInt(StringLookup.lookup("", ""), 0) >= 1
+            ivPreview.isChecked = MmkvStore.getDefault().getInt(StringLookup.lookup("", ""), 0) >= 1
             ivPreview.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    MmkvStore.default.putInt(StringLookup.lookup("", ""), 1)
+                    MmkvStore.getDefault().putInt(StringLookup.lookup("", ""), 1)
                 } else {
-                    MmkvStore.default.remove(StringLookup.lookup("", ""))
+                    MmkvStore.getDefault().remove(StringLookup.lookup("", ""))
                 }
             }
             tvInfoThree.movementMethod = LinkMovementMethod.getInstance()
@@ -326,7 +326,7 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
             binding.llInfo,
             View.TRANSLATION_X.name,
             0f,
-            dpToPxOrDefault(10f).toFloat()
+            10f.dpToPx().toFloat()
         ).apply {
             duration = 300
             interpolator = CycleInterpolator(2f)
