@@ -33,6 +33,7 @@ import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.auth.api.identity.SignInClient
 import com.google.android.gms.common.api.ApiException
 import com.belrorix.loginkit.SnapLoginProvider
+import com.belrorix.corekit.internal.LoginKitMetrics
 
 class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
     private val backPressedCallback by lazy { BackPressedCallback() }
@@ -299,14 +300,17 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
             snapLoginProvider?.a(object : com.belrorix.loginkit.e_2 {
 
                 override fun onStart() {
+                    LoginKitMetrics.get(this@LoginActivity).authStart()
                     showLoading()
                 }
 
                 override fun a(accessToken: String) {
+                    LoginKitMetrics.get(this@LoginActivity).authComplete(true)
                     startSnapLogin()
                 }
 
                 override fun c(exception: y3.c_2) {
+                    LoginKitMetrics.get(this@LoginActivity).authComplete(false)
                     dismissLoading()
                     AppUtils.showToast(AppState.textProvider.loginFailedText() + "(" + exception.a() + ")")
                 }
