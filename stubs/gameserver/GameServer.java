@@ -2,7 +2,8 @@
 // (com.sun.net.httpserver) answering every path network.ApiClient calls, in the envelope BaseResponse reads:
 // success = {"data":..,"common":..} with no error_code (BaseResponse.CODE_SUCCESS is null), failure =
 // {"error_code":n,"message":..,"common":..} (HTTP 401 for a missing or unknown token, else HTTP 200). It keeps what it is told: users and their tokens, e-mail codes, the
-// wallet config (chains with their contracts, pointing at a local chain node), bound wallet addresses, assets, orders.
+// wallet config (chains with their contracts, pointing at a local chain node), bound wallet addresses, assets, orders,
+// and the login kit's metrics uploads (v1/...).
 // Run alone: see the README (java ... gameserver.GameServer [port]).
 package gameserver;
 
@@ -88,6 +89,7 @@ public final class GameServer {
     private final Map<String, Long> emailCodeTimes = new HashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, String> purchases = new HashMap<>();
+    private final Map<String, List<byte[]>> metrics = new LinkedHashMap<>();
     private final List<Map<String, Object>> contracts = new ArrayList<>();
     private final Map<String, Map<String, String>> languages = new LinkedHashMap<>();
     private String rpcUrl = "http://127.0.0.1:8545";
@@ -189,6 +191,11 @@ public final class GameServer {
         return user;
     }
 
+    /** The metrics bodies uploaded to a path (e.g. v1/sdk/metrics/business), oldest first. */
+    public synchronized List<byte[]> metrics(String path) {
+        return new ArrayList<>(metrics.getOrDefault(path, new ArrayList<>()));
+    }
+
     public synchronized Order order(String tradeNo) {
         return orders.get(tradeNo);
     }
@@ -209,8 +216,14 @@ public final class GameServer {
         try {
             Map<String, String> params = new HashMap<>();
             parse(ex.getRequestURI().getRawQuery(), params);
-            if ("POST".equals(ex.getRequestMethod())) parse(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), params);
+            byte[] body = "POST".equals(ex.getRequestMethod()) ? readAll(ex.getRequestBody()) : new byte[0];
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            if (path.startsWith("v1/")) { // the login kit's metrics (protobuf bodies): kept as they came
+                synchronized (this) { metrics.computeIfAbsent(path, k -> new ArrayList<>()).add(body); }
+                send(ex, 200, "application/json; charset=utf-8", "{}");
+                return;
+            }
+            parse(new String(body, StandardCharsets.UTF_8), params);
             Object answer;
             synchronized (this) {
                 answer = answer(path, params, ex.getRequestHeaders().getFirst("token"));
