@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import com.belrorix.corekit.metrics.models.ServerEventBatch
 import com.belrorix.loginkit.SnapLoginProvider
 import com.game.baselib.core.AppState
 import com.game.kickfish.GameBridge
@@ -14,6 +15,7 @@ import org.cocos2dx.javascript.Cocos2dxJavascriptJavaBridgeExtend.evaluatedScrip
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,6 +59,7 @@ class LoginFlowTest {
     /** The game asks for a login; the login screen opens with the agreement ticked. */
     private fun loginScreen(): LoginActivity {
         GameBridge.LoginAction()
+        game.pause().stop() // under the login screen
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, intent.component!!.className)
         val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
@@ -93,6 +96,14 @@ class LoginFlowTest {
         login.binding.tvInfoFour.performClick()
         assertGameGotLoginOf("snap:snap-bo")
         assertTrue(login.isFinishing)
+
+        // back in the game, then the app goes to the background: the login kit's auth events go out (O6)
+        game.restart().resume().pause().stop()
+        val uploads = "v1/sdk/metrics/business"
+        await("login kit metrics uploaded") { server.metrics(uploads).isNotEmpty() }
+        val events = ServerEventBatch.ADAPTER.decode(server.metrics(uploads).last()).server_events
+        assertNotNull(events[0].event_data.login_kit_auth_start)
+        assertEquals(true, events[1].event_data.login_kit_auth_complete.is_success)
     }
 
     @Test
