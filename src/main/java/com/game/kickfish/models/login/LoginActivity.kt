@@ -18,7 +18,7 @@ import androidx.activity.viewModels
 import com.game.baselib.base.DataBindingActivity
 import com.game.baselib.core.AppState
 import com.game.baselib.core.LanguageFileStore
-import com.game.baselib.extension.format
+import com.game.baselib.utils.format
 import com.game.baselib.net.response.BaseResponse
 import com.game.baselib.utils.AppUtils
 import com.game.baselib.utils.MmkvStore
@@ -74,11 +74,11 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
                     )
                 } else {
                     dismissLoading()
-                    AppUtils.showToast(AppState.textProvider.loginFailedText())
+                    AppUtils.showToast(AppState.textProvider.getLoginErrorText())
                 }
             } catch (e: ApiException) {
                 dismissLoading()
-                AppUtils.showToast(AppState.textProvider.loginFailedText() + "(" + e.b() + ")")
+                AppUtils.showToast(AppState.textProvider.getLoginErrorText() + "(" + e.b() + ")")
             }
         }
 
@@ -107,9 +107,9 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
             }
             tvInfoThree.movementMethod = LinkMovementMethod.getInstance()
             val baseText = format(
-                AppState.textProvider.agreementText(),
-                AppState.textProvider.firstLinkText(),
-                AppState.textProvider.secondLinkText()
+                AppState.textProvider.getAgreeRegisterTipText(),
+                AppState.textProvider.getUserAgreementText(),
+                AppState.textProvider.getPrivacyPolicyText()
             )
             val spannable = SpannableStringBuilder(baseText)
 
@@ -136,11 +136,11 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
                 )
             }
             applyClickableLink(
-                AppState.textProvider.firstLinkText(),
+                AppState.textProvider.getUserAgreementText(),
                 LanguageFileStore.get(StringLookup.lookup("", ""))
             )
             applyClickableLink(
-                AppState.textProvider.secondLinkText(), LanguageFileStore.get(
+                AppState.textProvider.getPrivacyPolicyText(), LanguageFileStore.get(
                     StringLookup.lookup("", "")
                 )
             )
@@ -169,9 +169,9 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
             shakeAgreementCheckbox()
             AppUtils.showToast(
                 format(
-                    AppState.textProvider.agreementRequiredText(),
-                    AppState.textProvider.firstLinkText(),
-                    AppState.textProvider.secondLinkText()
+                    AppState.textProvider.getAgreementTipText(),
+                    AppState.textProvider.getUserAgreementText(),
+                    AppState.textProvider.getPrivacyPolicyText()
                 )
             )
             return true
@@ -200,7 +200,7 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
             googleSignInLauncher.launch(intentSender)
         }.addOnFailureListener(this) { e ->
             dismissLoading()
-            AppUtils.showToast(AppState.textProvider.loginFailedText() + "")
+            AppUtils.showToast(AppState.textProvider.getLoginErrorText() + "")
         }
     }
 
@@ -254,14 +254,14 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
                 val successResult = userDataResult.a()
                 if (successResult == null) {
                     dismissLoading()
-                    AppUtils.showToast(AppState.textProvider.loginFailedText() + "")
+                    AppUtils.showToast(AppState.textProvider.getLoginErrorText() + "")
                     return
                 }
 
                 val userInfo = successResult.a()
                 if (userInfo == null) {
                     dismissLoading()
-                    AppUtils.showToast(AppState.textProvider.loginFailedText() + "")
+                    AppUtils.showToast(AppState.textProvider.getLoginErrorText() + "")
                     return
                 }
 
@@ -280,7 +280,7 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
 
             override fun b(exception: y3.e_2) {
                 dismissLoading()
-                AppUtils.showToast(AppState.textProvider.loginFailedText() + "(" + exception.a() + ")")
+                AppUtils.showToast(AppState.textProvider.getLoginErrorText() + "(" + exception.a() + ")")
             }
         })
 
@@ -312,7 +312,7 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
                 override fun c(exception: y3.c_2) {
                     LoginKitMetrics.get(this@LoginActivity).authComplete(false)
                     dismissLoading()
-                    AppUtils.showToast(AppState.textProvider.loginFailedText() + "(" + exception.a() + ")")
+                    AppUtils.showToast(AppState.textProvider.getLoginErrorText() + "(" + exception.a() + ")")
                 }
             })
         }
