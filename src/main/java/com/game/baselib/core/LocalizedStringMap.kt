@@ -1651,9 +1651,4 @@ class LocalizedStringMap : HashMap<String, String>(335) {
      * Get no app to open link title
      */
     fun getNoAppToOpenUrlText(): String = get("NoAppToOpenUrlStr") ?: "No app can open this link"
-
-    /**
-     * Get payment pending title
-     */
-    fun getIapPendingText(): String = get("IAPPaymentPending") ?: "Payment is pending"
 }

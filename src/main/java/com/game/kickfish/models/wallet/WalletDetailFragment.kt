@@ -25,7 +25,7 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_wallet_detail
 
     override fun initTitleBar() {
-        setupTitleBar(AppState.textProvider.walletTitle())
+        setupTitleBar(AppState.textProvider.getWalletDetailsText())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,15 +56,15 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
             binding.addressText.text = WalletUtil.abbreviateAddress(walletEntity.address)
             binding.addressText.setOnClickListener {
                 val message =
-                    if (requireContext().copyToClipboard(walletEntity.address)) AppState.textProvider.copySuccessText() else {
-                        AppState.textProvider.copyFailedText()
+                    if (copyToClipboard(requireContext(), walletEntity.address)) AppState.textProvider.getCopySuccessText() else {
+                        AppState.textProvider.getCopyFailedText()
                     }
                 AppUtils.showToast(message)
             }
             binding.nameText.setOnClickListener {
                 DialogHelper.showEditDialog(
                     requireContext(),
-                    AppState.textProvider.renameTitle(),
+                    AppState.textProvider.getModifyWalletNameText(),
                     binding.nameText.text.toString().trim(),
                     20
                 ) { input, dialog ->
@@ -78,7 +78,7 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
                                 dialog.dismiss()
                                 binding.nameText.text = newName
                             } else {
-                                AppUtils.showToast(AppState.textProvider.operationFailedMessage())
+                                AppUtils.showToast(AppState.textProvider.getOperationFailedText())
                             }
                         }
                     }
@@ -110,7 +110,7 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
     private fun onRenameClick(view: View) {
         WalletActivity.verifyFingerprint(requireActivity(), viewModel) {
             viewModel.deleteCurrentWallet().observe(viewLifecycleOwner) {
-                if (!it) AppUtils.showToast(AppState.textProvider.balanceErrorMessage())
+                if (!it) AppUtils.showToast(AppState.textProvider.getDataErrorText())
             }
         }
     }
@@ -123,12 +123,12 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
                 InputUtils.hideKeyboard(requireActivity())
                 viewModel.saveFingerprint(isChecked).observe(viewLifecycleOwner) { success ->
                     if (!success) {
-                        AppUtils.showToast(AppState.textProvider.operationFailedMessage())
+                        AppUtils.showToast(AppState.textProvider.getOperationFailedText())
                         binding.fingerprintSwitch.setChecked(false, false)
                     }
                 }
             } else {
-                AppUtils.showToast(AppState.textProvider.wrongPasswordMessage())
+                AppUtils.showToast(AppState.textProvider.getWrongPasswordText())
             }
         }.setOnCancelListener(::onFingerprintDialogCancelled)
     }

@@ -18,16 +18,16 @@ class WalletEntranceFragment : BaseWalletFragment2<PreviewItemBaseBinding>() {
         viewModel.getCurrentWallet().observe(viewLifecycleOwner) { dex ->
             val abbreviateAddress = UserSession.walletAddress
             if (abbreviateAddress.isEmpty()) {
-                binding.tvAction.text = AppState.textProvider.createWallet()
+                binding.tvAction.text = AppState.textProvider.getCreateWalletText()
                 binding.tvSubtitle.setVisibleOrGone(false)
-                binding.tvTitle.text = AppState.textProvider.noWalletTitle()
+                binding.tvTitle.text = AppState.textProvider.getNoWalletText()
                 binding.tvAction.setOnClickListener { openCreateWallet() }
             } else {
-                binding.tvAction.text = AppState.textProvider.importWallet()
+                binding.tvAction.text = AppState.textProvider.getWalletImportText()
                 binding.tvSubtitle.setVisibleOrGone(true)
                 binding.tvSubtitle.text =
                     WalletUtil.abbreviateAddress(abbreviateAddress)
-                binding.tvTitle.text = AppState.textProvider.walletTitle()
+                binding.tvTitle.text = AppState.textProvider.getBoundWalletTipText()
                 binding.tvAction.setOnClickListener {
                     openWalletWithArg(
                         abbreviateAddress

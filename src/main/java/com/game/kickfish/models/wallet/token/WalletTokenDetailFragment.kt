@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.game.baselib.core.AppState
-import com.game.baselib.extension.setVisible
+import com.game.baselib.extension.setVisibleOrGone
 import com.game.baselib.utils.AppUtils
 import com.game.baselib.utils.copyToClipboard
 import com.game.baselib.utils.dpToPx
@@ -39,11 +39,11 @@ class WalletTokenDetailFragment : BaseWalletFragment<HomeCardsBaseBinding>(){
     override fun getLayoutId() = R.layout.fragment_wallet_token_detail
 
     override fun initViews() {
-        val title = AppState.getTextProvider().getTokenDetailTitle()
+        val title = AppState.textProvider.getTokenDetailsText()
         setupTitleBar(title, rightView = recordsIcon, rightViewParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT).apply {
             addRule(RelativeLayout.ALIGN_PARENT_END)
             addRule(RelativeLayout.CENTER_VERTICAL)
-            val horizontalMargin = dpToPx(15f)
+            val horizontalMargin = 15f.dpToPx()
             setMargins(horizontalMargin, 0, horizontalMargin, 0)
         })
     }
@@ -76,15 +76,15 @@ class WalletTokenDetailFragment : BaseWalletFragment<HomeCardsBaseBinding>(){
                 val contract = contractView.contractEntity
 
                 val address = contract.address
-                binding.tvFifth.setVisible(contractView.isUSDT())
-                binding.tvFirst.setVisible(!(address.isEmpty() || contractView.isUSDT()))
+                binding.tvFifth.setVisibleOrGone(contractView.isUSDT())
+                binding.tvFirst.setVisibleOrGone(!(address.isEmpty() || contractView.isUSDT()))
                 binding.tvFirst.text = WalletUtil.abbreviateAddress(address, 11)
                 binding.tvFirst.setOnClickListener { _ ->
                     val copied = copyToClipboard(x1(), address)
                     AppUtils.showToast(if (copied) {
-                        AppState.getTextProvider().getCopySuccessText()
+                        AppState.textProvider.getCopySuccessText()
                     } else {
-                        AppState.getTextProvider().getCopyFailedText()
+                        AppState.textProvider.getCopyFailedText()
                     })
                 }
                 Glide.with(this).load(contract.coinImage).apply(RequestOptions.r0().k(R.drawable.shape_wallet_chain_icon_select)).into(binding.ivIcon)
@@ -97,7 +97,7 @@ class WalletTokenDetailFragment : BaseWalletFragment<HomeCardsBaseBinding>(){
                 val transferUrl = contractView?.contractEntity?.transferContractHistoryUrl ?: ""
                 if (transferUrl.isNotEmpty()) {
                     // The history URL is a template that takes the wallet address
-                    recordsIcon.setOnClickListener { x1().openUrl(transferUrl.replace(StringLookup.lookup("", ""), wallet.walletEntity.address, false)) }
+                    recordsIcon.setOnClickListener { openUrl(x1(), transferUrl.replace(StringLookup.lookup("", ""), wallet.walletEntity.address, false)) }
                 }
             }
         }

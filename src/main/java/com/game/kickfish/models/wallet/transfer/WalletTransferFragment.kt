@@ -25,7 +25,7 @@ import com.game.baselib.extension.setVisibleOrGone
 import com.game.baselib.utils.AppUtils
 import com.game.baselib.utils.InputUtils
 import com.game.baselib.utils.MmkvStore
-import com.game.baselib.utils.getScreenHeight
+import com.game.baselib.utils.screenHeight
 import com.game.baselib.wallet.db.entity.WalletContractView
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
@@ -58,7 +58,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
     }
 
     override fun initViews() {
-        initToolbar(AppState.instance.toolbarTitle())
+        initToolbar(AppState.textProvider.getTransferText())
     }
 
     private fun observeBalance() {
@@ -74,7 +74,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
             try {
                 Numeric.toBigInt(address)
             } catch (exception: Exception) {
-                AppUtils.showToast(AppState.instance.invalidAddressTip())
+                AppUtils.showToast(AppState.textProvider.getTransferToAddressErrorText())
                 return
             }
             val amount = binding.etAddress.text.toString().trim()
@@ -83,17 +83,17 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
                 try {
                     big = BigDecimal(amount)
                 } catch (exception: Exception) {
-                    AppUtils.showToast(AppState.instance.invalidAmountTip())
+                    AppUtils.showToast(AppState.textProvider.getParseAmountErrorText())
                     return
                 }
                 if (big.compareTo(BigDecimal(selectedContract.contractBalanceEntity.tokenBalance)) > 0) {
-                    AppUtils.showToast(AppState.instance.insufficientBalanceTip())
+                    AppUtils.showToast(AppState.textProvider.getInsufficientBalanceText())
                     return
                 }
                 val fee = binding.tvAddress.text.toString().trim()
                 val curFee = BigDecimal(if (fee.isEmpty()) StringLookup.lookup("", "") else fee)
                 if (binding.tvTitleText.visibility == View.VISIBLE || curFee == BigDecimal.ZERO) {
-                    AppUtils.showToast(AppState.instance.amountRequiredTip())
+                    AppUtils.showToast(AppState.textProvider.getRolloutQuantityPlaceholderText())
                     return
                 }
                 val data = viewModel.getCurrentWalletData().value
@@ -123,10 +123,10 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
                 }
                 return
             }
-            AppUtils.showToast(AppState.instance.invalidAmountTip())
+            AppUtils.showToast(AppState.textProvider.getParseAmountErrorText())
             return
         }
-        AppUtils.showToast(AppState.instance.invalidAddressTip())
+        AppUtils.showToast(AppState.textProvider.getTransferToAddressErrorText())
     }
 
     private fun confirmOrSendTransfer(address: String, price: String, priceBigInteger: BigDecimal) {
@@ -142,9 +142,9 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
     private fun showPasswordPrompt(address: String, price: String, decimal: BigDecimal) {
         DialogHelper.showConfirmDialog(
             requireContext(),
-            AppState.instance.safeTipTitle(), null,
+            AppState.textProvider.getTransferReminderText(), "",
             binding.tvAmountValue.text.toString(),
-            null,
+            "",
             false
         ) { dialog, next ->
             dialog.dismiss()
@@ -158,7 +158,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
         InputUtils.hideKeyboard(requireActivity())
         val dialogView = WalletSelectCoinDialogBinding.inflate(LayoutInflater.from(requireContext()))
         val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
-        dialogView.titleView.text = AppState.instance.contractSelectTitle()
+        dialogView.titleView.text = AppState.textProvider.getCoinSelectText()
         val addressListView = dialogView.addressList
         addressListView.adapter = TransferAdapter(list.map { contractView ->
             Triple(
@@ -181,7 +181,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
                 BottomSheetBehavior.from(
                     it
                 )
-            }?.K0((requireContext().getScreenHeight() * 0.65).roundToInt())
+            }?.K0((requireContext().screenHeight * 0.65).roundToInt())
         }
         bottomSheetDialog.setContentView(dialogView.root)
         bottomSheetDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -202,10 +202,10 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
         window?.decorView?.setPadding(0, 0, 0, 0)
         window?.setAttributes(params)
         dialog.show()
-        dialog.findViewById<TextView>(R.id.tv_title)?.text = AppState.instance.safeTipHeader()
-        dialog.findViewById<TextView>(R.id.tv_0)?.text = AppState.instance.safeTipBody()
-        dialog.findViewById<TextView>(R.id.tv_1)?.text = AppState.instance.safeTipSubtitle()
-        dialog.findViewById<TextView>(R.id.tv_2)?.text = AppState.instance.safeTipFooter()
+        dialog.findViewById<TextView>(R.id.tv_title)?.text = AppState.textProvider.getTransferSecurityTipsText()
+        dialog.findViewById<TextView>(R.id.tv_0)?.text = AppState.textProvider.getTransferAlertTipText()
+        dialog.findViewById<TextView>(R.id.tv_1)?.text = AppState.textProvider.getContractAddressTipText()
+        dialog.findViewById<TextView>(R.id.tv_2)?.text = AppState.textProvider.getGasInsufficientTipText()
         dialog.findViewById<TextView>(R.id.tv_chian)?.let { textView ->
             Glide.with(textView).asDrawable().load(selectedContract.contractEntity.coinImage)
                 .apply(RequestOptions.r0().k(R.drawable.shape_wallet_chain_icon_select))
@@ -227,7 +227,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
             textView.text = selectedContract.contractEntity.name
         }
         dialog.findViewById<TextView>(R.id.tv_no_tip)?.let { textView ->
-            textView.text = AppState.instance.safeTipSkipAction()
+            textView.text = AppState.textProvider.getDontRemindText()
             textView.setOnClickListener {
                 MmkvStore.getDefault()
                     .putBoolean(StringLookup.lookup("", ""), false)
@@ -236,7 +236,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
             }
         }
         dialog.findViewById<TextView>(R.id.tv_transfer)?.let { textView ->
-            textView.text = AppState.instance.safeTipContinueAction()
+            textView.text = AppState.textProvider.getContinueTransferText()
             textView.setOnClickListener {
                 dialog.dismiss()
                 showTransferConfirmDialog(address, price, priceBigInteger)
@@ -258,20 +258,20 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
         window?.decorView?.setPadding(0, 0, 0, 0)
         window?.setAttributes(params)
         dialog.show()
-        dialog.findViewById<TextView>(R.id.tv_title)?.text = AppState.instance.transferTitle()
+        dialog.findViewById<TextView>(R.id.tv_title)?.text = AppState.textProvider.getConfirmTransferText()
         dialog.findViewById<TextView>(R.id.tv_price)?.text =
             price + " " + selectedContract.contractEntity.symbol
         val walletData = viewModel.getCurrentWalletData().value?.walletEntity
-        dialog.findViewById<TextView>(R.id.tv_from_address_tip)?.text = AppState.instance.fromAddressLabel()
+        dialog.findViewById<TextView>(R.id.tv_from_address_tip)?.text = AppState.textProvider.getFromText()
         dialog.findViewById<TextView>(R.id.tv_from_address)?.text = walletData?.address
         dialog.findViewById<TextView>(R.id.tv_wallet_name)?.text = walletData?.name
-        dialog.findViewById<TextView>(R.id.tv_to_address_tip)?.text = AppState.instance.toAddressLabel()
+        dialog.findViewById<TextView>(R.id.tv_to_address_tip)?.text = AppState.textProvider.getToAddressText()
         dialog.findViewById<TextView>(R.id.tv_to_address)?.text = address
-        dialog.findViewById<TextView>(R.id.tv_gas_tip)?.text = AppState.instance.gasLabel()
+        dialog.findViewById<TextView>(R.id.tv_gas_tip)?.text = AppState.textProvider.getGasFeeText()
         dialog.findViewById<TextView>(R.id.tv_gas_limit)?.text = binding.tvAddress.text.toString()
         dialog.findViewById<TextView>(R.id.tv_gas_price)?.text = binding.tvTime.text.toString()
         dialog.findViewById<TextView>(R.id.tv_transfer)?.let { textView ->
-            textView.text = AppState.instance.transferAction()
+            textView.text = AppState.textProvider.getConfirmPaymentText()
             textView.setOnClickListener {
                 requestPasswordAndTransfer(dialog, address, priceBigInteger)
             }
@@ -367,10 +367,10 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
             viewModel.transfer(address, priceBigInteger, selectedContract).observe(viewLifecycleOwner) { hash ->
                 dismissLoading()
                 if (hash.isNotEmpty()) {
-                    AppUtils.showToast(AppState.instance.transferSuccessTip())
+                    AppUtils.showToast(AppState.textProvider.getTransactionSendFinishTipText())
                     clearBackStack()
                 } else {
-                    AppUtils.showToast(AppState.instance.transferFailedTip())
+                    AppUtils.showToast(AppState.textProvider.getTransactionInitFailText())
                 }
             }
         }
