@@ -13,6 +13,7 @@ import com.game.baselib.utils.BiometricHelper
 import com.game.baselib.utils.BiometricPromptCallbackAdapter
 import com.game.baselib.utils.NotificationHelper
 import com.game.baselib.widget.CheckedImageView
+import com.game.baselib.widget.SwitchButton
 import com.game.baselib.widget.ToolbarWithStatus
 import com.game.kickfish.R
 import org.cocos2dx.javascript.AppActivity
@@ -88,6 +89,13 @@ class DialogAndWidgetTest {
         box.performClick()
         box.performClick()
         assertEquals(listOf(true, false), checked)
+        val switches = mutableListOf<Boolean>()
+        val switch = SwitchButton(context).apply { setOnCheckedChangeListener { _, isChecked -> switches += isChecked } }
+        switch.performClick()
+        switch.setChecked(false, false)
+        switch.isChecked = true
+        assertEquals(listOf(true), switches)
+        assertTrue(switch.isChecked)
         val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.title, "Wallet").build()
         val toolbar = ToolbarWithStatus(context, attrs)
         ShadowLooper.idleMainLooper()
