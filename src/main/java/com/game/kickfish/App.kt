@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.work.Configuration
+import bus.EventBus
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.attribution.AppsFlyerRequestListener
@@ -11,7 +12,9 @@ import com.game.baselib.core.LanguageFileStore
 import com.game.baselib.utils.AppUtils
 import com.game.baselib.utils.BaseLibInitializer
 import com.game.baselib.utils.MmkvStore
+import com.game.kickfish.utils.getViewModel
 import com.hjq.toast.p_2
+import event.TokenEvent
 import tracking.TrackingHelper
 
 class App : Application(), ViewModelStoreOwner, Configuration.Provider {
@@ -29,6 +32,7 @@ class App : Application(), ViewModelStoreOwner, Configuration.Provider {
 
         registerActivityLifecycleCallbacks(LanguageFileStore.activityCallbacks())
         BaseLibInitializer.instance.init(this)
+        EventBus.get("FCMTokenEvent").observeForever { getViewModel().uploadFCMToken((it as TokenEvent).token) }
 
         val key = StringLookup.lookup("", "")
         withAppsFlyerLib(key)

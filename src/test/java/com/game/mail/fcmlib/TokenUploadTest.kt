@@ -1,0 +1,32 @@
+package com.game.mail.fcmlib
+
+import com.game.baselib.core.UserSession
+import com.game.baselib.utils.MmkvStore
+import com.game.kickfish.server.TestServer
+import com.game.kickfish.server.waitFor
+import kotlinx.coroutines.runBlocking
+import network.ApiClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TokenUploadTest {
+    @Test
+    fun aNewPushTokenIsBoundToTheSignedInUser() {
+        val server = TestServer.server
+        val email = "push@example.com"
+        val login = runBlocking {
+            ApiClient.sendEmailVerifyCode(1L, "dev", email, 1)
+            ApiClient.login(1L, "dev", 3, null, email, null, null, null, null, server.mailedCode(email))
+        }
+        UserSession.token = login.data!!.token
+
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("push-token-1")
+
+        waitFor { MmkvStore.getDefault().getString("FCM_TOKEN") == "push-token-1" }
+        assertEquals(listOf("push-token-1"), server.user(UserSession.token).fcmTokens)
+    }
+}
