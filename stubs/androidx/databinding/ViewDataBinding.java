@@ -30,7 +30,9 @@ public abstract class ViewDataBinding implements ViewBinding {
         synchronized (this) {
             mPendingRebind = false;
         }
-        executePendingBindings();
+        if (isOwnerStarted()) {
+            executePendingBindings(); // else executed when the owner starts
+        }
     };
     private final DefaultLifecycleObserver mOnStartListener = new DefaultLifecycleObserver() {
         @Override
@@ -114,8 +116,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     }
 
     protected void requestRebind() {
-        LifecycleOwner owner = mLifecycleOwner;
-        if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+        if (!isOwnerStarted()) {
             return; // executed when the owner starts
         }
         synchronized (this) {
@@ -125,6 +126,11 @@ public abstract class ViewDataBinding implements ViewBinding {
             mPendingRebind = true;
         }
         mUIThreadHandler.post(mRebindRunnable);
+    }
+
+    private boolean isOwnerStarted() {
+        LifecycleOwner owner = mLifecycleOwner;
+        return owner == null || owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
     public void executePendingBindings() {
