@@ -58,31 +58,31 @@ public final class ToolbarWithStatusBinding implements ViewBinding {
     public static ToolbarWithStatusBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.iv_back;
+            id = R.id.toolbar_back;
             ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
             if (backIcon == null) {
                 break missingId;
             }
 
-            id = R.id.v_status_bar;
+            id = R.id.toolbar_status_bar;
             View statusBar = ViewBindings.findChildViewById(rootView, id);
             if (statusBar == null) {
                 break missingId;
             }
 
-            id = R.id.tv_sub_title;
+            id = R.id.toolbar_sub_title;
             TextView subTitleText = ViewBindings.findChildViewById(rootView, id);
             if (subTitleText == null) {
                 break missingId;
             }
 
-            id = R.id.tv_title;
+            id = R.id.toolbar_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.id.cl_toolbar;
+            id = R.id.toolbar_group;
             ConstraintLayout toolbarGroup = ViewBindings.findChildViewById(rootView, id);
             if (toolbarGroup == null) {
                 break missingId;
