@@ -1,11 +1,13 @@
-// Stand-in for ShadowLayout (com.lihang, not served): a container that draws a shadow around its child; here a plain
-// FrameLayout without the shadow (nothing calls its members, the layouts only place it).
 package com.lihang;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+/**
+ * Stand-in for ShadowLayout (com.lihang, not served on Maven Central): a plain FrameLayout that
+ * holds its children; no shadow is drawn.
+ */
 public class ShadowLayout extends FrameLayout {
     public ShadowLayout(Context context) {
         super(context);
@@ -13,5 +15,9 @@ public class ShadowLayout extends FrameLayout {
 
     public ShadowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public ShadowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }
