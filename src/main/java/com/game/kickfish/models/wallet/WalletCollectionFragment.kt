@@ -80,9 +80,9 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
             }
         }
         binding.ivBackground.post {
-            viewModel.getBackgroundImage(
-                url = AppState.textProvider.getShareQrUrlText(),
-                size = binding.ivBackground.width
+            viewModel.getQRImage(
+                text = AppState.textProvider.getShareQrUrlText(),
+                qrWidth = binding.ivBackground.width
             ).observe(viewLifecycleOwner) { bitmap ->
                 Glide.with(this)
                     .load(bitmap)
@@ -117,11 +117,11 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
 
         viewModel.getCurrentWallet().observe(viewLifecycleOwner) {
             it?.let { data ->
-                binding.tvAddress.text = data.getWalletEntity().address
-                binding.tvShareAddress.text = data.getWalletEntity().address
+                binding.tvAddress.text = data.walletEntity.address
+                binding.tvShareAddress.text = data.walletEntity.address
                 binding.tvAddressTip.text = java.lang.String.format(
                     AppState.textProvider.getWalletInputTipText(),
-                    data.getChainEntity().getTransferSign()
+                    data.chainEntity.transferSign
                 )
             }
         }
@@ -199,7 +199,7 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
 
         dialog.findViewById<TextView>(R.id.tv_content)?.text = java.lang.String.format(
             AppState.textProvider.getNetworkWarningText(),
-            viewModel.getCurrentWallet().value?.getChainEntity()?.getTransferSign() ?: ""
+            viewModel.getCurrentWallet().value?.chainEntity?.transferSign ?: ""
         )
 
         dialog.findViewById<TextView>(R.id.tv_yes)?.apply {
