@@ -45,7 +45,7 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
             val walletEntity = walletView.walletEntity
 
             Glide.with(this).load(walletView.chainEntity.iconSelected)
-                .apply(RequestOptions.r0().k(R.drawable.shape_wallet_chain_icon_select))
+                .apply(RequestOptions.circleCropTransform().error(R.drawable.shape_wallet_chain_icon_select))
                 .into(binding.iconLogo)
 
             val isMnemonicEmpty = walletEntity.dMnemonic.isEmpty()

@@ -27,7 +27,7 @@ class ChainSelectAdapter(
 
         Glide.with(holder.itemView)
             .load(item.iconSelected)
-            .apply(RequestOptions.r0())
+            .apply(RequestOptions.circleCropTransform())
             .into(holder.binding.ivLogo)
 
         holder.itemView.isEnabled = position != selectedPosition

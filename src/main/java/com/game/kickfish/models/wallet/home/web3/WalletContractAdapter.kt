@@ -28,7 +28,7 @@ class WalletContractAdapter(
 
         Glide.with(holder.itemView)
             .load(contract.coinImage)
-            .apply(RequestOptions.r0())
+            .apply(RequestOptions.circleCropTransform())
             .into(holder.binding.ivLogo)
 
         val contractBalance = item.contractBalanceEntity
