@@ -8,10 +8,10 @@ import viewholder.BindingViewHolder
 import viewholder.ViewHolderFactory
 import com.game.baselib.extension.setVisibleOrGone
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.MnemonicItemBinding
+import com.game.kickfish.databinding.WalletMnemonicItemBinding
 
 internal class MnemonicAdapter(private val editMode: Boolean = false) :
-    RecyclerView.Adapter<BindingViewHolder<MnemonicItemBinding>>() {
+    RecyclerView.Adapter<BindingViewHolder<WalletMnemonicItemBinding>>() {
 
     private var onRemoveListener: ((Int, String) -> Unit)? = null
 
@@ -40,7 +40,7 @@ internal class MnemonicAdapter(private val editMode: Boolean = false) :
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder<MnemonicItemBinding>,
+        holder: BindingViewHolder<WalletMnemonicItemBinding>,
         position: Int
     ) {
         val word = words[position]
@@ -64,15 +64,15 @@ internal class MnemonicAdapter(private val editMode: Boolean = false) :
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BindingViewHolder<MnemonicItemBinding> {
-        val holder = ViewHolderFactory.create(parent, MnemonicItemBinding::inflate)
+    ): BindingViewHolder<WalletMnemonicItemBinding> {
+        val holder = ViewHolderFactory.create(parent, WalletMnemonicItemBinding::inflate)
         holder.binding.deleteIcon.setOnClickListener {
             onItemClicked(holder, it)
         }
         return holder
     }
 
-    private fun onItemClicked(holder: BindingViewHolder<MnemonicItemBinding>, view: View) {
+    private fun onItemClicked(holder: BindingViewHolder<WalletMnemonicItemBinding>, view: View) {
         if (!editMode) {
             return
         }

@@ -34,7 +34,7 @@ class WalletTokenDetailFragment : BaseWalletFragment<HomeCardsBaseBinding>(){
     }
 
     private val contractBalanceId: Long by lazy { arguments?.getLong(ARG_CONTRACT_BALANCE_ID) ?: 0 }
-    private val recordsIcon: ImageView by lazy { ImageView(v()).apply { setImageResource(R.mipmap.icon_wallet_token_detail_records) } }
+    private val recordsIcon: ImageView by lazy { ImageView(context).apply { setImageResource(R.mipmap.icon_wallet_token_detail_records) } }
 
     override fun getLayoutId() = R.layout.fragment_wallet_token_detail
 
@@ -51,12 +51,12 @@ class WalletTokenDetailFragment : BaseWalletFragment<HomeCardsBaseBinding>(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.flRight.setOnClickListener {
-            startFragment(WalletTransferFragment::class.java,
+            replaceFragmentWithArgs(WalletTransferFragment::class.java,
                 WalletTransferFragment.argsBalance(contractBalanceId))
         }
-        binding.flLeft.setOnClickListener { addFragment(WalletCollectionFragment()) }
+        binding.flLeft.setOnClickListener { replaceFragment(WalletCollectionFragment()) }
         binding.tvFifth.setOnClickListener {
-            addFragment(TransferFragment(), TransferFragment::class.java.simpleName)
+            replaceFragment(TransferFragment(), TransferFragment::class.java.simpleName)
         }
 
         viewModel.getCurrentWallet().observe(viewLifecycleOwner) { wallet ->
@@ -80,14 +80,14 @@ class WalletTokenDetailFragment : BaseWalletFragment<HomeCardsBaseBinding>(){
                 binding.tvFirst.setVisibleOrGone(!(address.isEmpty() || contractView.isUSDT()))
                 binding.tvFirst.text = WalletUtil.abbreviateAddress(address, 11)
                 binding.tvFirst.setOnClickListener { _ ->
-                    val copied = copyToClipboard(x1(), address)
+                    val copied = copyToClipboard(requireContext(), address)
                     AppUtils.showToast(if (copied) {
                         AppState.textProvider.getCopySuccessText()
                     } else {
                         AppState.textProvider.getCopyFailedText()
                     })
                 }
-                Glide.with(this).load(contract.coinImage).apply(RequestOptions.r0().k(R.drawable.shape_wallet_chain_icon_select)).into(binding.ivIcon)
+                Glide.with(this).load(contract.coinImage).apply(RequestOptions.circleCropTransform().error(R.drawable.shape_wallet_chain_icon_select)).into(binding.ivIcon)
                 val tokenBalance = contractBalance.tokenBalance
                 binding.tvSecond.text = tokenBalance
                 val legalTender = BigDecimal(contract.coinRate).multiply(BigDecimal(tokenBalance))
@@ -97,7 +97,7 @@ class WalletTokenDetailFragment : BaseWalletFragment<HomeCardsBaseBinding>(){
                 val transferUrl = contractView?.contractEntity?.transferContractHistoryUrl ?: ""
                 if (transferUrl.isNotEmpty()) {
                     // The history URL is a template that takes the wallet address
-                    recordsIcon.setOnClickListener { openUrl(x1(), transferUrl.replace(StringLookup.lookup("", ""), wallet.walletEntity.address, false)) }
+                    recordsIcon.setOnClickListener { openUrl(requireContext(), transferUrl.replace(StringLookup.lookup("", ""), wallet.walletEntity.address, false)) }
                 }
             }
         }

@@ -208,7 +208,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
         dialog.findViewById<TextView>(R.id.tv_2)?.text = AppState.textProvider.getGasInsufficientTipText()
         dialog.findViewById<TextView>(R.id.tv_chian)?.let { textView ->
             Glide.with(textView).asDrawable().load(selectedContract.contractEntity.coinImage)
-                .apply(RequestOptions.r0().k(R.drawable.shape_wallet_chain_icon_select))
+                .apply(RequestOptions.circleCropTransform().error(R.drawable.shape_wallet_chain_icon_select))
                 .into(object :
                     CustomViewTarget<TextView, Drawable>(textView) {
                     override fun onResourceReady(
@@ -339,7 +339,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
         binding.tvFeeLabel.text = selectedContract.contractBalanceEntity.tokenBalance + " " +
                 selectedContract.contractEntity.symbol
         Glide.with(this).load(selectedContract.contractEntity.coinImage).apply(
-            RequestOptions.r0().k(R.drawable.shape_wallet_chain_icon_select)
+            RequestOptions.circleCropTransform().error(R.drawable.shape_wallet_chain_icon_select)
         ).into(binding.ivCoin)
         binding.tvFeeValue.setOnClickListener { fillMaxBalance(it) }
         observeBalance()

@@ -64,7 +64,7 @@ class WalletAddressPagerAdapter(
         }
         tvNetName?.text = v.chainEntity.showName()
         tvAddress?.text = WalletUtil.abbreviateAddress(v.walletEntity.address)
-        tvName?.text = WalletActivity.currentEmail()
+        tvName?.text = WalletActivity.nickname
 
         val totalAssets = v.contractView.fold(BigDecimal.ZERO) { acc, item ->
             val contractView = BigDecimal(item.contractEntity.coinRate)

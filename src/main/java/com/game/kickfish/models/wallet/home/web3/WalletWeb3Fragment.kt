@@ -52,9 +52,9 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
 
     private fun createAssetsAdapter(wallets: List<WalletView>) = WalletAddressPagerAdapter(
         wallets,
-        onItemClick = ::openWalletPage,
-        onItemChange = ::setWalletVisibility,
-        onChangeChain = ::observeChainList
+        onItemClickListener = ::openWalletPage,
+        onBalanceShowListener = ::setWalletVisibility,
+        onShowAllChainsListener = ::observeChainList
     )
 
     private fun setBalanceViewsVisible(visibility: Boolean) {
@@ -115,7 +115,7 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
             list,
             // Preselect the chain of the current wallet, -1 if none matches
             list.indexOfFirst { it.chainId == viewModel.getCurrentWalletData().value?.chainEntity?.chainId },
-            onItemClick = {
+            onItemClickListener = {
                 dialog.dismiss()
                 viewModel.changeChain(it)
             }

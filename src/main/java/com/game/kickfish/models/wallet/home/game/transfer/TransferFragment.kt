@@ -136,7 +136,7 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
         chainEntity?.let { chain ->
              Glide.with(this)
                 .load(chain.iconSelected)
-                .apply(RequestOptions.r0().k(R.drawable.shape_wallet_chain_icon_select))
+                .apply(RequestOptions.circleCropTransform().error(R.drawable.shape_wallet_chain_icon_select))
                 .into(binding.ivFourth)
             binding.tvChainName.text = chain.showName()
 
