@@ -13,6 +13,7 @@ import com.game.baselib.utils.BiometricHelper
 import com.game.baselib.utils.BiometricPromptCallbackAdapter
 import com.game.baselib.utils.NotificationHelper
 import com.game.baselib.widget.CheckedImageView
+import com.game.baselib.widget.CustomHeader
 import com.game.baselib.widget.SwitchButton
 import com.game.baselib.widget.ToolbarWithStatus
 import com.game.kickfish.R
@@ -100,6 +101,8 @@ class DialogAndWidgetTest {
         val toolbar = ToolbarWithStatus(context, attrs)
         ShadowLooper.idleMainLooper()
         assertEquals("Wallet", toolbar.titleText!!.text)
+        CustomHeader(context)
+        assertTrue(com.airbnb.lottie.LottieCompositionFactory.fromAssetSync(context, "loading.json").value != null)
     }
 
     @Test
