@@ -44,18 +44,18 @@ class ImportEntranceFragment : BaseWalletFragment<BackupWalletBinding>() {
                 arguments?.getString(StringLookup.lookup("", "")) ?: "",
                 lazyArgument,
             )
-        openFragmentClass(
-            targetFragmentClass = ImportWalletFragment::class.java,
-            args = bundle,
-            page = lazyArgument,
+        replaceFragmentWithArgs(
+            fragment = ImportWalletFragment::class.java,
+            bundle = bundle,
+            task = lazyArgument,
         )
     }
 
     override fun initViews() {
-        setupTitleBar(
+        configureToolbar(
             title = AppState.textProvider.getWalletImportText(),
-            imageBinder = { view: ImageView -> view.isEnabled = false },
-            leftImageConfig = { icon: ImageView ->
+            moreSet = { view: ImageView -> view.isEnabled = false },
+            backSet = { icon: ImageView ->
                 icon.setVisibleOrGone(true)
                 icon.setOnClickListener {
                     clearBackStack()
