@@ -1,0 +1,6 @@
+// Stand-in for the support-library class of this name (com.android.support, not served), which the served
+// SmartRefreshLayout kernel (built against the support library) links to: it is the androidx class under the old name.
+package android.support.v4.view;
+
+public interface NestedScrollingChild extends androidx.core.view.NestedScrollingChild {
+}

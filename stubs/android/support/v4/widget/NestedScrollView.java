@@ -1,0 +1,12 @@
+// Stand-in for the support-library class of this name (com.android.support, not served), which the served
+// SmartRefreshLayout kernel (built against the support library) links to: it is the androidx class under the old name.
+package android.support.v4.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class NestedScrollView extends androidx.core.widget.NestedScrollView {
+    public NestedScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
