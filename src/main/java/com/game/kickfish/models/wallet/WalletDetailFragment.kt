@@ -24,8 +24,8 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_wallet_detail
 
-    override fun initTitleBar() {
-        setupTitleBar(AppState.textProvider.getWalletDetailsText())
+    override fun initViews() {
+        configureToolbar(AppState.textProvider.getWalletDetailsText())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,7 +45,7 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
             val walletEntity = walletView.walletEntity
 
             Glide.with(this).load(walletView.chainEntity.iconSelected)
-                .apply(RequestOptions.r0().k(R.drawable.shape_wallet_chain_icon_select))
+                .apply(RequestOptions.circleCropTransform().error(R.drawable.shape_wallet_chain_icon_select))
                 .into(binding.iconLogo)
 
             val isMnemonicEmpty = walletEntity.dMnemonic.isEmpty()
@@ -93,7 +93,7 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
 
     private fun showAuthThen(fragment: Fragment) {
         WalletActivity.verifyFingerprint(requireActivity(), viewModel) {
-            navigateTo(fragment)
+            replaceFragment(fragment)
         }
     }
 
@@ -103,9 +103,9 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
 
     private fun onExportMnemonicClick(view: View) = showAuthThen(KeystoreExportFragment.newInstance(false))
 
-    private fun onSettingsClick(view: View) = navigateTo(ChangePasswordFragment())
+    private fun onSettingsClick(view: View) = replaceFragment(ChangePasswordFragment())
 
-    private fun onTransactionsClick(view: View) = navigateTo(ResetPasswordFragment())
+    private fun onTransactionsClick(view: View) = replaceFragment(ResetPasswordFragment())
 
     private fun onRenameClick(view: View) {
         WalletActivity.verifyFingerprint(requireActivity(), viewModel) {
