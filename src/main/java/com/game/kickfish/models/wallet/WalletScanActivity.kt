@@ -2,6 +2,7 @@ package com.game.kickfish.models.wallet
 
 import analyzer.CodeAnalyzer
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
@@ -24,7 +25,6 @@ import com.king.zxing.CameraScan
 import com.king.zxing.DecodeConfig
 import com.king.zxing.DecodeFormatManager
 import com.king.zxing.DefaultCameraScan
-import java.io.File
 import java.net.URLDecoder
 import org.web3j.utils.Numeric
 
@@ -131,8 +131,9 @@ class WalletScanActivity : DataBindingActivity<ScanViewBaseBinding>(), CameraSca
 
     private fun onImagePicked(path: String?) {
         path?.let {
-            val bitmap = MediaStore.Images.Media
-                .getBitmap(contentResolver, Uri.parse(it).takeIf { uri -> uri.scheme != null } ?: Uri.fromFile(File(it)))
+            // the picker hands back a file path, or a content Uri when it has no path
+            val bitmap = if (Uri.parse(it).scheme == null) BitmapFactory.decodeFile(it) else MediaStore.Images.Media
+                .getBitmap(contentResolver, Uri.parse(it))
             val result = CodeReader.parseCode(bitmap)
 
             val finalResult = result ?: ""
