@@ -11,7 +11,7 @@ BASE=$1; T=$2; PKG=$3
 # 5. the sources that compile: src/main/java less build-exclude.txt (one path a line, relative to src/main/java)
 rm -rf "$T/generated-sources/app"; mkdir -p "$T/generated-sources"
 cp -a "$BASE/src/main/java" "$T/generated-sources/app"
-grep -v '^[[:space:]]*\(#\|$\)' "$BASE/build-exclude.txt" | while read -r f; do rm -rf "$T/generated-sources/app/$f"; done
+{ grep -v "^[[:space:]]*\(#\|$\)" "$BASE/build-exclude.txt" || true; } | while read -r f; do rm -rf "$T/generated-sources/app/$f"; done
 FW=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 command -v aapt >/dev/null && [ -f "$FW" ] || { echo "need: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 
