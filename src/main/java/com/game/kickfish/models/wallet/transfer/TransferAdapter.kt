@@ -36,7 +36,7 @@ class TransferAdapter(
         val item = items[position]
 
         Glide.with(holder.itemView).load(item.first)
-            .apply(RequestOptions.r0())
+            .apply(RequestOptions.circleCropTransform())
             .into(holder.binding.ivLogo)
 
         holder.binding.tvName.text = item.second

@@ -281,7 +281,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getCurrentWalletData().observe(viewLifecycleOwner) { walletView ->
-            if (walletView != null) {
+            if (walletView != null && walletView.contractView.isNotEmpty()) {
                 if (::selectedContract.isInitialized) {
                     walletView.contractView.find {
                         it.contractBalanceEntity.contractBalanceId == selectedContract.contractBalanceEntity.contractBalanceId

@@ -391,7 +391,7 @@ class WalletUtil {
     /**
      * 构建转账交易结果对象
      */
-    private fun buildTransferEntity(tx: TransactionReceipt): TransferHistoryEntity {
+    private fun buildTransferEntity(tx: TransactionReceipt, value: String): TransferHistoryEntity {
         val entity = TransferHistoryEntity()
         entity.blockNumber = tx.blockNumberRaw ?: ""
         entity.timeStamp = AppUtils.getServerTimeMillis()
@@ -400,7 +400,7 @@ class WalletUtil {
         entity.transactionIndex = tx.transactionIndexRaw ?: ""
         entity.from = tx.from ?: ""
         entity.to = tx.to ?: ""
-        entity.value = tx.to ?: ""
+        entity.value = value
         entity.txreceipt_status = tx.status ?: ""
         entity.cumulativeGasUsed = tx.cumulativeGasUsedRaw ?: ""
         entity.gasUsed = tx.gasUsedRaw ?: ""
@@ -423,7 +423,7 @@ class WalletUtil {
             to, value,
             Convert.Unit.WEI
         ).send()
-        buildTransferEntity(transactionReceipt)
+        buildTransferEntity(transactionReceipt, value.toString())
     }
 
     /**
@@ -500,7 +500,7 @@ class WalletUtil {
             web3j, from, contractAddress, userPri, chainId, function
         )
         val transactionReceipt = erc20.transfer(to, value).send()
-        buildTransferEntity(transactionReceipt)
+        buildTransferEntity(transactionReceipt, value.toString())
     }
 
     /**
