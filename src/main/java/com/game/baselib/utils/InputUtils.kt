@@ -2,8 +2,10 @@ package com.game.baselib.utils
 
 import android.app.Activity
 import android.content.Context
+import android.text.InputType
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentManager
@@ -50,6 +52,13 @@ object InputUtils {
     fun showSoftInput(view: View) {
         view.requestFocus()
         view.post { inputManager(view.context).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT) }
+    }
+
+    /**
+     * Makes the field take a decimal amount.
+     */
+    fun setupInput(editText: EditText) {
+        editText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
     }
 
     private fun inputManager(context: Context): InputMethodManager {

@@ -62,7 +62,7 @@ class WalletHomeFragment : BaseWalletFragment<WalletHomeBaseBinding>() {
     }
 
     private fun observeRecommendSymbol() {
-        kickFishViewModel.recommendSymbol.observe(viewLifecycleOwner) { result ->
+        kickFishViewModel.getRecommendSymbol().observe(viewLifecycleOwner) { result ->
             val symbol = result.data
             if (result.error_code == BaseResponse.CODE_SUCCESS && symbol != null) {
                 binding.container.setVisibleOrGone(true)
@@ -80,7 +80,7 @@ class WalletHomeFragment : BaseWalletFragment<WalletHomeBaseBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Refresh the tab titles when the text provider changes
-        appViewModel.textProviderState.observe(viewLifecycleOwner) {
+        appViewModel.languageData.observe(viewLifecycleOwner) {
             tabBar.findViewById<TextView>(R.id.tv_game)?.text = AppState.textProvider.getGameWalletText()
             tabBar.findViewById<TextView>(R.id.tv_web3)?.text = AppState.textProvider.getWebWalletText()
         }

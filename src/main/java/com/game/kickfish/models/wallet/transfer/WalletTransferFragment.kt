@@ -47,8 +47,8 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
 
     private val balanceObserver: Observer<Long> by lazy {
         Observer { balance: Long? ->
-            setVisibleOrGone(binding.pbGas, true)
-            setVisibleOrGone(binding.tvTitleText, false)
+            binding.pbGas.setVisibleOrGone(true)
+            binding.tvTitleText.setVisibleOrGone(false)
             viewModel.calculateTransferGas(selectedContract)
         }
     }
@@ -58,7 +58,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
     }
 
     override fun initViews() {
-        initToolbar(AppState.textProvider.getTransferText())
+        configureToolbar(AppState.textProvider.getTransferText())
     }
 
     private fun observeBalance() {
@@ -181,7 +181,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
                 BottomSheetBehavior.from(
                     it
                 )
-            }?.K0((requireContext().screenHeight * 0.65).roundToInt())
+            }?.setPeekHeight((requireContext().screenHeight * 0.65).roundToInt())
         }
         bottomSheetDialog.setContentView(dialogView.root)
         bottomSheetDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -307,8 +307,8 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
         }
         // 计算Gas费用
         viewModel.getGasResultData().observe(viewLifecycleOwner, { t ->
-            setVisibleOrGone(binding.pbGas, false)
-            setVisibleOrGone(binding.tvTitleText, !t.first)
+            binding.pbGas.setVisibleOrGone(false)
+            binding.tvTitleText.setVisibleOrGone(!t.first)
             binding.tvAddress.text = if (t.first) t.second.first else StringLookup.lookup("", "")
             binding.tvMemo.text = t.second.second
             binding.tvTime.text = "" + if (t.first) t.third else StringLookup.lookup("", "")
@@ -320,7 +320,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 viewModel.checkAddress(binding.etAmount.text.toString())
                     .observe(viewLifecycleOwner, { exist ->
-                        setVisibleOrGone(binding.tvSubtitle, !exist)
+                        binding.tvSubtitle.setVisibleOrGone(!exist)
                     })
             }
 

@@ -31,8 +31,8 @@ class WalletGameFragment : BaseWalletFragment2<RefreshListBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.refreshLayout.D(false)
-        binding.refreshLayout.F { onRefresh() }
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener { onRefresh() }
         binding.recyclerView.adapter = tokenAdapter
         binding.listView.adapter = gameAdapter
         lifecycle.addObserver(
@@ -49,23 +49,23 @@ class WalletGameFragment : BaseWalletFragment2<RefreshListBinding>() {
      * 加载资产
      */
     private fun loadAssets() {
-        kickFishViewModel.tokenAssets().observe(
+        kickFishViewModel.tokenAssetsList().observe(
             viewLifecycleOwner
         ) {
             // 停止刷新动画
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
             val data = it.data
             if (it.error_code == BaseResponse.CODE_SUCCESS && data != null) {
-                tokenAdapter.submitAssets(data.assets)
+                tokenAdapter.setAssets(data.assets)
             } else {
                 // 提示错误信息
                 AppUtils.showToast(BaseResponse.getErrorCodeMessage(it.error_code, it.message))
             }
         }
-        kickFishViewModel.gameAssets().observe(
+        kickFishViewModel.gameAssetsList().observe(
             viewLifecycleOwner
         ) {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
             val data = it.data
             if (it.error_code == BaseResponse.CODE_SUCCESS && data != null) {
                 // 钻石
@@ -94,7 +94,7 @@ class WalletGameFragment : BaseWalletFragment2<RefreshListBinding>() {
         if (type <= 0) {
             return
         }
-        JsEventReporter.reportAssetType(type)
+        JsEventReporter.reportLevel(type)
         requireActivity().finish()
     }
 }

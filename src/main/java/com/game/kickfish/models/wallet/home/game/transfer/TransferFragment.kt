@@ -42,8 +42,8 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
 
     private val refreshObserver: Observer<Long> by lazy {
         Observer {
-            setVisibleOrGone(binding.pbLoading, true)
-            setVisibleOrGone(binding.llContent, false)
+            binding.pbLoading.setVisibleOrGone(true)
+            binding.llContent.setVisibleOrGone(false)
             viewModel.calculateTransferGas(usdtContract)
         }
     }
@@ -263,8 +263,8 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
         }
 
         viewModel.getGasResultData().observe(viewLifecycleOwner) {
-            setVisibleOrGone(binding.llContent, !it.first)
-            setVisibleOrGone(binding.pbLoading, false)
+            binding.llContent.setVisibleOrGone(!it.first)
+            binding.pbLoading.setVisibleOrGone(false)
              binding.etGemsAmount.setText( if (it.first) it.second.first else StringLookup.lookup("", ""))
             binding.tvGasFee.text = it.second.second
             binding.tvError.text =  ""+(if (it.first) it.third else StringLookup.lookup("", ""))
