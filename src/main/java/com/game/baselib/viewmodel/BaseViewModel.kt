@@ -20,7 +20,7 @@ import java.io.InputStream
 import java.io.OutputStream
 
 open class BaseViewModel : ViewModel() {
-    private val statusLiveData: MutableLiveData<Any> = MutableLiveData()
+    val statusLiveData: MutableLiveData<String?> = MutableLiveData()
     protected val configStore: ApiClient by lazy { ApiClient }
     protected val walletDao: WalletDao by lazy { WalletDatabase.create().getWalletDao() }
 

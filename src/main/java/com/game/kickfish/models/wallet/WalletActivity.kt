@@ -198,7 +198,7 @@ class WalletActivity : DataBindingActivity<FrameBaseBinding>() {
         }
     private var moreDialog: AlertDialog? = null
     override fun initData(savedInstanceState: Bundle?) {
-        getViewModel().statusLiveData.observe(this, ConsumeStringCallback)
+        walletViewModel.statusLiveData.observe(this, ConsumeStringCallback)
         supportFragmentManager.registerFragmentLifecycleCallbacks(object :
             FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentStarted(fm: FragmentManager, fragment: Fragment) {

@@ -171,13 +171,7 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
             saveBitmapToGallery(bitmap, isShare)
         } else {
             XXPermissions.with(requireContext()).permission(StringLookup.lookup("", ""))
-                .request { _, allGranted ->
-                    if (allGranted) {
-                        saveBitmapToGallery(bitmap, isShare)
-                    } else {
-                        AppUtils.showToast(AppState.textProvider.getPhonePermissionTipText())
-                    }
-                }
+                .request(WalletPermissionCallback(this, bitmap, isShare))
         }
     }
 
@@ -259,6 +253,17 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
             text = AppState.textProvider.getCancelText()
             setOnClickListener {
                 dialog.dismiss()
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBitmapResult(fragment: WalletCollectionFragment, bitmap: Bitmap, isShare: Boolean, permissions: List<String>, allGranted: Boolean) {
+            if (allGranted) {
+                fragment.saveBitmapToGallery(bitmap, isShare)
+            } else {
+                AppUtils.showToast(AppState.textProvider.getPhonePermissionTipText())
             }
         }
     }

@@ -69,13 +69,13 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_wallet_web_3_browser
 
     override fun initViews() {
-        initTitleBar(menuIconSetup = {
-            isEnabled = true
-            setOnClickListener {
+        configureToolbar(moreSet = {
+            it.isEnabled = true
+            it.setOnClickListener {
                 showMoreMenu()
             }
-        }, backIconSetup = { setOnClickListener { goBackOrClose() } }, closeIconSetup = {
-            setOnClickListener {
+        }, backSet = { it.setOnClickListener { goBackOrClose() } }, closeCurrentSet = {
+            it.setOnClickListener {
                 clearBackStack()
             }
         })
@@ -152,7 +152,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                         AppUtils.runOnMainThread {
                             updateNavState(true)
                             val title = view?.title ?: ""
-                            walletActivity?.setTitle(title)
+                            getWalletActivity()?.setTitle(title)
                             saveSiteMeta(title, view?.favicon)
                         }
                     }
@@ -211,7 +211,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
     }
 
     private fun updateNavState(isPageFinish: Boolean = false) {
-        setCloseButtonVisible(webView.canGoBack())
+        setCloseVisible(webView.canGoBack())
     }
 
     private fun goBackOrClose() {

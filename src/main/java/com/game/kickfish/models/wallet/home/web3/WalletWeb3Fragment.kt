@@ -17,7 +17,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.game.baselib.core.AppState
-import com.game.baselib.extension.onViewReady
 import com.game.baselib.extension.setVisibleOrGone
 import com.game.baselib.utils.MmkvStore
 import com.game.baselib.utils.screenHeight
@@ -87,7 +86,7 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
     }
 
     private fun scheduleRefresh() {
-        onViewReady(this)
+        viewModel.getERC20Balance()
     }
 
     private fun onScanResult(result: ActivityResult) {
