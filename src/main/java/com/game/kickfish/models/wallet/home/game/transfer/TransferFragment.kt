@@ -148,12 +148,12 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
         }
     }
 
-    private val chainEntity: ChainEntity? by lazy {
+    private val chainEntity: ChainEntity? get() = run {
         viewModel.getCurrentWalletData().value?.chainEntity
     }
 
     /** Finds the USDT contract in the current wallet data */
-    private val usdtContract: WalletContractView? by lazy {
+    private val usdtContract: WalletContractView? get() = run {
         viewModel.getCurrentWalletData().value?.contractView?.firstOrNull { it.isUSDT() }
     }
 
