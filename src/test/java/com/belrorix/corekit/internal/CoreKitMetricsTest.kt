@@ -8,7 +8,10 @@ import com.belrorix.corekit.metrics.LifecycleTracker
 import com.belrorix.corekit.metrics.LifecycleTrackerProvider
 import com.belrorix.corekit.metrics.RetryableEvent
 import com.belrorix.corekit.metrics.MetricsService
+import com.belrorix.corekit.metrics.MetricFactory
+import com.belrorix.corekit.metrics.OperationalEventBatcherProvider
 import com.belrorix.corekit.metrics.models.KitEventBase
+import com.belrorix.corekit.metrics.models.Metrics
 import com.belrorix.corekit.metrics.models.ServerEvent
 import com.belrorix.corekit.metrics.models.ServerEventBatch
 import com.belrorix.corekit.models.SnapKitFeatureOptions
@@ -38,6 +41,7 @@ class CoreKitMetricsTest {
     private val prefs = app.getSharedPreferences("corekit_test", Context.MODE_PRIVATE)
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val received: MutableList<ServerEventBatch> = Collections.synchronizedList(ArrayList())
+    private val operational: MutableList<Metrics> = Collections.synchronizedList(ArrayList())
     private val statuses: MutableList<Int> = Collections.synchronizedList(ArrayList()) // next answers; 200 when empty
     private val executors = ArrayList<ScheduledExecutorService>()
     private val trackers = ArrayList<LifecycleTracker>()
@@ -48,6 +52,11 @@ class CoreKitMetricsTest {
         server.createContext("/v1/sdk/metrics/business") { exchange ->
             received.add(ServerEventBatch.ADAPTER.decode(exchange.requestBody.readBytes()))
             exchange.sendResponseHeaders(if (statuses.isEmpty()) 200 else statuses.removeAt(0), -1)
+            exchange.close()
+        }
+        server.createContext("/v1/sdk/metrics/operational") { exchange ->
+            operational.add(Metrics.ADAPTER.decode(exchange.requestBody.readBytes()))
+            exchange.sendResponseHeaders(200, -1)
             exchange.close()
         }
         server.start()
@@ -176,5 +185,21 @@ class CoreKitMetricsTest {
 
         prefs.edit().putString("unsent_business_events", "{not json").commit()
         assertNull(saved(store))
+    }
+
+    @Test
+    fun countersAndTimersGoOutAsOneMetricsBody() {
+        val executor = Executors.newSingleThreadScheduledExecutor().also { executors += it }
+        val tracker = LifecycleTrackerProvider.createLifecycleTracker(app, executor).also { trackers += it }
+        val store = OperationalMetricsStoreProvider.createOperationalMetricsStore(
+            prefs, service(), EncodedEventListStoreProvider.createEncodedEventListStore(Gson())
+        )
+        val queue = OperationalEventBatcherProvider.createOperationalEventBatcher(store, executor, tracker)
+        queue.enqueue(MetricFactory.createCounterMetric("login", 2))
+        queue.enqueue(MetricFactory.createTimerMetric("login_ms", 350))
+        sendToBackground()
+        await("one upload") { operational.size == 1 }
+        assertEquals(listOf("login" to 2L), operational[0].counters.map { it.name to it.count })
+        assertEquals(listOf("login_ms" to 350L), operational[0].timers.map { it.name to it.latency_millis })
     }
 }
