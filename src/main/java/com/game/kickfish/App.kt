@@ -1,8 +1,10 @@
 package com.game.kickfish
 
 import android.app.Application
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import bus.EventBus
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.attribution.AppsFlyerRequestListener
@@ -10,7 +12,9 @@ import com.game.baselib.core.LanguageFileStore
 import com.game.baselib.utils.AppUtils
 import com.game.baselib.utils.BaseLibInitializer
 import com.game.baselib.utils.MmkvStore
+import com.game.baselib.viewmodel.ConfigViewModel
 import com.hjq.toast.p_2
+import event.TokenEvent
 import tracking.TrackingHelper
 
 class App : Application(), ViewModelStoreOwner {
@@ -27,6 +31,10 @@ class App : Application(), ViewModelStoreOwner {
 
         registerActivityLifecycleCallbacks(LanguageFileStore.activityCallbacks())
         BaseLibInitializer.instance.init(this)
+        // a new push token (posted by MyFirebaseMessagingService) goes to the server
+        EventBus.get("FCMTokenEvent").observeForever {
+            ViewModelProvider(this)[ConfigViewModel::class.java].uploadFCMToken((it as TokenEvent).token)
+        }
 
         val key = StringLookup.lookup("", "")
         withAppsFlyerLib(key)

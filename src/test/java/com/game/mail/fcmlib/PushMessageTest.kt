@@ -2,6 +2,9 @@ package com.game.mail.fcmlib
 
 import android.app.NotificationManager
 import android.content.Context
+import com.game.baselib.core.UserSession
+import com.game.kickfish.server.TestServer
+import com.game.kickfish.server.waitFor
 import com.google.firebase.messaging.RemoteMessage
 import org.cocos2dx.javascript.AppActivity
 import org.junit.Assert.assertEquals
@@ -28,5 +31,14 @@ class PushMessageTest {
         val intent = shadowOf(notification.contentIntent).savedIntent
         assertEquals(AppActivity::class.java.name, intent.component!!.className)
         assertEquals("open_mail", intent.getStringExtra("action"))
+    }
+
+    @Test
+    fun aNewTokenReachesTheServerOfTheSignedInUser() {
+        val user = TestServer.server.login("push@example.com")
+        UserSession.token = user.token
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("token-1")
+        waitFor { TestServer.server.user(user.token).fcmTokens == listOf("token-1") }
+        UserSession.token = ""
     }
 }
