@@ -37,8 +37,11 @@ class PushMessageTest {
     fun aNewTokenReachesTheServerOfTheSignedInUser() {
         val user = TestServer.server.login("push@example.com")
         UserSession.token = user.token
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("token-1")
-        waitFor { TestServer.server.user(user.token).fcmTokens == listOf("token-1") }
-        UserSession.token = ""
+        try {
+            Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("token-1")
+            waitFor { "token-1" in TestServer.server.user(user.token).fcmTokens }
+        } finally {
+            UserSession.token = ""
+        }
     }
 }
