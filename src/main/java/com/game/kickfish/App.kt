@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.work.Configuration
 import bus.EventBus
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
@@ -17,10 +18,11 @@ import com.hjq.toast.p_2
 import event.TokenEvent
 import tracking.TrackingHelper
 
-class App : Application(), ViewModelStoreOwner {
+class App : Application(), ViewModelStoreOwner, Configuration.Provider {
     private val mViewModelStore: ViewModelStore by lazy { ViewModelStore() }
     override val viewModelStore: ViewModelStore
         get() = mViewModelStore
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

@@ -33,7 +33,6 @@ import com.game.kickfish.R
 import com.game.kickfish.StringLookup
 import com.game.kickfish.databinding.ProgressBaseBinding
 import com.game.kickfish.models.wallet.BaseWalletFragment
-import com.game.kickfish.models.wallet.util.WalletUtil
 import java.io.ByteArrayOutputStream
 import java.math.BigInteger
 import org.json.JSONObject
@@ -46,6 +45,7 @@ import org.web3j.utils.Numeric
 class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
 
     private var signInProgress = false
+    private var bridgeAttached = false
     private val currentUrlLazy by lazy {
         arguments?.getString(argUrlKey, "") ?: ""
     }
@@ -138,6 +138,8 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                 jsBridge.setWallet(
                     walletView.walletEntity.dPrivateKey, walletView.walletEntity.address
                 )
+                if (bridgeAttached) return@observe
+                bridgeAttached = true
                 jsBridge.messages.observe(viewLifecycleOwner) { values ->
                     if (values.first.isNotEmpty() && values.third != null) {
                         handleWeb3Message(values.first, values.second, values.third)
@@ -162,7 +164,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                                 AppUtils.runOnMainThread {
                                     view.evaluateJavascript(
                                         buildProviderScript(
-                                            walletView.chainEntity.chainId.toString(),
+                                            walletView.chainEntity.node.toString(),
                                             walletView.chainEntity.urlStr,
                                         ), null
                                     )
@@ -239,20 +241,18 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                     val setAddressScript =
                         "window.ethereum.setAddress(\"$selectedAddress\");"
                     val responseScript =
-                        "window.ethereum.sendResponse($id" + "${selectedAddress}\"])"
+                        "window.ethereum.sendResponse($id, [\"$selectedAddress\"])"
                     webView.evaluateJavascript(setAddressScript, null)
                     webView.evaluateJavascript(responseScript, null)
                 } else {
-                    EthereumBridge.sendError(
-                        webView, AppState.textProvider.unknownError(), id
+                    webView.sendError(AppState.textProvider.getUnknownErrorText(), id
                     )
                 }
             }
 
             Web3Method.SIGN_MESSAGE -> {
                 if (ecKeyPair == null) {
-                    EthereumBridge.sendError(
-                        webView, AppState.textProvider.walletNotUnlocked(), id
+                    webView.sendError(AppState.textProvider.getWalletSignErrorText(), id
                     )
                     return@runOnMainThread
                 }
@@ -273,8 +273,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
 
             Web3Method.ETH_SIGN -> {
                 if (ecKeyPair == null) {
-                    EthereumBridge.sendError(
-                        webView, AppState.textProvider.walletNotUnlocked(), id
+                    webView.sendError(AppState.textProvider.getWalletSignErrorText(), id
                     )
                     return@runOnMainThread
                 }
@@ -302,19 +301,16 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                             data, from, gasLimit, gasPrice, to, value
                         ).observe(viewLifecycleOwner) {
                             if (it.isNotEmpty()) {
-                                EthereumBridge.sendResponse(webView, it, id)
+                                webView.sendResponse(it, id)
                             } else {
-                                EthereumBridge.sendError(
-                                    webView,
-                                    AppState.textProvider.transactionFailed(),
+                                webView.sendError(AppState.textProvider.getTransactionInitFailText(),
                                     id
                                 )
                             }
                         }
                     }
                 }?.setOnCancelListener {
-                    EthereumBridge.sendError(
-                        webView, AppState.textProvider.cancel(), id
+                    webView.sendError(AppState.textProvider.getCancelText(), id
                     )
                 }
             }
@@ -327,7 +323,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                     val message = messageData.getString(StringLookup.lookup("", ""))
                     val sig = messageData.getString(StringLookup.lookup("", ""))
                     val messageContent = message.toByteArray(charset = Charsets.UTF_8)
-                    val signContent = WalletUtil.hashPrefixedMessage(messageContent)
+                    val signContent = Sign.getEthereumMessageHash(messageContent)
                     val sigData = Numeric.hexStringToByteArray(sig)
                     var v: Byte = sigData[64]
                     if (v < 27) {
@@ -349,15 +345,13 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                         }
                     }
                     if (ecRecoverAddress.isNotEmpty()) {
-                        EthereumBridge.sendResponse(webView, ecRecoverAddress, id)
+                        webView.sendResponse(ecRecoverAddress, id)
                     } else {
-                        EthereumBridge.sendError(
-                            webView, AppState.textProvider.unknownError(), id
+                        webView.sendError(AppState.textProvider.getUnknownErrorText(), id
                         )
                     }
                 } catch (e: Exception) {
-                    EthereumBridge.sendError(
-                        webView, AppState.textProvider.unknownError(), id
+                    webView.sendError(AppState.textProvider.getUnknownErrorText(), id
                     )
                 }
             }
@@ -373,11 +367,10 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                     val url = messageData.getString(StringLookup.lookup("", ""))
                     val setAddressScript = buildProviderScript(chainId, url)
                     webView.evaluateJavascript(setAddressScript) {
-                        EthereumBridge.sendResponse(webView, addressToSet, id)
+                        webView.sendResponse(addressToSet, id)
                     }
                 } catch (e: Exception) {
-                    EthereumBridge.sendError(
-                        webView, AppState.textProvider.unknownError(), id
+                    webView.sendError(AppState.textProvider.getUnknownErrorText(), id
                     )
                 }
             }
@@ -390,19 +383,18 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
         id: Long, data: ByteArray, addPrefix: Boolean, privateKey: ECKeyPair?
     ) {
         if (privateKey == null) {
-            AppUtils.showToast(AppState.textProvider.walletNotUnlocked())
+            AppUtils.showToast(AppState.textProvider.getWalletSignErrorText())
             return
         }
         if (!signInProgress) {
             signInProgress = true
-            buildSignAuthDialog(id.toString(), null) { result ->
+            buildSignAuthDialog(String(data, Charsets.UTF_8), null) { result ->
                 signInProgress = false
                 if (result) {
-                    EthereumBridge.sendResponse(
-                        webView, signMessage(data, addPrefix, privateKey), id
+                    webView.sendResponse(signMessage(data, addPrefix, privateKey), id
                     )
                 } else {
-                    EthereumBridge.sendError(webView, AppState.textProvider.cancel(), id)
+                    webView.sendError(AppState.textProvider.getCancelText(), id)
                 }
             }
         }
@@ -443,7 +435,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
     private fun saveSiteMeta(title: String, icon: Bitmap?) {
         val uri = Uri.parse(currentUrl)
         val url = currentUrl
-        val siteTitle: String = arguments?.getString(argTitleKey) ?: ""
+        val siteTitle: String = arguments?.getString(argNameKey) ?: ""
         var metaTitle = siteTitle
         if (metaTitle.isEmpty()) {
             metaTitle = if (title.isEmpty()) (uri.host?.split(StringLookup.lookup("", ""))
@@ -478,30 +470,30 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
         window?.attributes = layoutParams
         dialog.show()
         dialog.findViewById<TextView>(R.id.tv_title)?.apply {
-            text = String.format(AppState.textProvider.browserTitleFormat(),
+            text = String.format(AppState.textProvider.getDappMoreAlertTitleText(),
                 Uri.parse(currentUrl).host)
         }
         dialog.findViewById<RecyclerView>(R.id.rv_menu)?.apply {
             adapter = WalletMenuAdapter(
                 listOf(
                     Triple(R.mipmap.icon_wallet_browser_more_refresh,
-                        AppState.textProvider.refresh()) {
+                        AppState.textProvider.getRefreshText()) {
                         dialog.dismiss()
                         webView.reload()
                     }, Triple(
                         R.mipmap.icon_wallet_browser_more_copy_url,
-                        AppState.textProvider.copyUrl()
+                        AppState.textProvider.getCopyUrlText()
                     ) {
                         dialog.dismiss()
                         AppUtils.showToast(
-                            if (requireContext().copyToClipboard(currentUrl)) {
-                                AppState.textProvider.copySucceeded()
+                            if (copyToClipboard(requireContext(), currentUrl)) {
+                                AppState.textProvider.getCopySuccessText()
                             } else {
-                                AppState.textProvider.copyFailed()
+                                AppState.textProvider.getCopyFailedText()
                             }
                         )
                     }, Triple(
-                        R.mipmap.icon_wallet_browser_more_share, AppState.textProvider.share()
+                        R.mipmap.icon_wallet_browser_more_share, AppState.textProvider.getShareText()
                     ) {
                         dialog.dismiss()
                         val share = Intent()
@@ -514,17 +506,17 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                         startActivity(result)
                     }, Triple(
                         R.mipmap.icon_wallet_browser_more_open_in_browser,
-                        AppState.textProvider.openInBrowser()
+                        AppState.textProvider.getBrowserOpenTipText()
                     ) {
                         dialog.dismiss()
-                        requireContext().openUrl(currentUrl)
+                        openUrl(requireContext(), currentUrl)
                     }
                 )
             )
         }
 
         dialog.findViewById<TextView>(R.id.tv_cancel)?.apply {
-            text = AppState.textProvider.cancel()
+            text = AppState.textProvider.getCancelText()
             setOnClickListener { dialog.dismiss() }
         }
     }
@@ -550,20 +542,20 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
         window?.attributes = layoutParams
         dialog.show()
         dialog.findViewById<TextView>(R.id.tv_title)?.apply {
-            text = AppState.textProvider.signAuthTitle()
+            text = AppState.textProvider.getSignatureAuthorizationText()
         }
         val wallet = viewModel.getCurrentWalletData().value?.walletEntity
         dialog.findViewById<TextView>(R.id.tv_from_address_tip)?.apply {
-            text = AppState.textProvider.fromAddressTip()
+            text = AppState.textProvider.getFromText()
         }
         dialog.findViewById<TextView>(R.id.tv_from_address)?.apply { text = wallet?.address }
         dialog.findViewById<TextView>(R.id.tv_wallet_name)?.apply { text = wallet?.name }
         dialog.findViewById<TextView>(R.id.tv_sign_message_tip)?.apply {
-            text = AppState.textProvider.signMessageTip()
+            text = AppState.textProvider.getSignatureText()
         }
         dialog.findViewById<TextView>(R.id.tv_sign_message)?.apply { text = signMessage }
         dialog.findViewById<TextView>(R.id.tv_transfer)?.apply {
-            text = AppState.textProvider.transfer()
+            text = AppState.textProvider.getTransferText()
             setOnClickListener {
                 showPasswordGate(dialog) { result ->
                     if (result) {
@@ -609,7 +601,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                 success.invoke(true)
             } else {
                 success.invoke(false)
-                AppUtils.showToast(AppState.textProvider.passwordIncorrect())
+                AppUtils.showToast(AppState.textProvider.getWrongPasswordText())
             }
         }
     }
@@ -621,7 +613,7 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
         private val argTitleKey = StringLookup.lookup("", "")
         fun launchIfSupported(context: Context, addFragment: () -> Unit) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                AppUtils.showToast(AppState.textProvider.browserNotSupported())
+                AppUtils.showToast(AppState.textProvider.getDappNotSupportedText())
             } else {
                 addFragment.invoke()
             }
@@ -629,6 +621,8 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
 
         fun buildArguments(url: String, iconUrl: String = "", name: String = ""): Bundle {
             return Bundle().apply {
+                putString(argIconKey, iconUrl)
+                putString(argNameKey, name)
                 putString(
                     argUrlKey,
                     if ((url.startsWith(
@@ -647,8 +641,6 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                         "http://" + url
                     }
                 )
-                putString(argIconKey, iconUrl)
-                putString(argNameKey, name)
             }
         }
 
