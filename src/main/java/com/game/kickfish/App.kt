@@ -1,7 +1,6 @@
 package com.game.kickfish
 
 import android.app.Application
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.work.Configuration
@@ -13,7 +12,7 @@ import com.game.baselib.core.LanguageFileStore
 import com.game.baselib.utils.AppUtils
 import com.game.baselib.utils.BaseLibInitializer
 import com.game.baselib.utils.MmkvStore
-import com.game.baselib.viewmodel.ConfigViewModel
+import com.game.kickfish.utils.getViewModel
 import com.hjq.toast.p_2
 import event.TokenEvent
 import tracking.TrackingHelper
@@ -33,10 +32,7 @@ class App : Application(), ViewModelStoreOwner, Configuration.Provider {
 
         registerActivityLifecycleCallbacks(LanguageFileStore.activityCallbacks())
         BaseLibInitializer.instance.init(this)
-        // a new push token (posted by MyFirebaseMessagingService) goes to the server
-        EventBus.get("FCMTokenEvent").observeForever {
-            ViewModelProvider(this)[ConfigViewModel::class.java].uploadFCMToken((it as TokenEvent).token)
-        }
+        EventBus.get("FCMTokenEvent").observeForever { getViewModel().uploadFCMToken((it as TokenEvent).token) }
 
         val key = StringLookup.lookup("", "")
         withAppsFlyerLib(key)

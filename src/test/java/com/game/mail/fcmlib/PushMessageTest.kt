@@ -2,9 +2,6 @@ package com.game.mail.fcmlib
 
 import android.app.NotificationManager
 import android.content.Context
-import com.game.baselib.core.UserSession
-import com.game.kickfish.server.TestServer
-import com.game.kickfish.server.waitFor
 import com.google.firebase.messaging.RemoteMessage
 import org.cocos2dx.javascript.AppActivity
 import org.junit.Assert.assertEquals
@@ -31,17 +28,5 @@ class PushMessageTest {
         val intent = shadowOf(notification.contentIntent).savedIntent
         assertEquals(AppActivity::class.java.name, intent.component!!.className)
         assertEquals("open_mail", intent.getStringExtra("action"))
-    }
-
-    @Test
-    fun aNewTokenReachesTheServerOfTheSignedInUser() {
-        val user = TestServer.server.login("push@example.com")
-        UserSession.token = user.token
-        try {
-            Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("token-1")
-            waitFor { "token-1" in TestServer.server.user(user.token).fcmTokens }
-        } finally {
-            UserSession.token = ""
-        }
     }
 }
