@@ -44,7 +44,7 @@ class ConfigSyncTest {
         server.putLanguage("en", mapOf("SystemMaintenanceStr" to "Back soon"))
         getViewModel().saveLanguageFromUrl(server.url() + "lang/pack", server.langVersion())
         waitFor { LanguageFileStore.getLangVersion() == server.langVersion() }
-        waitFor { AppState.textProvider.getSystemMaintenanceText() == "Back soon" }
-        assertEquals("Back soon", getViewModel().languageData.value!!.getSystemMaintenanceText())
+        waitFor { getViewModel().languageData.value!!.getSystemMaintenanceText() == "Back soon" }
+        assertEquals("Back soon", AppState.textProvider.getSystemMaintenanceText())
     }
 }
