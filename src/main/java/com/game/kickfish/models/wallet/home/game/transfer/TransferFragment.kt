@@ -42,8 +42,8 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
 
     private val refreshObserver: Observer<Long> by lazy {
         Observer {
-            setVisibleOrGone(binding.pbLoading, true)
-            setVisibleOrGone(binding.llContent, false)
+            binding.pbLoading.setVisibleOrGone(true)
+            binding.llContent.setVisibleOrGone(false)
             viewModel.calculateTransferGas(usdtContract)
         }
     }
@@ -148,12 +148,12 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
         }
     }
 
-    private val chainEntity: ChainEntity? by lazy {
+    private val chainEntity: ChainEntity? get() = run {
         viewModel.getCurrentWalletData().value?.chainEntity
     }
 
     /** Finds the USDT contract in the current wallet data */
-    private val usdtContract: WalletContractView? by lazy {
+    private val usdtContract: WalletContractView? get() = run {
         viewModel.getCurrentWalletData().value?.contractView?.firstOrNull { it.isUSDT() }
     }
 
@@ -263,8 +263,8 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
         }
 
         viewModel.getGasResultData().observe(viewLifecycleOwner) {
-            setVisibleOrGone(binding.llContent, !it.first)
-            setVisibleOrGone(binding.pbLoading, false)
+            binding.llContent.setVisibleOrGone(!it.first)
+            binding.pbLoading.setVisibleOrGone(false)
              binding.etGemsAmount.setText( if (it.first) it.second.first else StringLookup.lookup("", ""))
             binding.tvGasFee.text = it.second.second
             binding.tvError.text =  ""+(if (it.first) it.third else StringLookup.lookup("", ""))
