@@ -1,0 +1,81 @@
+package com.game.kickfish.models.wallet
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.game.baselib.core.AppState
+import com.game.baselib.core.UserSession
+import com.game.kickfish.R
+import com.game.kickfish.server.TestServer
+import com.game.kickfish.server.waitFor
+import org.cocos2dx.javascript.AppActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Wallet screens as a person reaches them: the game's PushToWalletViewController call opens WalletActivity. */
+@RunWith(RobolectricTestRunner::class)
+class WalletScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /**
+     * The game asks for the wallet's web3 tab (index 1); the started WalletActivity is created. It is not started: its
+     * first screen's toolbar parses a hidden colour (Color.parseColor(""), README known limits) and throws.
+     */
+    private fun openWallet(): WalletActivity {
+        TestServer.server
+        Robolectric.buildActivity(AppActivity::class.java).setup()
+        Class.forName("com.game.kickfish.GameBridge").getMethod("PushToWalletViewController", String::class.java)
+            .invoke(null, "{\"\":\"1\"}")
+        return Robolectric.buildActivity(WalletActivity::class.java, shadowOf(app).nextStartedActivity).create().get()
+    }
+
+    @Test
+    fun biometricCheckFallsBackToThePasswordDialog() {
+        val address = "0xf39fd6e51aad88f6f4ce6ab8827279cfffb92266"
+        val activity = openWallet()
+        val vm = ViewModelProvider(activity)[WalletViewModel::class.java]
+        waitFor { vm.getMissingWalletData().value == true } // the activity's wallet config sync has finished
+        UserSession.uid = 4343
+        UserSession.walletAddress = address
+        var imported: Long? = null
+        vm.importWallet("test test test test test test test test test test test junk", "w", "password1", null, ImportType.MNEMONIC, address)
+            .observeForever { imported = it }
+        waitFor { imported != null }
+        assertTrue("imported $imported", imported!! > 0)
+        waitFor { vm.getCurrentWalletData().value != null }
+        var saved: Boolean? = null
+        vm.saveFingerprint(true).observeForever { saved = it }
+        waitFor { saved != null }
+        assertTrue(saved!!)
+        waitFor { vm.getCurrentWalletData().value?.walletEntity?.fingerprint == true }
+        Shadow.extract<ShadowBiometricManager>(activity.getSystemService(android.hardware.biometrics.BiometricManager::class.java))
+            .setCanAuthenticate(false)
+
+        var verified = 0
+        WalletActivity.verifyFingerprint(activity, vm) { verified++ }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val texts = AppState.textProvider
+        assertTrue(listOf(texts.getBiometricUnavailableText(), texts.getBiometricNotExistText()).any { ShadowToast.showedCustomToast(it, android.R.id.message) })
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.et_input).setText("wrong")
+        dialog.findViewById<TextView>(R.id.btn_confirm).performClick()
+        assertEquals(0, verified)
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.et_input).setText("password1")
+        dialog.findViewById<TextView>(R.id.btn_confirm).performClick()
+        assertEquals(1, verified)
+        assertFalse(dialog.isShowing)
+    }
+}
