@@ -17,7 +17,6 @@ import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.Cocos2dxJavascriptJavaBridgeExtend.evaluatedScripts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The game's calls as the engine makes them (jsb.reflection.callStaticMethod on com/game/kickfish/GameBridge: a static
  * method, ()V or (Ljava/lang/String;)V with JSON text); the answers as the engine receives them (evalString).
- * Skipped while GameBridge is still listed in build-exclude.txt.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameBridgeTest {
@@ -38,7 +36,6 @@ class GameBridgeTest {
 
     @Before
     fun clear() {
-        assumeTrue("GameBridge is not in the build yet", runCatching { Class.forName(BRIDGE) }.isSuccess)
         evaluatedScripts.clear()
     }
 

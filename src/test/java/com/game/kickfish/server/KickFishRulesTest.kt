@@ -9,8 +9,6 @@ import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.Cocos2dxJavascriptJavaBridgeExtend.evaluatedScripts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,9 +23,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class KickFishRulesTest {
     private val server = TestServer.server
-
-    @Before
-    fun inBuild() = assumeTrue("KickFishViewModel is not in the build yet", runCatching { Class.forName(VIEW_MODEL) }.isSuccess)
 
     /** The first answer of a KickFishViewModel call (e.g. tokenAssetsList). */
     @Suppress("UNCHECKED_CAST")
