@@ -18,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.game.baselib.utils.MmkvStore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +38,8 @@ class LoginFlowTest {
     @Before
     fun openGame() {
         evaluatedScripts.clear()
+        // the key store outlives a test; other jobs' values under the same (hidden, empty) key are not the agreement flag
+        MmkvStore.getDefault().removeWithMode("", true)
         game = Robolectric.buildActivity(AppActivity::class.java).setup()
     }
 
