@@ -79,6 +79,9 @@ public final class GameServer {
         }
     }
 
+    /** A 16x16 solid blue PNG. */
+    private static final byte[] ICON = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAIAAACQkWg2AAAAFklEQVR42mOwyr9BEmIY1TCqYfhqAAAPk4EQJYzfpAAAAABJRU5ErkJggg==");
     private final HttpServer http;
     private final String url;
     private final Gson gson = new Gson();
@@ -91,6 +94,7 @@ public final class GameServer {
     private final Map<String, String> purchases = new HashMap<>();
     private final Map<String, List<byte[]>> metrics = new LinkedHashMap<>();
     private final List<Map<String, Object>> contracts = new ArrayList<>();
+    private final List<String> otherChains = new ArrayList<>();
     private final Map<String, Map<String, String>> languages = new LinkedHashMap<>();
     private String rpcUrl = "http://127.0.0.1:8545";
     private long chainId = 1337;
@@ -142,6 +146,16 @@ public final class GameServer {
     /** Adds an ERC-20 token of the main chain to the wallet config. */
     public synchronized void addContract(String address, String name, String symbol, int decimals) {
         contracts.add(contract(address, name, symbol, decimals));
+    }
+
+    public synchronized void removeContract(String address) {
+        contracts.removeIf(c -> address.equals(c.get("address")));
+    }
+
+    /** Adds (or, with add false, removes) another chain on the same node: sign = name = symbol, its native coin only. */
+    public synchronized void setOtherChain(String sign, boolean add) {
+        otherChains.remove(sign);
+        if (add) otherChains.add(sign);
     }
 
     public synchronized void setBuyGemsAddress(String address) {
@@ -221,6 +235,10 @@ public final class GameServer {
             if (path.startsWith("v1/")) { // the login kit's metrics (protobuf bodies): kept as they came
                 synchronized (this) { metrics.computeIfAbsent(path, k -> new ArrayList<>()).add(body); }
                 send(ex, 200, "application/json; charset=utf-8", "{}");
+                return;
+            }
+            if (path.startsWith("icon/")) { // the chains' icons: one plain placeholder
+                send(ex, 200, "image/png", ICON);
                 return;
             }
             parse(new String(body, StandardCharsets.UTF_8), params);
@@ -373,27 +391,13 @@ public final class GameServer {
     // ---- bodies ----
 
     private Map<String, Object> walletConfig() {
-        Map<String, Object> chain = new LinkedHashMap<>();
-        chain.put("chain", "ETH");
-        chain.put("urlStr", rpcUrl);
-        chain.put("node", chainId);
-        chain.put("id", 1);
-        chain.put("name", "Ethereum");
-        chain.put("symbol", "eth");
-        chain.put("sign", "eth");
-        chain.put("contracts", contracts);
-        chain.put("iconNormal", "");
-        chain.put("iconSelected", "");
-        chain.put("bgColors", "DE5959,DE5959,DE5959");
-        chain.put("bgIcon", "");
-        chain.put("nameColor", "FFFFFF");
-        chain.put("addressColor", "FFFFFF");
-        chain.put("isAppMainChain", 1);
-        chain.put("transferHistoryUrl", url + "web/tx/");
-        chain.put("transferSign", "eth");
-        chain.put("buyGemsWalletAddress", buyGemsAddress);
         List<Object> chains = new ArrayList<>();
-        chains.add(chain);
+        chains.add(chain("eth", "Ethereum", contracts, 1));
+        for (String sign : otherChains) {
+            List<Object> coin = new ArrayList<>();
+            coin.add(contract("", sign, sign, 18));
+            chains.add(chain(sign, sign, coin, 0));
+        }
         Map<String, Object> recommend = new LinkedHashMap<>();
         recommend.put("name", "Explorer");
         recommend.put("iconUrl", "");
@@ -412,6 +416,29 @@ public final class GameServer {
         data.put("deposit_withdraw", new ArrayList<>());
         data.put("diamond_usdt_config", rate);
         return data;
+    }
+
+    private Map<String, Object> chain(String sign, String name, List<?> coins, int main) {
+        Map<String, Object> chain = new LinkedHashMap<>();
+        chain.put("chain", sign.toUpperCase());
+        chain.put("urlStr", rpcUrl);
+        chain.put("node", chainId);
+        chain.put("id", main == 1 ? 1 : 2 + otherChains.indexOf(sign));
+        chain.put("name", name);
+        chain.put("symbol", sign);
+        chain.put("sign", sign);
+        chain.put("contracts", coins);
+        chain.put("iconNormal", url + "icon/" + sign + ".png");
+        chain.put("iconSelected", url + "icon/" + sign + ".png");
+        chain.put("bgColors", "DE5959,DE5959,DE5959");
+        chain.put("bgIcon", "");
+        chain.put("nameColor", "FFFFFF");
+        chain.put("addressColor", "FFFFFF");
+        chain.put("isAppMainChain", main);
+        chain.put("transferHistoryUrl", url + "web/tx/");
+        chain.put("transferSign", sign);
+        chain.put("buyGemsWalletAddress", buyGemsAddress);
+        return chain;
     }
 
     private Map<String, Object> contract(String address, String name, String symbol, int decimals) {
@@ -593,7 +620,10 @@ public final class GameServer {
     }
 
     private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(ex, status, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().add("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {

@@ -39,6 +39,8 @@ import com.game.kickfish.models.wallet.util.WalletUtil
 import com.google.gson.Gson
 import codeutil.CodeReader
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import java.io.File
 import java.math.BigDecimal
@@ -589,7 +591,7 @@ class WalletViewModel : BaseViewModel() {
                 walletInfo.walletEntity.address,
                 BarcodeFormat.QR_CODE,
                 qrWidth,
-                qrWidth
+                qrWidth, mapOf(EncodeHintType.ERROR_CORRECTION to ErrorCorrectionLevel.H)
             )
         }
 
