@@ -2,10 +2,13 @@ package com.game.kickfish.models.wallet
 
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.game.baselib.core.AppState
 import com.game.baselib.core.UserSession
 import com.game.kickfish.R
+import com.game.kickfish.models.wallet.mnemonics.MnemonicAdapter
+import com.game.kickfish.models.wallet.util.WalletUtil
 import com.game.kickfish.server.TestServer
 import com.game.kickfish.server.waitFor
 import org.cocos2dx.javascript.AppActivity
@@ -77,5 +80,37 @@ class WalletScreensTest {
         dialog.findViewById<TextView>(R.id.btn_confirm).performClick()
         assertEquals(1, verified)
         assertFalse(dialog.isShowing)
+    }
+
+    /** W1: the entrance offers a new wallet to an account with none, and the import of its bound address otherwise. */
+    @Test
+    fun entranceOffersCreateOrTheBoundAddressImport() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val address = "0xf39fd6e51aad88f6f4ce6ab8827279cfffb92266"
+        val texts = AppState.textProvider
+        for ((bound, action) in listOf("" to texts.getCreateWalletText(), address to texts.getWalletImportText())) {
+            UserSession.walletAddress = bound
+            val fragment = WalletEntranceFragment()
+            activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+            val view = fragment.requireView()
+            waitFor { view.findViewById<TextView>(R.id.tv_action).text == action }
+            assertEquals(if (bound.isEmpty()) texts.getNoWalletText() else texts.getBoundWalletTipText(), view.findViewById<TextView>(R.id.tv_title).text)
+            if (bound.isNotEmpty()) assertEquals(WalletUtil.abbreviateAddress(address), view.findViewById<TextView>(R.id.tv_subtitle).text)
+        }
+    }
+
+    /** W3: the backup check takes the words only in the mnemonic's order; a wrong word at its place is flagged. */
+    @Test
+    fun mnemonicVerifyChecksTheWordOrder() {
+        val words = listOf("alpha", "bravo", "charlie")
+        val check = MnemonicAdapter(true).apply { setAnswers(words); setWords(MutableList(words.size) { "" }) }
+        check.fillFirstEmpty("alpha")
+        assertFalse(check.hasWrongAnswer())
+        check.fillFirstEmpty("charlie")
+        assertTrue(check.hasWrongAnswer())
+        val right = MnemonicAdapter(true).apply { setAnswers(words); setWords(MutableList(words.size) { "" }) }
+        words.forEach(right::fillFirstEmpty)
+        assertFalse(right.hasWrongAnswer())
+        assertEquals(words, right.words)
     }
 }
