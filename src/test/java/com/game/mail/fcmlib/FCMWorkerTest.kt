@@ -1,14 +1,13 @@
 package com.game.mail.fcmlib
 
-import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.game.kickfish.server.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,12 +19,7 @@ class FCMWorkerTest {
         val workManager = WorkManager.getInstance(app)
         val tag = FCMWorker::class.java.name
         var state: WorkInfo.State? = null
-        for (i in 0 until 100) {
-            state = workManager.getWorkInfosByTag(tag).get(5, TimeUnit.SECONDS).last().state
-            if (state.isFinished) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { workManager.getWorkInfosByTag(tag).get(5, TimeUnit.SECONDS).last().state.also { state = it }.isFinished }
         assertEquals(WorkInfo.State.SUCCEEDED, state)
     }
 }
