@@ -144,6 +144,11 @@ public final class GameServer {
         contracts.add(contract(address, name, symbol, decimals));
     }
 
+    /** Takes a token off the wallet config. */
+    public synchronized void removeContract(String address) {
+        contracts.removeIf(c -> address.equals(c.get("address")));
+    }
+
     public synchronized void setBuyGemsAddress(String address) {
         buyGemsAddress = address;
     }
