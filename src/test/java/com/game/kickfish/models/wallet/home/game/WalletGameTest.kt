@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.web3j.contracts.eip20.generated.ERC20
 import org.web3j.tx.ReadonlyTransactionManager
 import org.web3j.tx.gas.DefaultGasProvider
@@ -33,9 +34,9 @@ class WalletGameTest {
     private val server = TestServer.server
     private val address = "0xf39fd6e51aad88f6f4ce6ab8827279cfffb92266"
 
-    private fun host(): AppCompatActivity {
+    private fun host(): ActivityController<AppCompatActivity> {
         Robolectric.buildActivity(AppActivity::class.java).setup()
-        return Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        return Robolectric.buildActivity(AppCompatActivity::class.java).setup()
     }
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }.map {
@@ -50,7 +51,7 @@ class WalletGameTest {
         user.gold = 1500
         user.tokens["usdt"] = "12.5"
         UserSession.token = user.token
-        val host = host()
+        val host = host().get()
         val fragment = WalletGameFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val binding = fragment.binding
@@ -73,7 +74,8 @@ class WalletGameTest {
     fun buyGemsSendsUsdtToTheBuyGemsAddressAsFarAsTheGasRatio() {
         val usdt = TestChain.deployToken("Tether", "USDT", BigInteger.TEN.pow(24), address)
         server.addContract(usdt, "Tether", "usdt", 18)
-        val vm = ViewModelProvider(host())[WalletViewModel::class.java]
+        val host = host()
+        val vm = ViewModelProvider(host.get())[WalletViewModel::class.java]
         val dao = WalletDatabase.create().getWalletDao()
         try {
             vm.getWalletConfig()
@@ -99,6 +101,7 @@ class WalletGameTest {
             assertTrue(runBlocking { dao.getTransferHistoryEntityByLimit() }.isEmpty())
         } finally {
             server.removeContract(usdt)
+            host.destroy()
         }
     }
 }
