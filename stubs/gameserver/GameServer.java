@@ -148,6 +148,7 @@ public final class GameServer {
         contracts.add(contract(address, name, symbol, decimals));
     }
 
+    /** Takes a token off the wallet config. */
     public synchronized void removeContract(String address) {
         contracts.removeIf(c -> address.equals(c.get("address")));
     }
