@@ -2,6 +2,9 @@ package com.game.mail.fcmlib
 
 import android.app.NotificationManager
 import android.content.Context
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.game.kickfish.server.waitFor
 import com.google.firebase.messaging.RemoteMessage
 import org.cocos2dx.javascript.AppActivity
 import org.junit.Assert.assertEquals
@@ -10,11 +13,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
     @Test
-    fun aDataMessageBecomesANotificationThatOpensTheGame() {
+    fun aDataMessageBecomesANotificationThatOpensTheGameAndRunsTheWorker() {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(
             RemoteMessage("sender", mapOf("title" to "Gift", "content" to "Come back", "push_type" to "news", "action" to "open_mail"))
@@ -28,5 +32,10 @@ class PushMessageTest {
         val intent = shadowOf(notification.contentIntent).savedIntent
         assertEquals(AppActivity::class.java.name, intent.component!!.className)
         assertEquals("open_mail", intent.getStringExtra("action"))
+        // the message also hands FCMWorker to WorkManager, which runs it to success
+        val work = WorkManager.getInstance(service)
+        var state: WorkInfo.State? = null
+        waitFor { work.getWorkInfosByTag(FCMWorker::class.java.name).get(5, TimeUnit.SECONDS).single().state.also { state = it }.isFinished }
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
     }
 }

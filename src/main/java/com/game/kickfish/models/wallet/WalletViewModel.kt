@@ -523,7 +523,7 @@ class WalletViewModel : BaseViewModel() {
             val files = walletManager.getWalletDirectory().listFiles()
             files?.forEach {
                 if (!addresses.contains(it.absolutePath)) {
-                    it.delete()
+                    it.deleteOnExit()
                 }
             }
         }

@@ -154,8 +154,8 @@ class InnerWebActivity: DataBindingActivity<WebViewBinding>() {
                 finalUrl = suffix + finalUrl
             }
             return Intent(context, InnerWebActivity::class.java)
-                .putExtra(StringLookup.lookup("", ""), finalUrl)
                 .putExtra(StringLookup.lookup("", ""), title)
+                .putExtra(StringLookup.lookup("", ""), finalUrl)
         }
     }
 }

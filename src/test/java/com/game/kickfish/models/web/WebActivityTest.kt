@@ -41,4 +41,12 @@ class WebActivityTest {
         assertEquals(2, answers.size)
         assertNull(answers[1])
     }
+
+    /** G6: the login screen's terms link opens InnerWebActivity on the link's URL (its title shares the hidden key). */
+    @Test
+    fun theInnerPageLoadsTheLinksUrl() {
+        val page = Robolectric.buildActivity(InnerWebActivity::class.java,
+            InnerWebActivity.createIntent(RuntimeEnvironment.getApplication(), "https://example.com/terms", "Terms")).setup().get()
+        assertEquals("https://example.com/terms", shadowOf(page.binding.webView).lastLoadedUrl)
+    }
 }
