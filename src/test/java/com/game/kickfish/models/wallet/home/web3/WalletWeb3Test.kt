@@ -1,6 +1,10 @@
 package com.game.kickfish.models.wallet.home.web3
 
+import android.content.ContentUris
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.MediaStore
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -9,6 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.game.baselib.core.UserSession
 import com.game.kickfish.R
 import com.game.kickfish.chain.TestChain
+import com.game.kickfish.models.pick.image.DeviceMediaStore
 import com.game.kickfish.models.wallet.ImportType
 import com.game.kickfish.models.wallet.WalletViewModel
 import com.game.kickfish.server.TestServer
@@ -23,7 +28,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayOutputStream
 import java.math.BigDecimal
 import java.math.BigInteger
 
@@ -94,9 +101,20 @@ class WalletWeb3Test {
         var qr: Bitmap? = null
         vm.getAddressQRImage(400).observeForever { qr = it } // as the receive page (WalletCollectionFragment) asks
         waitFor { qr != null }
-        val pixels = IntArray(400 * 400)
-        qr!!.getPixels(pixels, 0, 400, 0, 0, 400, 400)
-        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(400, 400, pixels)))).text
-        assertEquals(address, text)
+        assertEquals(address, decode(qr!!))
+        // "save to album": the page saves the picture through the view model into the device's media store
+        Robolectric.setupContentProvider(DeviceMediaStore::class.java, MediaStore.AUTHORITY)
+        val album = ByteArrayOutputStream() // the first picture's file
+        shadowOf(activity.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), album)
+        var saved: Uri? = null
+        vm.saveBitmap(qr!!).observeForever { saved = it }
+        waitFor { saved != null }
+        assertEquals(address, decode(album.toByteArray().let { BitmapFactory.decodeByteArray(it, 0, it.size) }))
+    }
+
+    private fun decode(qr: Bitmap): String {
+        val pixels = IntArray(qr.width * qr.height)
+        qr.getPixels(pixels, 0, qr.width, 0, 0, qr.width, qr.height)
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
     }
 }
