@@ -4,14 +4,9 @@
 #  2. copies + patches AAR res/ for aapt v1 (Debian 'aapt', Android 10 / API 29 framework)
 #  3. aapt package: target/resources.ap_ + the app R.java; stub R classes for every library package
 #  4. writes com/android/tools/test_config.properties for Robolectric
-#  5. copies src/main/java, less the paths listed in build-exclude.txt, to target/generated-sources/app (what is compiled)
 set -euo pipefail
 BASE=$1; T=$2; PKG=$3
 
-# 5. the sources that compile: src/main/java less build-exclude.txt (one path a line, relative to src/main/java)
-rm -rf "$T/generated-sources/app"; mkdir -p "$T/generated-sources"
-cp -a "$BASE/src/main/java" "$T/generated-sources/app"
-{ grep -v "^[[:space:]]*\(#\|$\)" "$BASE/build-exclude.txt" || true; } | while read -r f; do rm -rf "$T/generated-sources/app/$f"; done
 FW=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 command -v aapt >/dev/null && [ -f "$FW" ] || { echo "need: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 

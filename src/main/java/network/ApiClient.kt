@@ -1,5 +1,6 @@
 package network
 
+import android.content.Context
 import com.game.baselib.core.UserSession
 import com.game.baselib.net.response.BaseResponse
 import com.game.baselib.net.response.CreatePayerMaxOrderResponseData
@@ -100,12 +101,15 @@ interface ApiService {
     ): BaseResponse<ResultResponseData>
 }
 
+/** The game server's address: the setting R.string.server_base_url, or the system property server.url of a run. */
+fun serverBaseUrl(context: Context): String = System.getProperty("server.url") ?: context.getString(R.string.server_base_url)
+
 /**
  * One Retrofit + OkHttp + Gson client for the game server. Its address is the setting R.string.server_base_url
  * (a run may point it elsewhere with the system property server.url); the session's token and uid go with each call.
  */
 object ApiClient : ApiService by Retrofit.Builder()
-    .baseUrl(System.getProperty("server.url") ?: baseAppContent.getString(R.string.server_base_url))
+    .baseUrl(serverBaseUrl(baseAppContent))
     .client(
         OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)

@@ -4,12 +4,9 @@ import android.app.Application
 import com.game.baselib.core.UserSession
 import com.game.baselib.utils.AppUtils
 
-/** Keeps the application for tracking and marks the signed-in user. */
+/** Tracking: marks the signed-in user; nothing to set up at start. */
 object TrackingHelper {
-    private var application: Application? = null
-
     fun init(app: Application) {
-        application = app
     }
 
     fun trackUser() {

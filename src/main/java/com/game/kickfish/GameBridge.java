@@ -266,7 +266,7 @@ public class GameBridge {
             if (lang.getSecond().toLowerCase().equals(language)) {
                 LanguageFileStore.INSTANCE.setCurrentLanguage(lang.getSecond());
                 ConfigViewModel model = ClipboardHelper.getViewModel();
-                AppUtils.runOnMainThread(() -> { model.loadLanguage().observeForever(loaded -> { }); return null; });
+                AppUtils.runOnMainThread(() -> { model.loadLanguage().observeForever(loaded -> { }); return Unit.INSTANCE; });
             }
         }
     }

@@ -13,24 +13,25 @@ import java.util.List;
  * MetricsStore for business events (ServerEvent). The unsent list lives under a single preferences
  * key and is uploaded as one ServerEventBatch.
  */
-public final class BusinessEventStore implements MetricsStore {
+public class BusinessEventStore implements MetricsStore {
 
   private final MetricsService metricsService;
   private final SharedPreferences preferences;
   private final EncodedEventListStore serializer;
+  private final String key;
 
   @Override
   public final void saveUnsent(List list) {
     this.preferences
         .edit()
-        .putString("unsent_business_events", this.serializer.serializeEvents(list))
+        .putString(this.key, this.serializer.serializeEvents(list))
         .apply();
   }
 
   @Override
   public final List loadUnsent() {
     return this.serializer.loadEvents(
-        ServerEvent.ADAPTER, this.preferences.getString("unsent_business_events", null));
+        ServerEvent.ADAPTER, this.preferences.getString(this.key, null));
   }
 
   @Override
@@ -44,8 +45,17 @@ public final class BusinessEventStore implements MetricsStore {
       SharedPreferences sharedPreferences,
       MetricsService metricsService,
       EncodedEventListStore encodedEventListStore) {
+    this(sharedPreferences, metricsService, encodedEventListStore, "unsent_business_events");
+  }
+
+  BusinessEventStore(
+      SharedPreferences sharedPreferences,
+      MetricsService metricsService,
+      EncodedEventListStore encodedEventListStore,
+      String key) {
     this.preferences = sharedPreferences;
     this.metricsService = metricsService;
     this.serializer = encodedEventListStore;
+    this.key = key;
   }
 }

@@ -8,12 +8,12 @@ import com.belrorix.corekit.metrics.LifecycleTrackerProvider;
 import com.belrorix.corekit.metrics.MetricsService;
 import com.belrorix.corekit.metrics.models.KitEventBase;
 import com.belrorix.corekit.models.SnapKitFeatureOptions;
-import com.game.kickfish.R;
 import com.google.gson.Gson;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
+import network.ApiClientKt;
 import retrofit2.Retrofit;
 import retrofit2.converter.wire.WireConverterFactory;
 
@@ -47,7 +47,7 @@ public final class LoginKitMetrics {
 
   private LoginKitMetrics(Context application) {
     this.application = application;
-    String baseUrl = System.getProperty("server.url", application.getString(R.string.server_base_url));
+    String baseUrl = ApiClientKt.serverBaseUrl(application);
     MetricsService metricsService =
         new Retrofit.Builder()
             .baseUrl(baseUrl)

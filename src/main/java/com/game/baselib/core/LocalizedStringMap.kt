@@ -1580,72 +1580,72 @@ class LocalizedStringMap : HashMap<String, String>(335) {
     /**
      * Get order does not exist title
      */
-    fun getIapOrderNotExistText(): String = get("IAP_ORDER_NOT_EXIST") ?: "Order does not exist"
+    fun iapOrderNotExist(): String = get("IAP_ORDER_NOT_EXIST") ?: "Order does not exist"
 
     /**
      * Get invite with the same mobile title
      */
-    fun getInviteSameMobileText(): String = get("MAIL_INVITE_SAME_MOBILE") ?: "The invitee's mobile number is the same as yours"
+    fun inviteSameMobile(): String = get("MAIL_INVITE_SAME_MOBILE") ?: "The invitee's mobile number is the same as yours"
 
     /**
      * Get NFT gender setting title
      */
-    fun getNftGenderErrorText(): String = get("POLE_NFT_USER_NEED_SET_GENDER") ?: "Please set your gender first"
+    fun poleNftGenderError(): String = get("POLE_NFT_USER_NEED_SET_GENDER") ?: "Please set your gender first"
 
     /**
      * Get sport type does not exist title
      */
-    fun getNftSportTypeNotExistText(): String = get("POLE_NFT_SPORT_TYPE_NOT_EXIST") ?: "Sport type does not exist"
+    fun poleNftSportTypeNotExist(): String = get("POLE_NFT_SPORT_TYPE_NOT_EXIST") ?: "Sport type does not exist"
 
     /**
      * Get the text for server code 120132
      */
-    fun getText120132(): String = get("ApiError120132") ?: getUnknownErrorText()
+    fun text120132(): String = get("ApiError120132") ?: getUnknownErrorText()
 
     /**
      * Get the text for server code 1700001
      */
-    fun getText1700001(): String = get("ApiError1700001") ?: getUnknownErrorText()
+    fun text1700001(): String = get("ApiError1700001") ?: getUnknownErrorText()
 
     /**
      * Get the text for server code 1700005
      */
-    fun getText1700005(): String = get("ApiError1700005") ?: getUnknownErrorText()
+    fun text1700005(): String = get("ApiError1700005") ?: getUnknownErrorText()
 
     /**
      * Get the text for server code 702124
      */
-    fun getText702124(): String = get("ApiError702124") ?: getUnknownErrorText()
+    fun text702124(): String = get("ApiError702124") ?: getUnknownErrorText()
 
     /**
      * Get the text for server code 702126
      */
-    fun getText702126(): String = get("ApiError702126") ?: getUnknownErrorText()
+    fun text702126(): String = get("ApiError702126") ?: getUnknownErrorText()
 
     /**
      * Get the text for server code 702127
      */
-    fun getText702127(): String = get("ApiError702127") ?: getUnknownErrorText()
+    fun text702127(): String = get("ApiError702127") ?: getUnknownErrorText()
 
     /**
      * Get the text for server code 300021
      */
-    fun getText300021(): String = get("ApiError300021") ?: getUnknownErrorText()
+    fun text300021(): String = get("ApiError300021") ?: getUnknownErrorText()
 
     /**
      * Get the text for server code 1200501
      */
-    fun getText1200501(): String = get("ApiError1200501") ?: getUnknownErrorText()
+    fun text1200501(): String = get("ApiError1200501") ?: getUnknownErrorText()
 
     /**
      * Get the text for server code 1200502
      */
-    fun getText1200502(): String = get("ApiError1200502") ?: getUnknownErrorText()
+    fun text1200502(): String = get("ApiError1200502") ?: getUnknownErrorText()
 
     /**
      * Get the text for server code 1200503
      */
-    fun getText1200503(): String = get("ApiError1200503") ?: getUnknownErrorText()
+    fun text1200503(): String = get("ApiError1200503") ?: getUnknownErrorText()
 
     /**
      * Get no app to open link title

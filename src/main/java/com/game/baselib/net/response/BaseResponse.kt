@@ -291,7 +291,7 @@ class BaseResponse<D>(var error_code: Int? = 0, var message: String? = null, var
                 MAIL_MOBILE_ALREADY_BIND_MOBILE -> AppConfig.textProvider.getMobileBoundText()
                 MAIL_MOBILE_EXIST -> AppConfig.textProvider.getMobileExistsText()
                 MAIL_MOBILE_SMS_BUSY -> AppConfig.textProvider.getSmsBusyText()
-                MAIL_INVITE_SAME_MOBILE -> AppConfig.textProvider.getInviteSameMobileText()
+                MAIL_INVITE_SAME_MOBILE -> AppConfig.textProvider.inviteSameMobile()
                 MAIL_INVITE_IP_MOBILE_LIMIT -> AppConfig.textProvider.getInviteMobileLimitText()
                 MAIL_INVITE_CODE_EMPTY -> AppConfig.textProvider.getInviteCodeEmptyText()
                 RECEIVE_CODE_NOT_FOUND -> AppConfig.textProvider.getReceiveCodeNotFoundText()
@@ -308,7 +308,7 @@ class BaseResponse<D>(var error_code: Int? = 0, var message: String? = null, var
                 CODE_SYSTEM_MAINTAIN -> AppConfig.textProvider.getSystemMaintenanceText()
                 FollowBlockedByUser -> AppConfig.textProvider.getFollowBlockedTipText()
                 // 702125 is matched as a literal and shares the order-not-exist text.
-                IAP_ORDER_NOT_EXIST, 702125 -> AppConfig.textProvider.getIapOrderNotExistText()
+                IAP_ORDER_NOT_EXIST, 702125 -> AppConfig.textProvider.iapOrderNotExist()
                 FAKE_PHONE_LIMINT -> AppConfig.textProvider.getPhoneAbnormalText()
 
                 /**
@@ -379,8 +379,8 @@ class BaseResponse<D>(var error_code: Int? = 0, var message: String? = null, var
 
                 STEPG_NOT_AUTHOR_ERROR -> AppConfig.textProvider.getNotAuthorErrorText()
 
-                POLE_NFT_USER_NEED_SET_GENDER, POLE_NFT_USER_ALREADY_MODIFY_GENDER -> AppConfig.textProvider.getNftGenderErrorText()
-                POLE_NFT_SPORT_TYPE_NOT_EXIST -> AppConfig.textProvider.getNftSportTypeNotExistText()
+                POLE_NFT_USER_NEED_SET_GENDER, POLE_NFT_USER_ALREADY_MODIFY_GENDER -> AppConfig.textProvider.poleNftGenderError()
+                POLE_NFT_SPORT_TYPE_NOT_EXIST -> AppConfig.textProvider.poleNftSportTypeNotExist()
                 // Four personnel and face codes share one text. Two of the constants are public
                 // for use by callers.
                 POLE_USER_URL_SOURCE_ERROR, POLE_DETECT_FACE_ERROR, POLE_PERSONNEL_BIND_ERROR, POLE_USER_PERSONNEL_BOUND -> AppConfig.textProvider.getFaceVerifyFailedText()
@@ -389,19 +389,19 @@ class BaseResponse<D>(var error_code: Int? = 0, var message: String? = null, var
 
                 // These codes have no named constant, and each text getter is named after the
                 // first code in its branch.
-                120132 -> AppConfig.textProvider.getText120132()
+                120132 -> AppConfig.textProvider.text120132()
                 // Only 1700001 to 1700006 are mapped here. PAY_SUCCESS_BUT_ALREADY_CONSUME
                 // (1700007) is not, so it reaches the else branch.
-                1700001, 1700002, 1700003, 1700004 -> AppConfig.textProvider.getText1700001()
-                1700005, 1700006 -> AppConfig.textProvider.getText1700005()
-                702124 -> AppConfig.textProvider.getText702124()
-                702126 -> AppConfig.textProvider.getText702126()
-                702127 -> AppConfig.textProvider.getText702127()
-                300021 -> AppConfig.textProvider.getText300021()
+                1700001, 1700002, 1700003, 1700004 -> AppConfig.textProvider.text1700001()
+                1700005, 1700006 -> AppConfig.textProvider.text1700005()
+                702124 -> AppConfig.textProvider.text702124()
+                702126 -> AppConfig.textProvider.text702126()
+                702127 -> AppConfig.textProvider.text702127()
+                300021 -> AppConfig.textProvider.text300021()
                 POLE_NOT_USE_COUNTERPART_INVITE_CODE -> AppConfig.textProvider.getMutualInviteErrorText()
-                1200501 -> AppConfig.textProvider.getText1200501()
-                1200502 -> AppConfig.textProvider.getText1200502()
-                1200503, 1200504 -> AppConfig.textProvider.getText1200503()
+                1200501 -> AppConfig.textProvider.text1200501()
+                1200502 -> AppConfig.textProvider.text1200502()
+                1200503, 1200504 -> AppConfig.textProvider.text1200503()
                 else -> {
                     // fall back to a server-provided text for this code, then to the raw message
                     if (errorCode != null) {
