@@ -2,9 +2,9 @@
 // (com.sun.net.httpserver) answering every path network.ApiClient calls, in the envelope BaseResponse reads:
 // success = {"data":..,"common":..} with no error_code (BaseResponse.CODE_SUCCESS is null), failure =
 // {"error_code":n,"message":..,"common":..} (HTTP 401 for a missing or unknown token, else HTTP 200). It keeps what it is told: users and their tokens, e-mail codes, the
-// wallet config (chains with their contracts, pointing at a local chain node), bound wallet addresses, assets, orders,
+// wallet config (chains with their contracts, pointing at a local chain node), assets, orders,
 // and the login kit's metrics uploads (v1/...).
-// Run alone: see the README (java ... gameserver.GameServer [port]).
+// Run alone: tools/run-server.sh [port] [chain rpc url] [chain id].
 package gameserver;
 
 import com.google.gson.Gson;
@@ -57,7 +57,6 @@ public final class GameServer {
         public String token, secret;
         public long gold, diamonds;
         public final Map<String, String> tokens = new LinkedHashMap<>();
-        public final List<String> addresses = new ArrayList<>();
         public final List<String> fcmTokens = new ArrayList<>();
 
         User(long uid, String identity) {
@@ -98,7 +97,7 @@ public final class GameServer {
     private final Map<String, Map<String, String>> languages = new LinkedHashMap<>();
     private String rpcUrl = "http://127.0.0.1:8545";
     private long chainId = 1337;
-    private String buyGemsAddress = "0x000000000000000000000000000000000000dead";
+    private final String buyGemsAddress = "0x000000000000000000000000000000000000dead";
     private int langVersion = 1;
     private String maintenance;
     private long clockOffsetMillis;
@@ -131,10 +130,6 @@ public final class GameServer {
         return url;
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     // ---- what a run or a test may tell the server (its operators' side) ----
 
     /** The chain node the wallet config points at (e.g. ganache) and its chain id. */
@@ -157,10 +152,6 @@ public final class GameServer {
     public synchronized void setOtherChain(String sign, boolean add) {
         otherChains.remove(sign);
         if (add) otherChains.add(sign);
-    }
-
-    public synchronized void setBuyGemsAddress(String address) {
-        buyGemsAddress = address;
     }
 
     /** A non-null notice puts the server in maintenance: every call answers 503 with it. */
@@ -216,7 +207,7 @@ public final class GameServer {
     }
 
     /** The buyer pays on the checkout page. */
-    public synchronized void payOrder(String tradeNo) {
+    private void payOrder(String tradeNo) {
         Order order = orders.get(tradeNo);
         if (order == null || !"PENDING".equals(order.status)) return;
         order.status = "SUCCESS";
@@ -319,7 +310,6 @@ public final class GameServer {
         boolean first = !usersByIdentity.containsKey(identity);
         User user = login(identity);
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("uid", user.uid);
         data.put("token", user.token);
         data.put("secret", user.secret);
         data.put("code", 0);
@@ -385,7 +375,6 @@ public final class GameServer {
         } catch (Exception e) {
             return error(PARAMETER_ERROR, "signature does not match the address");
         }
-        if (!user.addresses.contains(address)) user.addresses.add(address);
         return ok(result("ok"));
     }
 

@@ -92,10 +92,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         sBindings.put(view, this);
     }
 
-    static ViewDataBinding getBinding(View view) {
-        return view == null ? null : sBindings.get(view);
-    }
-
     @NonNull
     public View getRoot() {
         return mRoot;

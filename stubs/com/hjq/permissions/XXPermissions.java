@@ -1,3 +1,7 @@
+// Stand-in for XXPermissions (com.hjq, not served): with(context).permission(...).request(callback).
+// Permissions already held are reported at once; the rest are asked for through the activity's
+// result registry (a plain context can't ask, so they count as denied). The callback hears b with
+// the granted ones (and whether all were) and a with the denied ones.
 package com.hjq.permissions;
 
 import android.content.Context;
@@ -12,12 +16,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/**
- * Stand-in for XXPermissions (com.hjq, not served): with(context).permission(...).request(callback).
- * Permissions already held are reported at once; the rest are asked for through the activity's
- * result registry (a plain context can't ask, so they count as denied). The callback hears b with
- * the granted ones (and whether all were) and a with the denied ones.
- */
 public final class XXPermissions {
     private static final AtomicInteger NEXT_KEY = new AtomicInteger();
     private final Context context;

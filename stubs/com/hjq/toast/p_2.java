@@ -20,7 +20,7 @@ public final class p_2 {
         application = app;
     }
 
-    /** setView: the layout the next toasts show; its TextView (android:id/message, else the first) gets the text */
+    /** setView: the layout the next toasts show; its android:id/message TextView (else the root, if it is a TextView) gets the text */
     public static void j(int layout) {
         layoutId = layout;
     }

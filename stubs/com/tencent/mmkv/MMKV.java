@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import java.util.Map;
 import java.util.Set;
 
-public class MMKV implements SharedPreferences {
+public class MMKV {
     private static Context context;
     private final SharedPreferences prefs;
 
@@ -30,7 +30,7 @@ public class MMKV implements SharedPreferences {
     @SuppressWarnings("unchecked")
     public int importFromSharedPreferences(SharedPreferences sp) {
         Map<String, ?> all = sp.getAll();
-        Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         for (Map.Entry<String, ?> e : all.entrySet()) {
             Object v = e.getValue();
             if (v instanceof Boolean) editor.putBoolean(e.getKey(), (Boolean) v);
@@ -44,15 +44,9 @@ public class MMKV implements SharedPreferences {
         return all.size();
     }
 
-    @Override public Map<String, ?> getAll() { return prefs.getAll(); }
-    @Override public String getString(String key, String defValue) { return prefs.getString(key, defValue); }
-    @Override public Set<String> getStringSet(String key, Set<String> defValues) { return prefs.getStringSet(key, defValues); }
-    @Override public int getInt(String key, int defValue) { return prefs.getInt(key, defValue); }
-    @Override public long getLong(String key, long defValue) { return prefs.getLong(key, defValue); }
-    @Override public float getFloat(String key, float defValue) { return prefs.getFloat(key, defValue); }
-    @Override public boolean getBoolean(String key, boolean defValue) { return prefs.getBoolean(key, defValue); }
-    @Override public boolean contains(String key) { return prefs.contains(key); }
-    @Override public Editor edit() { return prefs.edit(); }
-    @Override public void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener l) { prefs.registerOnSharedPreferenceChangeListener(l); }
-    @Override public void unregisterOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener l) { prefs.unregisterOnSharedPreferenceChangeListener(l); }
+    public String getString(String key, String defValue) { return prefs.getString(key, defValue); }
+    public int getInt(String key, int defValue) { return prefs.getInt(key, defValue); }
+    public long getLong(String key, long defValue) { return prefs.getLong(key, defValue); }
+    public boolean getBoolean(String key, boolean defValue) { return prefs.getBoolean(key, defValue); }
+    public SharedPreferences.Editor edit() { return prefs.edit(); }
 }

@@ -8,12 +8,9 @@ import android.widget.FrameLayout;
 import android.app.Activity;
 
 public class Cocos2dxActivity extends Activity {
-    protected FrameLayout mFrameLayout;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mFrameLayout = new FrameLayout(this);
-        setContentView(mFrameLayout);
+        setContentView(new FrameLayout(this));
     }
 }

@@ -6,13 +6,10 @@ import java.util.List;
 public final class BillingFlowParams {
     final List<ProductDetailsParams> productDetailsParamsList;
     final String obfuscatedAccountId;
-    final String obfuscatedProfileId;
 
-    private BillingFlowParams(List<ProductDetailsParams> productDetailsParamsList, String obfuscatedAccountId,
-                              String obfuscatedProfileId) {
+    private BillingFlowParams(List<ProductDetailsParams> productDetailsParamsList, String obfuscatedAccountId) {
         this.productDetailsParamsList = productDetailsParamsList;
         this.obfuscatedAccountId = obfuscatedAccountId;
-        this.obfuscatedProfileId = obfuscatedProfileId;
     }
 
     public static Builder newBuilder() {
@@ -22,7 +19,6 @@ public final class BillingFlowParams {
     public static final class Builder {
         private List<ProductDetailsParams> productDetailsParamsList;
         private String obfuscatedAccountId;
-        private String obfuscatedProfileId;
 
         public Builder setProductDetailsParamsList(List<ProductDetailsParams> productDetailsParamsList) {
             this.productDetailsParamsList = productDetailsParamsList;
@@ -35,12 +31,11 @@ public final class BillingFlowParams {
         }
 
         public Builder setObfuscatedProfileId(String obfuscatedProfileId) {
-            this.obfuscatedProfileId = obfuscatedProfileId;
             return this;
         }
 
         public BillingFlowParams build() {
-            return new BillingFlowParams(productDetailsParamsList, obfuscatedAccountId, obfuscatedProfileId);
+            return new BillingFlowParams(productDetailsParamsList, obfuscatedAccountId);
         }
     }
 
