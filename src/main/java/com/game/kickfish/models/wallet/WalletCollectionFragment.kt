@@ -193,7 +193,7 @@ class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
 
         dialog.findViewById<TextView>(R.id.tv_content)?.text = java.lang.String.format(
             AppState.textProvider.getNetworkWarningText(),
-            viewModel.getCurrentWallet().value?.chainEntity?.transferSign ?: ""
+            viewModel.getCurrentWalletData().value?.chainEntity?.transferSign ?: ""
         )
 
         dialog.findViewById<TextView>(R.id.tv_yes)?.apply {

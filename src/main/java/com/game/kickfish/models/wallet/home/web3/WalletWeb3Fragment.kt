@@ -222,7 +222,7 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
                 val v = binding.viewPager.adapter as? WalletAddressPagerAdapter
                 v?.wallets?.get(position)?.apply {
                     setBalanceViewsVisible(walletEntity.isCreateByLocal && !walletEntity.backupMnemonic)
-                    viewModel.getCurrentWallet()
+                    viewModel.initCurrentWallet()
                 }
             }
         })
