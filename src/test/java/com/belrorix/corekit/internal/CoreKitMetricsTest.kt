@@ -15,6 +15,7 @@ import com.belrorix.corekit.metrics.models.Metrics
 import com.belrorix.corekit.metrics.models.ServerEvent
 import com.belrorix.corekit.metrics.models.ServerEventBatch
 import com.belrorix.corekit.models.SnapKitFeatureOptions
+import com.game.kickfish.server.waitFor
 import com.google.gson.Gson
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -98,14 +99,6 @@ class CoreKitMetricsTest {
 
     private fun saved(store: BusinessEventStore): List<*>? = store.loadUnsent()
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-        }
-    }
-
     /** Stopping the app's top activity flushes every batcher. */
     private fun sendToBackground() {
         Robolectric.buildActivity(Activity::class.java).setup().stop()
@@ -117,15 +110,15 @@ class CoreKitMetricsTest {
         val queue = batcher(store)
         val events = events(10)
         events.take(9).forEach { queue.enqueue(it) }
-        await("nine kept") { saved(store)?.size == 9 }
+        waitFor { saved(store)?.size == 9 }
         Thread.sleep(200)
         assertTrue(received.isEmpty())
 
         queue.enqueue(events[9])
-        await("one upload") { received.size == 1 }
+        waitFor { received.size == 1 }
         assertEquals(bytes(events), bytes(received[0].server_events))
         assertEquals("PROFILE_LINK", received[0].server_events[0].event_data.login_kit_auth_start.features_requested_string_list)
-        await("sent events forgotten") { saved(store)!!.isEmpty() }
+        waitFor { saved(store)!!.isEmpty() }
     }
 
     @Test
@@ -134,19 +127,19 @@ class CoreKitMetricsTest {
         val queue = batcher(store)
         statuses += 500
         events(10).forEach { queue.enqueue(it) }
-        await("refused batch kept with one retry") { saved(store)?.map { (it as RetryableEvent).retryCount } == List(10) { 1 } }
+        waitFor { saved(store)?.map { (it as RetryableEvent).retryCount } == List(10) { 1 } } // refused batch kept with one retry
 
         sendToBackground()
-        await("retried and accepted") { received.size == 2 && saved(store)!!.isEmpty() }
+        waitFor { received.size == 2 && saved(store)!!.isEmpty() }
         assertEquals(bytes(received[0].server_events), bytes(received[1].server_events))
 
         statuses += listOf(500, 500, 500)
         events(10).forEach { queue.enqueue(it) }
-        await("first refusal") { received.size == 3 && saved(store)?.size == 10 }
+        waitFor { received.size == 3 && saved(store)?.size == 10 } // first refusal
         sendToBackground()
-        await("second refusal") { received.size == 4 }
+        waitFor { received.size == 4 } // second refusal
         sendToBackground()
-        await("third refusal drops the events") { received.size == 5 && saved(store)!!.isEmpty() }
+        waitFor { received.size == 5 && saved(store)!!.isEmpty() } // third refusal drops the events
         sendToBackground()
         Thread.sleep(200)
         assertEquals(5, received.size)
@@ -159,7 +152,7 @@ class CoreKitMetricsTest {
         val first = batcher(offlineStore)
         val events = events(3)
         events.forEach { first.enqueue(it) }
-        await("three kept") { saved(offlineStore)?.size == 3 }
+        waitFor { saved(offlineStore)?.size == 3 }
         sendToBackground()
         Thread.sleep(300)
         assertEquals(3, saved(offlineStore)?.size)
@@ -169,9 +162,9 @@ class CoreKitMetricsTest {
         val store = store()
         batcher(store)
         sendToBackground()
-        await("restored and uploaded") { received.size == 1 }
+        waitFor { received.size == 1 } // restored and uploaded
         assertEquals(bytes(events), bytes(received[0].server_events))
-        await("then forgotten") { saved(store)!!.isEmpty() }
+        waitFor { saved(store)!!.isEmpty() }
     }
 
     @Test
@@ -198,7 +191,7 @@ class CoreKitMetricsTest {
         queue.enqueue(MetricFactory.createCounterMetric("login", 2))
         queue.enqueue(MetricFactory.createTimerMetric("login_ms", 350))
         sendToBackground()
-        await("one upload") { operational.size == 1 }
+        waitFor { operational.size == 1 }
         assertEquals(listOf("login" to 2L), operational[0].counters.map { it.name to it.count })
         assertEquals(listOf("login_ms" to 350L), operational[0].timers.map { it.name to it.latency_millis })
     }

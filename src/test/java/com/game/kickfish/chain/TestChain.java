@@ -28,9 +28,6 @@ public final class TestChain {
     /** Account 0 of the mnemonic (m/44'/60'/0'/0/0), 0xf39Fd6e51aad88F6F4ce6aB8827279cffFb92266: deploys the tokens. */
     public static final Credentials DEPLOYER =
             Credentials.create("0xac0974bec39a17e36ba4a6b4d238ff944bacb478cbed5efcae784d7bf4f2ff80");
-    /** Account 1 of the mnemonic, 0x70997970C51812dc3A010C7d01b50e0d17dc79C8. */
-    public static final Credentials ACCOUNT_1 =
-            Credentials.create("0x59c6995e998f97a5a0044966f0945389dc9e86dae88c7a8412f4603b6b78690d");
     private static final String CONTRACT =
             "tools/chain/node_modules/@openzeppelin/contracts/build/contracts/ERC20PresetFixedSupply.json";
 

@@ -4,8 +4,6 @@ import com.game.baselib.core.UserSession
 import com.game.baselib.utils.MmkvStore
 import com.game.kickfish.server.TestServer
 import com.game.kickfish.server.waitFor
-import kotlinx.coroutines.runBlocking
-import network.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,12 +15,7 @@ class TokenUploadTest {
     @Test
     fun aNewPushTokenIsBoundToTheSignedInUser() {
         val server = TestServer.server
-        val email = "push@example.com"
-        val login = runBlocking {
-            ApiClient.sendEmailVerifyCode(1L, "dev", email, 1)
-            ApiClient.login(1L, "dev", 3, null, email, null, null, null, null, server.mailedCode(email))
-        }
-        UserSession.token = login.data!!.token
+        UserSession.token = server.login("email:push@example.com").token
 
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("push-token-1")
 

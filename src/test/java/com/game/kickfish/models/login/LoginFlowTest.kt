@@ -9,6 +9,7 @@ import com.belrorix.loginkit.SnapLoginProvider
 import com.game.baselib.core.AppState
 import com.game.kickfish.GameBridge
 import com.game.kickfish.server.TestServer
+import com.game.kickfish.server.waitFor
 import com.google.android.gms.auth.api.identity.SignInClient
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.Cocos2dxJavascriptJavaBridgeExtend.evaluatedScripts
@@ -50,15 +51,6 @@ class LoginFlowTest {
         game.close()
     }
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     /** The game asks for a login; the login screen opens with the agreement ticked. */
     private fun loginScreen(): LoginActivity {
         GameBridge.LoginAction()
@@ -79,7 +71,7 @@ class LoginFlowTest {
 
     /** The game was handed the login answer of the user the server keeps for identity. */
     private fun assertGameGotLoginOf(identity: String) {
-        await("answer to the game") { evaluatedScripts.any { it.contains("token") } }
+        waitFor { evaluatedScripts.any { it.contains("token") } } // answer to the game
         val token = Regex("""token\\":\\"(\w+)""").find(evaluatedScripts.last { it.contains("token") })!!.groupValues[1]
         assertEquals(identity, server.user(token).identity)
     }
@@ -107,7 +99,7 @@ class LoginFlowTest {
         // back in the game, then the app goes to the background: the login kit's auth events go out (O6)
         game.restart().resume().pause().stop()
         val uploads = "v1/sdk/metrics/business"
-        await("login kit metrics uploaded") { server.metrics(uploads).isNotEmpty() }
+        waitFor { server.metrics(uploads).isNotEmpty() }
         val events = ServerEventBatch.ADAPTER.decode(server.metrics(uploads).last()).server_events
         assertNotNull(events[0].event_data.login_kit_auth_start)
         assertEquals(true, events[1].event_data.login_kit_auth_complete.is_success)
@@ -152,7 +144,7 @@ class LoginFlowTest {
         emailScreen.binding.etSecond.setText(email)
         val send = emailScreen.binding.tvThird
         send.performClick()
-        await("code mailed and countdown running") { server.mailedCode(email) != null && send.text.toString().toIntOrNull() != null }
+        waitFor { server.mailedCode(email) != null && send.text.toString().toIntOrNull() != null }
         val left = send.text.toString().toInt()
         assertFalse(send.isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))

@@ -1,9 +1,9 @@
 package com.game.kickfish.models.payermax
 
-import android.os.Looper
 import com.game.baselib.core.UserSession
 import com.game.kickfish.GameBridge
 import com.game.kickfish.server.TestServer
+import com.game.kickfish.server.waitFor
 import gameserver.GameServer
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.Cocos2dxJavascriptJavaBridgeExtend.evaluatedScripts
@@ -42,11 +42,7 @@ class PayerMaxTest {
             GameBridge.BuyKickCommodityByPayerMaxAction("{\"\":\"${user.uid}\"}")
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             val payerMax = Robolectric.buildActivity(PayerMaxActivity::class.java, intent).setup().get()
-            val end = System.currentTimeMillis() + 10_000
-            while (!payerMax.isFinishing && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
+            waitFor { payerMax.isFinishing }
             assertTrue(payerMax.isFinishing)
             assertEquals("PENDING", (1..99).mapNotNull { server.order("PM$it") }.single { it.uid == user.uid }.status)
             assertEquals("cc.game.emit(\"\", \"{\\\"\\\":\\\"\\\"}\");", evaluatedScripts.last())

@@ -5,12 +5,12 @@ import com.android.billingclient.api.BillingTestHook
 import com.game.baselib.core.UserSession
 import com.game.kickfish.GameBridge
 import com.game.kickfish.server.TestServer
+import com.game.kickfish.server.waitFor
 import gameserver.GameServer
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.Cocos2dxJavascriptJavaBridgeExtend.evaluatedScripts
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,19 +49,10 @@ class GooglePurchaseTest {
 
     private fun buy() = GameBridge.BuyKickCommodityAction("{\"\":\"${user.uid}\"}")
 
-    private fun await(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun anUnpaidPurchaseEndsInTheFailureReport() {
         buy()
-        await("payment report") { evaluatedScripts.isNotEmpty() }
+        waitFor { evaluatedScripts.isNotEmpty() }
         Thread.sleep(200)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(paymentReport), evaluatedScripts)
@@ -72,7 +63,7 @@ class GooglePurchaseTest {
     fun aPaidPurchaseIsVerifiedByTheServerAndReported() {
         BillingTestHook.setPaid(true)
         buy()
-        await("verified") { user.diamonds == 60L }
-        await("reported") { evaluatedScripts.contains(paymentReport) }
+        waitFor { user.diamonds == 60L }
+        waitFor { evaluatedScripts.contains(paymentReport) }
     }
 }

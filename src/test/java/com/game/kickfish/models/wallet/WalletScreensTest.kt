@@ -6,7 +6,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.game.baselib.core.AppState
 import com.game.baselib.core.UserSession
+import com.game.kickfish.GameBridge
 import com.game.kickfish.R
+import com.game.kickfish.chain.TestChain
 import com.game.kickfish.models.wallet.mnemonics.MnemonicAdapter
 import com.game.kickfish.models.wallet.util.WalletUtil
 import com.game.kickfish.server.TestServer
@@ -38,21 +40,20 @@ class WalletScreensTest {
     private fun openWallet(): WalletActivity {
         TestServer.server
         Robolectric.buildActivity(AppActivity::class.java).setup()
-        Class.forName("com.game.kickfish.GameBridge").getMethod("PushToWalletViewController", String::class.java)
-            .invoke(null, "{\"\":\"1\"}")
+        GameBridge.PushToWalletViewController("{\"\":\"1\"}")
         return Robolectric.buildActivity(WalletActivity::class.java, shadowOf(app).nextStartedActivity).create().get()
     }
 
     @Test
     fun biometricCheckFallsBackToThePasswordDialog() {
-        val address = "0xf39fd6e51aad88f6f4ce6ab8827279cfffb92266"
+        val address = TestChain.DEPLOYER.address
         val activity = openWallet()
         val vm = ViewModelProvider(activity)[WalletViewModel::class.java]
         waitFor { vm.getMissingWalletData().value == true } // the activity's wallet config sync has finished
         UserSession.uid = 4343
         UserSession.walletAddress = address
         var imported: Long? = null
-        vm.importWallet("test test test test test test test test test test test junk", "w", "password1", null, ImportType.MNEMONIC, address)
+        vm.importWallet(TestChain.MNEMONIC, "w", "password1", null, ImportType.MNEMONIC, address)
             .observeForever { imported = it }
         waitFor { imported != null }
         assertTrue("imported $imported", imported!! > 0)
@@ -86,7 +87,7 @@ class WalletScreensTest {
     @Test
     fun entranceOffersCreateOrTheBoundAddressImport() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val address = "0xf39fd6e51aad88f6f4ce6ab8827279cfffb92266"
+        val address = TestChain.DEPLOYER.address
         val texts = AppState.textProvider
         for ((bound, action) in listOf("" to texts.getCreateWalletText(), address to texts.getWalletImportText())) {
             UserSession.walletAddress = bound

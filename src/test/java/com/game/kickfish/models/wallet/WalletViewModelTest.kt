@@ -4,6 +4,7 @@ import com.game.baselib.core.UserSession
 import com.game.baselib.wallet.db.WalletDatabase
 import com.game.baselib.wallet.db.entity.ChainEntity
 import com.game.baselib.wallet.db.entity.WalletContractEntity
+import com.game.kickfish.chain.TestChain
 import com.game.kickfish.server.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class WalletViewModelTest {
-    private val words = "test test test test test test test test test test test junk"
-    private val address = "0xf39fd6e51aad88f6f4ce6ab8827279cfffb92266"
+    private val words = TestChain.MNEMONIC
+    private val address = TestChain.DEPLOYER.address
 
     @Test
     fun importedWalletLoadsWithItsContracts() {

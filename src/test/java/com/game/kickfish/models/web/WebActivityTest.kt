@@ -42,7 +42,10 @@ class WebActivityTest {
         assertNull(answers[1])
     }
 
-    /** G6: the login screen's terms link opens InnerWebActivity on the link's URL (its title shares the hidden key). */
+    /**
+     * G6: InnerWebActivity's intent built by createIntent, as the login screen's terms link builds it, opens a page
+     * that loads the URL (its title shares the hidden key).
+     */
     @Test
     fun theInnerPageLoadsTheLinksUrl() {
         val page = Robolectric.buildActivity(InnerWebActivity::class.java,

@@ -10,8 +10,6 @@ import com.game.kickfish.models.exchange.ExchangeActivity
 import com.game.kickfish.models.withdraw.detail.WithdrawDetailActivity
 import com.game.kickfish.server.TestServer
 import com.game.kickfish.server.waitFor
-import kotlinx.coroutines.runBlocking
-import network.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,11 +23,7 @@ class WithdrawTest {
     @Test
     fun tokenAssetsAreListedAndOneOpensItsDetail() {
         val server = TestServer.server
-        val email = "withdraw@example.com"
-        UserSession.token = runBlocking {
-            ApiClient.sendEmailVerifyCode(1L, "dev", email, 1)
-            ApiClient.login(1L, "dev", 3, null, email, null, null, null, null, server.mailedCode(email))
-        }.data!!.token
+        UserSession.token = server.login("email:withdraw@example.com").token
         server.user(UserSession.token).tokens["usdt"] = "12.5"
 
         val exchange = Robolectric.buildActivity(ExchangeActivity::class.java).setup().get()

@@ -10,6 +10,7 @@ import com.game.baselib.core.UserSession
 import com.game.baselib.wallet.db.WalletDatabase
 import com.game.baselib.wallet.db.entity.ChainEntity
 import com.game.kickfish.R
+import com.game.kickfish.chain.TestChain
 import com.game.kickfish.models.wallet.ImportType
 import com.game.kickfish.models.wallet.WalletViewModel
 import com.game.kickfish.server.waitFor
@@ -29,8 +30,8 @@ import org.web3j.utils.Numeric
 
 @RunWith(RobolectricTestRunner::class)
 class DappBrowserTest {
-    private val words = "test test test test test test test test test test test junk"
-    private val address = "0xf39fd6e51aad88f6f4ce6ab8827279cfffb92266"
+    private val words = TestChain.MNEMONIC
+    private val address = TestChain.DEPLOYER.address
 
     @Test
     fun bridgeCarriesTheWalletAndAPersonalSignRecoversToIt() {

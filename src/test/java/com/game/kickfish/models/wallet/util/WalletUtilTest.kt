@@ -1,5 +1,6 @@
 package com.game.kickfish.models.wallet.util
 
+import com.game.kickfish.chain.TestChain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -12,8 +13,8 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class WalletUtilTest {
     private val util = WalletUtil()
-    private val words = "test test test test test test test test test test test junk"
-    private val address = "0xf39fd6e51aad88f6f4ce6ab8827279cfffb92266"
+    private val words = TestChain.MNEMONIC
+    private val address = TestChain.DEPLOYER.address
 
     @Test
     fun mnemonicGivesTheSameAddressEveryTime() {

@@ -32,7 +32,7 @@ import java.math.BigInteger
 @RunWith(RobolectricTestRunner::class)
 class WalletGameTest {
     private val server = TestServer.server
-    private val address = "0xf39fd6e51aad88f6f4ce6ab8827279cfffb92266"
+    private val address = TestChain.DEPLOYER.address
 
     private fun host(): ActivityController<AppCompatActivity> {
         Robolectric.buildActivity(AppActivity::class.java).setup()

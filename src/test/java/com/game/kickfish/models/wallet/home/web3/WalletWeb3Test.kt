@@ -38,7 +38,7 @@ import java.math.BigInteger
 @RunWith(RobolectricTestRunner::class)
 class WalletWeb3Test {
     private val server = TestServer.server
-    private val address = "0xf39fd6e51aad88f6f4ce6ab8827279cfffb92266"
+    private val address = TestChain.DEPLOYER.address
 
     /** A wallet imported (as ImportWalletFragment does) on the chains the server's wallet config names. */
     private fun importWallet(vm: WalletViewModel) {
