@@ -87,12 +87,24 @@ public class BillingClient {
             }
             Purchase purchase = new Purchase("GPA.stand-in-" + (owned.size() + 1), products, UUID.randomUUID().toString(),
                     Purchase.PurchaseState.PURCHASED, new AccountIdentifiers(params.obfuscatedAccountId));
-            owned.add(purchase);
+            synchronized (owned) {
+                owned.add(purchase);
+            }
             List<Purchase> purchases = new ArrayList<>();
             purchases.add(purchase);
             main.post(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK), purchases));
         }
         return new BillingResult(BillingResponseCode.OK);
+    }
+
+    /** Google Play's purchase check, as the game's server asks it: was this token issued as a paid purchase? */
+    public static boolean isPaidPurchase(String purchaseToken) {
+        synchronized (owned) {
+            for (Purchase purchase : owned) {
+                if (purchase.f().equals(purchaseToken)) return true;
+            }
+        }
+        return false;
     }
 
     public static final class Builder {

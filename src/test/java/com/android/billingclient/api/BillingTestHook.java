@@ -14,4 +14,9 @@ public final class BillingTestHook {
             BillingClient.owned.clear();
         }
     }
+
+    /** The token of the last purchase made while paid. */
+    public static String lastPurchaseToken() {
+        return BillingClient.owned.get(BillingClient.owned.size() - 1).f();
+    }
 }

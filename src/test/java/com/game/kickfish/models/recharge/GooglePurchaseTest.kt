@@ -7,6 +7,8 @@ import com.game.kickfish.GameBridge
 import com.game.kickfish.server.TestServer
 import com.game.kickfish.server.waitFor
 import gameserver.GameServer
+import kotlinx.coroutines.runBlocking
+import network.ApiClient
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.Cocos2dxJavascriptJavaBridgeExtend.evaluatedScripts
 import org.junit.After
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** G7: BuyKickCommodityAction buys through Google Play; the server verifies a paid purchase; the game is told. */
+/** G7: BuyKickCommodityAction buys through Google Play; the server verifies a paid purchase once; the game is told. */
 @RunWith(RobolectricTestRunner::class)
 class GooglePurchaseTest {
     private val server = TestServer.server
@@ -65,5 +67,11 @@ class GooglePurchaseTest {
         buy()
         waitFor { user.diamonds == 60L }
         waitFor { evaluatedScripts.contains(paymentReport) }
+        // the same purchase again, and a token Google Play never issued, posted straight to the server: no credit
+        val goods = "${user.uid}"
+        val again = runBlocking { ApiClient.verifyGooglePay(BillingTestHook.lastPurchaseToken(), "GPA.again", goods) }
+        assertEquals(GameServer.IAP_CHECK_EXISTED, again.error_code)
+        assertEquals(GameServer.IAP_CHECK_FAIL, runBlocking { ApiClient.verifyGooglePay("made-up", "GPA.none", goods) }.error_code)
+        assertEquals(60L, user.diamonds)
     }
 }
