@@ -7,6 +7,7 @@
 // Run alone: tools/run-server.sh [port] [chain rpc url] [chain id].
 package gameserver;
 
+import com.android.billingclient.api.BillingClient;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -206,16 +207,6 @@ public final class GameServer {
         return orders.get(tradeNo);
     }
 
-    /** The buyer pays on the checkout page. */
-    private void payOrder(String tradeNo) {
-        Order order = orders.get(tradeNo);
-        if (order == null || !"PENDING".equals(order.status)) return;
-        order.status = "SUCCESS";
-        for (User user : usersByToken.values()) {
-            if (user.uid == order.uid) user.diamonds += PRODUCTS.get(order.productId);
-        }
-    }
-
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) throws IOException {
@@ -265,12 +256,12 @@ public final class GameServer {
             case "market/recommend_symbol": return ok(recommendSymbol());
             case "user/email_code": return emailCode(p);
             case "user/login": return login(p);
+            case "fcm/delete": return deleteFcmTokens(p.get("token"), p.get("secret"));
         }
         User user = token == null ? null : usersByToken.get(token);
         if (user == null) return error(TOKEN_ERROR, "token error");
         switch (path) {
             case "fcm/bind": user.fcmTokens.add(p.get("fcm_token")); return ok(result("ok"));
-            case "fcm/delete": user.fcmTokens.remove(p.get("fcm_token")); return ok(result("ok"));
             case "assets/token": return ok(tokenAssets(user));
             case "assets/game": return ok(gameAssets(user));
             case "payermax/create": return createOrder(user, p.get("id"));
@@ -320,6 +311,14 @@ public final class GameServer {
         return ok(data);
     }
 
+    /** Logout: the user named by its session token and secret (sent as fields; the header is empty by then) loses its push tokens. */
+    private Object deleteFcmTokens(String token, String secret) {
+        User user = token == null ? null : usersByToken.get(token);
+        if (user == null || !user.secret.equals(secret)) return error(PARAMETER_ERROR, "token or secret does not match");
+        user.fcmTokens.clear();
+        return ok(result("ok"));
+    }
+
     private Object createOrder(User user, String productId) {
         if (productId == null || !PRODUCTS.containsKey(productId)) return error(PARAMETER_ERROR, "no such goods");
         String tradeNo = "PM" + (nextOrder++);
@@ -341,24 +340,20 @@ public final class GameServer {
         return ok(data);
     }
 
-    /** The checkout page: GET shows it, POST (the pay button) pays and returns to the shop. */
+    /** The checkout page (the payment service, not rebuilt): it shows the order and answers unpaid; nothing pays it. */
     private Page checkout(Map<String, String> p) {
         Order order = orders.get(p.get("tradeNo"));
         if (order == null) return new Page(404, "text/html", "<html><body>no order</body></html>", null);
-        if (p.containsKey("pay")) {
-            payOrder(order.tradeNo);
-            return new Page(302, "text/html", "", p.get("returnUrl"));
-        }
-        return new Page(200, "text/html", "<html><body><form method=\"post\"><input type=\"hidden\" name=\"tradeNo\" value=\""
-                + order.tradeNo + "\"/><input type=\"hidden\" name=\"returnUrl\" value=\"" + p.get("returnUrl")
-                + "\"/><button name=\"pay\" value=\"1\">Pay " + order.productId + "</button></form></body></html>", null);
+        return new Page(200, "text/html", "<html><body>Order " + order.tradeNo + ": " + order.productId + ", "
+                + order.status + "</body></html>", null);
     }
 
     private Object verifyGooglePay(User user, Map<String, String> p) {
         String purchaseToken = p.get("purchase_token");
         Long gems = PRODUCTS.get(p.get("product_id"));
-        if (!notEmpty(purchaseToken) || gems == null) return error(IAP_CHECK_FAIL, "purchase not valid");
         if (purchases.containsKey(purchaseToken)) return error(IAP_CHECK_EXISTED, "order already exists");
+        // Google Play's check: only a purchase the billing stand-in issued as paid passes
+        if (gems == null || !BillingClient.isPaidPurchase(purchaseToken)) return error(IAP_CHECK_FAIL, "purchase not valid");
         purchases.put(purchaseToken, p.get("order_id"));
         user.diamonds += gems;
         return ok(result("ok"));

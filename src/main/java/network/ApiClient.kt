@@ -37,7 +37,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("fcm/delete")
-    suspend fun deleteFcmToken(@Field("fcm_token") token: String, @Field("secret") secret: String): BaseResponse<ResultResponseData>
+    suspend fun deleteFcmToken(@Field("token") sessionToken: String, @Field("secret") secret: String): BaseResponse<ResultResponseData>
 
     @Streaming
     @GET

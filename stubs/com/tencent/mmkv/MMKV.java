@@ -44,9 +44,16 @@ public class MMKV {
         return all.size();
     }
 
-    public String getString(String key, String defValue) { return prefs.getString(key, defValue); }
-    public int getInt(String key, int defValue) { return prefs.getInt(key, defValue); }
-    public long getLong(String key, long defValue) { return prefs.getLong(key, defValue); }
-    public boolean getBoolean(String key, boolean defValue) { return prefs.getBoolean(key, defValue); }
+    // As MMKV does, a typed read of a key that holds another type answers the default.
+    public String getString(String key, String defValue) { return read(key, String.class, defValue); }
+    public int getInt(String key, int defValue) { return read(key, Integer.class, defValue); }
+    public long getLong(String key, long defValue) { return read(key, Long.class, defValue); }
+    public boolean getBoolean(String key, boolean defValue) { return read(key, Boolean.class, defValue); }
+
+    private <T> T read(String key, Class<T> type, T defValue) {
+        Object v = prefs.getAll().get(key);
+        return type.isInstance(v) ? type.cast(v) : defValue;
+    }
+
     public SharedPreferences.Editor edit() { return prefs.edit(); }
 }

@@ -19,6 +19,8 @@ public class AppActivity extends Cocos2dxActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         state = Lifecycle.State.CREATED;
+        // the language the game chose last time (its saved pack) is loaded for the screens
+        ClipboardHelper.getViewModel().loadLanguage().observeForever(language -> { });
         keepPushInfo(getIntent());
     }
 

@@ -1,12 +1,13 @@
 package com.game.kickfish
 
-import org.robolectric.RuntimeEnvironment
+import com.game.baselib.core.LanguageFileStore
 import com.game.baselib.utils.ActivityTracker
 import com.game.baselib.utils.MmkvStore
+import com.game.kickfish.server.waitFor
+import com.game.kickfish.utils.getViewModel
 import org.cocos2dx.javascript.AppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,14 +17,26 @@ import org.robolectric.RobolectricTestRunner
 class AppStartTest {
     @Test
     fun appStartsAndOpensTheGameScreen() {
-        val app = RuntimeEnvironment.getApplication() as App
         Robolectric.buildActivity(AppActivity::class.java).setup().use { controller ->
             val activity = controller.get()
             assertSame(activity, ActivityTracker.getTopActivity())
             assertEquals(androidx.lifecycle.Lifecycle.State.RESUMED, AppActivity.state)
             MmkvStore.getDefault().putStringWithMode("k", "v", true)
             assertEquals("v", MmkvStore.getDefault().getString("k"))
-            assertTrue(app.viewModelStore.keys().isEmpty())
+        }
+    }
+
+    @Test
+    fun aLanguageWithNoSavedPackFallsBackToEnglish() {
+        val chosen = LanguageFileStore.getCurrentLanguage()
+        LanguageFileStore.setCurrentLanguage("fr") // the key store outlives a test: set back below
+        try {
+            var loaded: String? = null
+            getViewModel().loadLanguage().observeForever { loaded = it }
+            waitFor { loaded != null }
+            assertEquals("en", loaded)
+        } finally {
+            LanguageFileStore.setCurrentLanguage(chosen)
         }
     }
 }

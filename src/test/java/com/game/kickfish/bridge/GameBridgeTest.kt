@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.appsflyer.AppsFlyerProperties
 import com.game.baselib.core.AppState
 import com.game.baselib.core.LanguageFileStore
+import com.game.baselib.core.LocalizedStringMap
 import com.game.baselib.utils.MmkvStore
 import com.game.kickfish.R
 import com.game.kickfish.models.maintain.SystemMaintainActivity
@@ -74,6 +75,9 @@ class GameBridgeTest {
         call("SetAppLanguage", "{\"\":\"ES\"}")
         waitFor { AppState.textProvider.getSystemMaintenanceText() == "Volvemos pronto" }
         assertEquals("es", LanguageFileStore.getCurrentLanguage())
+        AppState.textProvider = LocalizedStringMap() // a restart: the saved Spanish pack is loaded at start
+        startGame()
+        waitFor { AppState.textProvider.getSystemMaintenanceText() == "Volvemos pronto" }
         call("SystemMaintenance", "{}")
         val screen = Robolectric.buildActivity(SystemMaintainActivity::class.java,
             shadowOf(app).nextStartedActivity).setup().get()

@@ -2,8 +2,12 @@ package com.game.mail.fcmlib
 
 import com.game.baselib.core.UserSession
 import com.game.baselib.utils.MmkvStore
+import com.game.kickfish.GameBridge
 import com.game.kickfish.server.TestServer
 import com.game.kickfish.server.waitFor
+import gameserver.GameServer
+import kotlinx.coroutines.runBlocking
+import network.ApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,5 +25,18 @@ class TokenUploadTest {
 
         waitFor { MmkvStore.getDefault().getString("FCM_TOKEN") == "push-token-1" }
         assertEquals(listOf("push-token-1"), server.user(UserSession.token).fcmTokens)
+    }
+
+    @Test
+    fun logoutUnbindsThePushTokensOnlyWithTheRightSecret() {
+        val user = TestServer.server.login("email:logout@example.com")
+        user.fcmTokens += listOf("push-token-a", "push-token-b")
+        assertEquals(GameServer.PARAMETER_ERROR, runBlocking { ApiClient.deleteFcmToken(user.token, "wrong") }.error_code)
+        assertEquals(2, user.fcmTokens.size)
+
+        UserSession.token = user.token
+        UserSession.secret = user.secret
+        GameBridge.ClearUserInfo()
+        waitFor { user.fcmTokens.isEmpty() }
     }
 }

@@ -77,6 +77,14 @@ class LoginFlowTest {
     }
 
     @Test
+    fun theGameSessionUnderTheSameKeyLeavesTheAgreementUnticked() {
+        GameBridge.SetUserInfo("{\"\":\"10001\"}")
+        GameBridge.LoginAction()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertFalse(Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get().binding.ivPreview.isChecked)
+    }
+
+    @Test
     fun googleLogin() {
         val login = loginScreen()
         SignInClient.answerUser("Ann", "ann@example.com", null, "google-id-token-ann")
