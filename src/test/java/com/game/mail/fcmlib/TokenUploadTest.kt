@@ -36,7 +36,9 @@ class TokenUploadTest {
 
         UserSession.token = user.token
         UserSession.secret = user.secret
+        MmkvStore.getDefault().putString("FCM_TOKEN", "push-token-b")
         GameBridge.ClearUserInfo()
-        waitFor { user.fcmTokens.isEmpty() }
+        waitFor { MmkvStore.getDefault().getString("FCM_TOKEN").isEmpty() } // the server said yes
+        assertEquals(0, user.fcmTokens.size)
     }
 }
