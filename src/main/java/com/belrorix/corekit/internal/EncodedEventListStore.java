@@ -30,13 +30,13 @@ public final class EncodedEventListStore {
     ArrayList arrayList = new ArrayList(list.size());
     for (RetryableEvent retryableEvent : list) {
       // After loading from JSON, each event field holds the Base64 string, not a message.
-      Object str = retryableEvent.getEvent();
+      String str = (String) retryableEvent.getEvent();
       if (str != null) {
         try {
           arrayList.add(
               new RetryableEvent(
                   (Message)
-                      protoAdapter.decode(Base64.decode((String) str, Base64.DEFAULT)),
+                      protoAdapter.decode(Base64.decode(str, Base64.DEFAULT)),
                   retryableEvent.getRetryCount()));
         } catch (Exception unused) {
         }

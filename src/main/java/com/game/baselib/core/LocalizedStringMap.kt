@@ -1575,7 +1575,7 @@ class LocalizedStringMap : HashMap<String, String>(335) {
     /**
      * Get the medium password strength title
      */
-    fun getNormalText(): String = get("NormalStr") ?: "Normal"
+    fun passwordNormalText(): String = get("NormalStr") ?: "Normal"
 
     /**
      * Get order does not exist title
@@ -1650,5 +1650,10 @@ class LocalizedStringMap : HashMap<String, String>(335) {
     /**
      * Get no app to open link title
      */
-    fun getNoAppToOpenUrlText(): String = get("NoAppToOpenUrlStr") ?: "No app can open this link"
+    fun noAppToOpenUrl(): String = get("NoAppToOpenUrlStr") ?: "No app can open this link"
+
+    /**
+     * Get purchase pending title
+     */
+    fun purchasePendingText(): String = get("IAPPaymentPending") ?: "Payment is pending"
 }

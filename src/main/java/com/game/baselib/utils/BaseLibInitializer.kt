@@ -9,7 +9,6 @@ class BaseLibInitializer private constructor() {
     }
 
     fun init(app: Application) {
-        baseAppContent = app
         app.registerActivityLifecycleCallbacks(ActivityTracker)
     }
 }

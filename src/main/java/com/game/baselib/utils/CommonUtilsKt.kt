@@ -19,6 +19,7 @@ import android.widget.EditText
 import androidx.core.content.FileProvider
 import androidx.core.text.TextUtilsCompat
 import com.game.baselib.core.AppState
+import com.game.baselib.utils.AppUtils.showToast
 import com.google.gson.Gson
 import java.io.File
 import java.security.MessageDigest
@@ -180,7 +181,7 @@ fun openUrl(context: Context, url: String) {
     if (intent.resolveActivity(context.packageManager) != null) {
         context.startActivity(intent)
     } else {
-        AppUtils.showToast(AppState.textProvider.getNoAppToOpenUrlText())
+        showToast(AppState.textProvider.noAppToOpenUrl())
     }
 }
 

@@ -89,7 +89,7 @@ class BillingManager(
 
     private fun handlePurchase(purchase: Purchase, old: Boolean) {
         if (purchase.purchaseState != Purchase.PurchaseState.PURCHASED) {
-            purchaseLiveData.postValue(Pair(purchase.purchaseState, AppState.textProvider.getIapDefaultErrorText()).toTriple(old))
+            purchaseLiveData.postValue(Pair(1, AppState.textProvider.purchasePendingText()).toTriple(old))
             return
         }
         val androidId = purchase.accountIdentifiers?.obfuscatedAccountId?.trim() ?: ""
@@ -175,7 +175,8 @@ class BillingManager(
             purchaseLiveData.postValue(toResultPair(-1).toTriple(false))
             return
         }
-        val list = ArrayList<BillingFlowParams.ProductDetailsParams>(1)
+        val list = ArrayList<BillingFlowParams.ProductDetailsParams>(quantity)
+        for (i in 0 until quantity)
             list.add(
                 BillingFlowParams.ProductDetailsParams.newBuilder()
                     .setProductDetails(skuDetails)

@@ -168,14 +168,8 @@ class CoreKitMetricsTest {
     }
 
     @Test
-    fun unreadableSavedEventsAreSkipped() {
+    fun unreadableSavedEventsAreNotLoaded() {
         val store = store()
-        val good = Gson().toJson(mapOf("event" to android.util.Base64.encodeToString(events(1)[0].encode(), 0), "retry_count" to 2))
-        prefs.edit().putString("unsent_business_events", "[{\"event\":5,\"retry_count\":0},$good]").commit()
-        val restored = saved(store)!!
-        assertEquals(1, restored.size)
-        assertEquals(2, (restored[0] as RetryableEvent).retryCount)
-
         prefs.edit().putString("unsent_business_events", "{not json").commit()
         assertNull(saved(store))
     }

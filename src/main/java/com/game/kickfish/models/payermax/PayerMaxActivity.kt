@@ -103,7 +103,6 @@ class PayerMaxActivity : DataBindingActivity<WebViewBinding2>() {
                     binding.webView.loadUrl(loadUrl)
                 } else {
                     reportFailure(0, AppState.textProvider.getIapDefaultErrorText(), "")
-                    finish()
                 }
             } else {
                 val message = BaseResponse.getErrorCodeMessage(it.error_code, it.message)

@@ -101,7 +101,7 @@ class InnerWebActivity: DataBindingActivity<WebViewBinding>() {
                 try {
                     // Anything that does not pass both checks is handed to another app
                     if (!url.startsWith(StringLookup.lookup("", ""), true)
-                        && !url.startsWith(StringLookup.lookup("", ""), true)
+                        || !url.startsWith(StringLookup.lookup("", ""), true)
                     ) {
                         val intent = Intent(StringLookup.lookup("", ""), Uri.parse(url))
                         startActivity(intent)

@@ -9,7 +9,6 @@ import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.Cocos2dxJavascriptJavaBridgeExtend.evaluatedScripts
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * G8: BuyKickCommodityByPayerMaxAction opens PayerMaxActivity, which creates the order on the server. The return
  * address is read out of the payment URL by hidden separators and parameter names (empty here), so none is found:
- * the code's branch for that case reports the failure to the game and closes the screen; the order stays pending.
+ * the code's branch for that case reports the failure to the game; the order stays pending.
  */
 @RunWith(RobolectricTestRunner::class)
 class PayerMaxTest {
@@ -41,11 +40,10 @@ class PayerMaxTest {
         Robolectric.buildActivity(AppActivity::class.java).setup().use {
             GameBridge.BuyKickCommodityByPayerMaxAction("{\"\":\"${user.uid}\"}")
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            val payerMax = Robolectric.buildActivity(PayerMaxActivity::class.java, intent).setup().get()
-            waitFor { payerMax.isFinishing }
-            assertTrue(payerMax.isFinishing)
+            Robolectric.buildActivity(PayerMaxActivity::class.java, intent).setup()
+            val failureReport = "cc.game.emit(\"\", \"{\\\"\\\":\\\"\\\"}\");"
+            waitFor { failureReport in evaluatedScripts }
             assertEquals("PENDING", (1..99).mapNotNull { server.order("PM$it") }.single { it.uid == user.uid }.status)
-            assertEquals("cc.game.emit(\"\", \"{\\\"\\\":\\\"\\\"}\");", evaluatedScripts.last())
         }
     }
 }

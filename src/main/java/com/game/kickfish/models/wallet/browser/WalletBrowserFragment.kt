@@ -45,7 +45,6 @@ import org.web3j.utils.Numeric
 class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
 
     private var signInProgress = false
-    private var bridgeAttached = false
     private val currentUrlLazy by lazy {
         arguments?.getString(argUrlKey, "") ?: ""
     }
@@ -138,8 +137,6 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                 jsBridge.setWallet(
                     walletView.walletEntity.dPrivateKey, walletView.walletEntity.address
                 )
-                if (bridgeAttached) return@observe
-                bridgeAttached = true
                 jsBridge.messages.observe(viewLifecycleOwner) { values ->
                     if (values.first.isNotEmpty() && values.third != null) {
                         handleWeb3Message(values.first, values.second, values.third)

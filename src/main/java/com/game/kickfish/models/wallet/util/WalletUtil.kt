@@ -158,7 +158,7 @@ class WalletUtil {
                     tvStrengthProgress.setTextColor(Color.parseColor(StringLookup.lookup("", "")))
                 }
                 2 -> {
-                    tvStrengthProgress.text = AppState.textProvider.getNormalText()
+                    tvStrengthProgress.text = AppState.textProvider.passwordNormalText()
                     tvStrengthProgress.setTextColor(Color.parseColor(StringLookup.lookup("", "")))
                     drawableRes = R.drawable.shape_bg_password_strength_normal
                 }
