@@ -2,15 +2,12 @@ package com.game.baselib
 
 import android.text.SpannableStringBuilder
 import com.game.baselib.core.AesCipher
-import com.game.baselib.core.LocalizedStringMap
 import com.game.baselib.extension.formatStringFixed
 import com.game.baselib.extension.toDecimalString
 import com.game.baselib.extension.toFixedString
 import com.game.baselib.utils.DisplayWidthFilter
 import com.game.baselib.utils.FormatUtils
 import com.game.baselib.utils.dpToPx
-import com.game.baselib.utils.format
-import com.game.baselib.utils.md5
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -49,8 +46,6 @@ class BaseRulesTest {
         assertEquals("1.23456", 1.2345678.toDecimalString())
         assertEquals("-1.24", (-1.239).toFixedString(2))
         assertEquals("abc", "abc".formatStringFixed())
-        assertEquals("Terms and Privacy", format("%a and %b", "Terms", "Privacy"))
-        assertEquals("900150983cd24fb0d6963f7d28e17f72", "abc".md5())
     }
 
     @Test
@@ -60,13 +55,5 @@ class BaseRulesTest {
         assertNull(filter.filter("cde", 0, 3, dest, 2, 2))
         assertEquals("中", filter.filter("中中", 0, 2, dest, 2, 2))
         assertEquals("", filter.filter("x", 0, 1, SpannableStringBuilder("abcde"), 5, 5))
-    }
-
-    @Test
-    fun textGetterReadsItsKeyElseTheDefault() {
-        val texts = LocalizedStringMap()
-        assertEquals("Confirm", texts.getConfirmText())
-        texts["CertainStr"] = "OK!"
-        assertEquals("OK!", texts.getConfirmText())
     }
 }

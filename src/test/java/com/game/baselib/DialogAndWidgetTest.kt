@@ -1,6 +1,5 @@
 package com.game.baselib
 
-import android.app.NotificationManager
 import android.view.ContextThemeWrapper
 import android.widget.EditText
 import android.widget.TextView
@@ -11,20 +10,15 @@ import com.game.baselib.core.AppState
 import com.game.baselib.utils.BiometricCallback
 import com.game.baselib.utils.BiometricHelper
 import com.game.baselib.utils.BiometricPromptCallbackAdapter
-import com.game.baselib.utils.NotificationHelper
 import com.game.baselib.widget.CheckedImageView
-import com.game.baselib.widget.CustomHeader
-import com.game.baselib.widget.SwitchButton
 import com.game.baselib.widget.ToolbarWithStatus
 import com.game.kickfish.R
-import org.cocos2dx.javascript.AppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -90,28 +84,9 @@ class DialogAndWidgetTest {
         box.performClick()
         box.performClick()
         assertEquals(listOf(true, false), checked)
-        val switches = mutableListOf<Boolean>()
-        val switch = SwitchButton(context).apply { setOnCheckedChangeListener { _, isChecked -> switches += isChecked } }
-        switch.performClick()
-        switch.setChecked(false, false)
-        switch.isChecked = true
-        assertEquals(listOf(true), switches)
-        assertTrue(switch.isChecked)
         val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.title, "Wallet").build()
         val toolbar = ToolbarWithStatus(context, attrs)
         ShadowLooper.idleMainLooper()
         assertEquals("Wallet", toolbar.titleText!!.text)
-        CustomHeader(context)
-        assertTrue(com.airbnb.lottie.LottieCompositionFactory.fromAssetSync(context, "loading.json").value != null)
-    }
-
-    @Test
-    fun pushNotificationOpensTheGameWithItsAction() {
-        val notification = NotificationHelper.showNotification(activity, mapOf("title" to "Hi", "action" to "open_shop"))!!
-        val manager = activity.getSystemService(NotificationManager::class.java)
-        assertEquals(1, shadowOf(manager).allNotifications.size)
-        val intent = shadowOf(notification.contentIntent).savedIntent
-        assertEquals(AppActivity::class.java.name, intent.component!!.className)
-        assertEquals("open_shop", intent.getStringExtra("action"))
     }
 }

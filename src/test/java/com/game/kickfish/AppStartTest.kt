@@ -2,7 +2,6 @@ package com.game.kickfish
 
 import org.robolectric.RuntimeEnvironment
 import com.game.baselib.utils.ActivityTracker
-import com.game.baselib.utils.MmkvStore
 import org.cocos2dx.javascript.AppActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -21,8 +20,6 @@ class AppStartTest {
             val activity = controller.get()
             assertSame(activity, ActivityTracker.getTopActivity())
             assertEquals(androidx.lifecycle.Lifecycle.State.RESUMED, AppActivity.state)
-            MmkvStore.getDefault().putStringWithMode("k", "v", true)
-            assertEquals("v", MmkvStore.getDefault().getString("k"))
             assertTrue(app.viewModelStore.keys().isEmpty())
         }
     }

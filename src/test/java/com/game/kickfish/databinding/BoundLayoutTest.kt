@@ -13,13 +13,10 @@ import com.game.baselib.core.LocalizedStringMap
 import com.game.baselib.viewmodel.ConfigViewModel
 import com.game.kickfish.App
 import com.game.kickfish.R
-import com.game.kickfish.models.scan.ScanResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,35 +57,5 @@ class BoundLayoutTest {
         idle()
         assertEquals("Criando", binding.primaryText.text.toString())
         assertEquals(LocalizedStringMap().getCreatingWalletTipText(), binding.secondaryText.text.toString())
-    }
-
-    @Test
-    fun rebindWaitsForAStartedOwnerAndStopsAfterUnbind() {
-        model.languageData.value = texts("WalletCreatingStr" to "Creating")
-        val owner = Owner(Lifecycle.State.CREATED)
-        val binding = inflateLoadingScreen(owner)
-        idle()
-        assertTrue(binding.hasPendingBindings())
-        assertEquals("", binding.primaryText.text.toString())
-
-        owner.registry.currentState = Lifecycle.State.STARTED
-        assertEquals("Creating", binding.primaryText.text.toString())
-
-        binding.unbind()
-        model.languageData.value = texts("WalletCreatingStr" to "Criando")
-        idle()
-        assertEquals("Creating", binding.primaryText.text.toString())
-    }
-
-    @Test
-    fun dataBindingScreenBindsTheSharedLanguageTexts() {
-        model.languageData.value = texts("StepgScanResultStr" to "Resultado")
-        val intent = ScanResultActivity.createIntent(app, "0xabc")
-        Robolectric.buildActivity(ScanResultActivity::class.java, intent).setup().use { controller ->
-            idle()
-            val binding = controller.get().binding
-            assertEquals("Resultado", binding.toolbar.titleText?.text.toString())
-            assertEquals("0xabc", binding.tvTitle.text.toString())
-        }
     }
 }

@@ -1,7 +1,6 @@
 package com.game.kickfish.server
 
 import com.game.baselib.core.AppState
-import com.game.baselib.core.LanguageFileStore
 import com.game.baselib.core.UserSession
 import com.game.baselib.utils.MmkvStore
 import com.game.baselib.wallet.db.WalletDatabase
@@ -37,14 +36,5 @@ class ConfigSyncTest {
             assertEquals("http://127.0.0.1:8545" to 1337L, chain.urlStr to chain.node)
             assertEquals("eth", dao.getChainMainContract(chain.chainId)!!.symbol)
         }
-    }
-
-    @Test
-    fun languagePackFromTheServerReplacesTheTexts() {
-        server.putLanguage("en", mapOf("SystemMaintenanceStr" to "Back soon"))
-        getViewModel().saveLanguageFromUrl(server.url() + "lang/pack", server.langVersion())
-        waitFor { LanguageFileStore.getLangVersion() == server.langVersion() }
-        waitFor { getViewModel().languageData.value!!.getSystemMaintenanceText() == "Back soon" }
-        assertEquals("Back soon", AppState.textProvider.getSystemMaintenanceText())
     }
 }

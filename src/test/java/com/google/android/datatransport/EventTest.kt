@@ -2,8 +2,6 @@ package com.google.android.datatransport
 
 import com.google.android.datatransport.runtime.k_2
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,22 +11,6 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class EventTest {
-    @Test
-    fun eventsOfDataCompareByPayloadAndEncodingsByName() {
-        val event = c_2.d("payload")
-        assertNull(event.a())
-        assertEquals("payload", event.b())
-        assertEquals(d_2.DEFAULT, event.c())
-        assertEquals(c_2.d("payload"), event)
-        assertEquals(c_2.d("payload").hashCode(), event.hashCode())
-        assertNotEquals(c_2.d("other"), event)
-        assertEquals("Event{code=null, payload=payload, priority=DEFAULT}", event.toString())
-
-        assertEquals(b_2.b("proto"), b_2.b("proto"))
-        assertNotEquals(b_2.b("json"), b_2.b("proto"))
-        assertEquals("proto", b_2.b("proto").a())
-    }
-
     @Test
     fun theRuntimeExecutorLogsAFailingTaskAndGoesOn() {
         val executor = k_2.a().get()

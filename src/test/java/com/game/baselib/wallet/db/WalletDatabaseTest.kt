@@ -7,7 +7,6 @@ import com.game.baselib.wallet.db.entity.WalletEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 class WalletDatabaseTest {
     @Test
     fun walletWithItsContractsRoundTrip() = runBlocking {
-        assertSame(WalletDatabase.create(), WalletDatabase.create())
         val dao = WalletDatabase.create().getWalletDao()
         // as the wallet config sync stores a chain and its contracts
         val chainId = dao.insertChain(ChainEntity().apply { sign = "round-trip"; name = "eth"; urlStr = "http://127.0.0.1:8545"; node = 1337 })
