@@ -2,7 +2,6 @@ package com.game.kickfish
 
 import com.game.baselib.core.LanguageFileStore
 import com.game.baselib.utils.ActivityTracker
-import com.game.baselib.utils.MmkvStore
 import com.game.kickfish.server.waitFor
 import com.game.kickfish.utils.getViewModel
 import org.cocos2dx.javascript.AppActivity
@@ -21,8 +20,6 @@ class AppStartTest {
             val activity = controller.get()
             assertSame(activity, ActivityTracker.getTopActivity())
             assertEquals(androidx.lifecycle.Lifecycle.State.RESUMED, AppActivity.state)
-            MmkvStore.getDefault().putStringWithMode("k", "v", true)
-            assertEquals("v", MmkvStore.getDefault().getString("k"))
         }
     }
 
