@@ -16,6 +16,7 @@ import kotlinx.coroutines.runBlocking
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.Cocos2dxJavascriptJavaBridgeExtend.evaluatedScripts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,22 @@ class WalletGameTest {
         binding.listView.getChildAt(0).performClick()
         assertEquals(listOf("cc.game.emit(\"\", \"{\\\"\\\":\\\"2\\\"}\");"), evaluatedScripts) // diamonds (flag 2)
         assertTrue(host.isFinishing)
+    }
+
+    /** A pull on the tab's refresh layout (its own header) asks the server again: the list shows the new amount. */
+    @Test
+    fun aPullReloadsTheAssets() {
+        val user = server.login("google:gamepull")
+        user.diamonds = 300
+        UserSession.token = user.token
+        val fragment = WalletGameFragment()
+        host().get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val binding = fragment.binding
+        waitFor { binding.listView.childCount == 2 }
+        assertSame(binding.refreshHeader, binding.refreshLayout.refreshHeader)
+        user.diamonds = 301
+        assertTrue(binding.refreshLayout.autoRefresh())
+        waitFor { binding.listView.childCount == 2 && rows(binding.listView)[0] == ("Diamond" to "301") }
     }
 
     /**
