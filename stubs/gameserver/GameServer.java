@@ -70,7 +70,7 @@ public final class GameServer {
     public static final class Order {
         public final String tradeNo, productId;
         public final long uid;
-        public String status = "PENDING";
+        public final String status = "PENDING";
 
         Order(String tradeNo, long uid, String productId) {
             this.tradeNo = tradeNo;
@@ -231,7 +231,6 @@ public final class GameServer {
             }
             if (answer instanceof Page) {
                 Page page = (Page) answer;
-                if (page.location != null) ex.getResponseHeaders().add("Location", page.location);
                 send(ex, page.status, page.type, page.body);
             } else {
                 // a bad token is refused at the HTTP level (the app counts it as an account error); the rest is HTTP 200
@@ -247,9 +246,9 @@ public final class GameServer {
         switch (path) {
             case "lang/pack": return languagePack();
             case "payermax/pay": return checkout(p);
-            case "payermax/return": return new Page(200, "text/html", "<html><body>" + p.get("tradeNo") + "</body></html>", null);
+            case "payermax/return": return new Page(200, "text/html", "<html><body>" + p.get("tradeNo") + "</body></html>");
         }
-        if (path.startsWith("web/")) return new Page(200, "text/html", "<html><body>" + path + "</body></html>", null);
+        if (path.startsWith("web/")) return new Page(200, "text/html", "<html><body>" + path + "</body></html>");
         if (maintenance != null) return error(MAINTAIN, maintenance);
         switch (path) {
             case "wallet/config": return ok(walletConfig());
@@ -343,9 +342,9 @@ public final class GameServer {
     /** The checkout page (the payment service, not rebuilt): it shows the order and answers unpaid; nothing pays it. */
     private Page checkout(Map<String, String> p) {
         Order order = orders.get(p.get("tradeNo"));
-        if (order == null) return new Page(404, "text/html", "<html><body>no order</body></html>", null);
+        if (order == null) return new Page(404, "text/html", "<html><body>no order</body></html>");
         return new Page(200, "text/html", "<html><body>Order " + order.tradeNo + ": " + order.productId + ", "
-                + order.status + "</body></html>", null);
+                + order.status + "</body></html>");
     }
 
     private Object verifyGooglePay(User user, Map<String, String> p) {
@@ -495,7 +494,7 @@ public final class GameServer {
             pack.put(l.getKey(), l.getValue());
         }
         pack.put("arr", arr);
-        return new Page(200, "application/json; charset=utf-8", gson.toJson(pack), null);
+        return new Page(200, "application/json; charset=utf-8", gson.toJson(pack));
     }
 
     // ---- envelope ----
@@ -536,13 +535,12 @@ public final class GameServer {
 
     private static final class Page {
         final int status;
-        final String type, body, location;
+        final String type, body;
 
-        Page(int status, String type, String body, String location) {
+        Page(int status, String type, String body) {
             this.status = status;
             this.type = type;
             this.body = body;
-            this.location = location;
         }
     }
 

@@ -87,9 +87,7 @@ public class BillingClient {
             }
             Purchase purchase = new Purchase("GPA.stand-in-" + (owned.size() + 1), products, UUID.randomUUID().toString(),
                     Purchase.PurchaseState.PURCHASED, new AccountIdentifiers(params.obfuscatedAccountId));
-            synchronized (owned) {
-                owned.add(purchase);
-            }
+            owned.add(purchase);
             List<Purchase> purchases = new ArrayList<>();
             purchases.add(purchase);
             main.post(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.OK), purchases));
@@ -99,12 +97,7 @@ public class BillingClient {
 
     /** Google Play's purchase check, as the game's server asks it: was this token issued as a paid purchase? */
     public static boolean isPaidPurchase(String purchaseToken) {
-        synchronized (owned) {
-            for (Purchase purchase : owned) {
-                if (purchase.f().equals(purchaseToken)) return true;
-            }
-        }
-        return false;
+        return owned.stream().anyMatch(purchase -> purchase.f().equals(purchaseToken));
     }
 
     public static final class Builder {

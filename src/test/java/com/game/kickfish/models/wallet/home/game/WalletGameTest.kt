@@ -16,16 +16,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 /** W11: the wallet's game-assets tab (WalletGameFragment) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class WalletGameTest {
     private val server = TestServer.server
 
-    private fun host(): ActivityController<AppCompatActivity> {
+    /** The tab hosted in an activity, the game screen started first. */
+    private fun openTab(): WalletGameFragment {
         Robolectric.buildActivity(AppActivity::class.java).setup()
-        return Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        return WalletGameFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
     }
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }.map {
@@ -40,9 +41,7 @@ class WalletGameTest {
         user.gold = 1500
         user.tokens["usdt"] = "12.5"
         UserSession.token = user.token
-        val host = host().get()
-        val fragment = WalletGameFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = openTab()
         val binding = fragment.binding
         waitFor { binding.listView.childCount == 2 && binding.recyclerView.childCount == 1 }
         assertEquals(listOf("Diamond" to "300", "Gold" to "1500"), rows(binding.listView))
@@ -51,7 +50,7 @@ class WalletGameTest {
         evaluatedScripts.clear()
         binding.listView.getChildAt(0).performClick()
         assertEquals(listOf("cc.game.emit(\"\", \"{\\\"\\\":\\\"2\\\"}\");"), evaluatedScripts) // diamonds (flag 2)
-        assertTrue(host.isFinishing)
+        assertTrue(fragment.requireActivity().isFinishing)
     }
 
     /** A pull on the tab's refresh layout (its own header) asks the server again: the list shows the new amount. */
@@ -60,9 +59,7 @@ class WalletGameTest {
         val user = server.login("google:gamepull")
         user.diamonds = 300
         UserSession.token = user.token
-        val fragment = WalletGameFragment()
-        host().get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val binding = fragment.binding
+        val binding = openTab().binding
         waitFor { binding.listView.childCount == 2 }
         assertSame(binding.refreshHeader, binding.refreshLayout.refreshHeader)
         user.diamonds = 301
