@@ -35,6 +35,7 @@ import com.game.kickfish.databinding.ProgressBaseBinding
 import com.game.kickfish.models.wallet.BaseWalletFragment
 import java.io.ByteArrayOutputStream
 import java.math.BigInteger
+import org.json.JSONException
 import org.json.JSONObject
 import org.web3j.crypto.ECDSASignature
 import org.web3j.crypto.ECKeyPair
@@ -137,9 +138,15 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                 jsBridge.setWallet(
                     walletView.walletEntity.dPrivateKey, walletView.walletEntity.address
                 )
+                // the page is set up once per view: a later emission (the balance refresh) only updates the wallet
+                if (jsBridge.messages.hasObservers()) return@let
                 jsBridge.messages.observe(viewLifecycleOwner) { values ->
                     if (values.first.isNotEmpty() && values.third != null) {
-                        handleWeb3Message(values.first, values.second, values.third)
+                        // a malformed message, or one missing its fields, is dropped
+                        try {
+                            handleWeb3Message(values.first, values.second, values.third)
+                        } catch (_: JSONException) {
+                        }
                     }
                 }
                 webView.addJavascriptInterface(jsBridge, StringLookup.lookup("", ""))
@@ -329,17 +336,13 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                     val sd = Sign.SignatureData(
                         v, sigData.copyOfRange(0, 32), sigData.copyOfRange(32, 64)
                     )
-                    var recoverBigInt: BigInteger?
-                    for (i in 0..3) {
-                        recoverBigInt = Sign.recoverFromSignature(
-                            i, ECDSASignature(
-                                BigInteger(1, sd.r), BigInteger(1, sd.s)
-                            ), signContent
-                        )
-                        if (recoverBigInt != null) {
-                            ecRecoverAddress = Keys.getAddress(recoverBigInt)
-                            break
-                        }
+                    val recoverBigInt: BigInteger? = Sign.recoverFromSignature(
+                        v - 27, ECDSASignature(
+                            BigInteger(1, sd.r), BigInteger(1, sd.s)
+                        ), signContent
+                    )
+                    if (recoverBigInt != null) {
+                        ecRecoverAddress = Keys.getAddress(recoverBigInt)
                     }
                     if (ecRecoverAddress.isNotEmpty()) {
                         webView.sendResponse(ecRecoverAddress, id)
@@ -393,7 +396,12 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                 } else {
                     webView.sendError(AppState.textProvider.getCancelText(), id)
                 }
+            } ?: run {
+                signInProgress = false
+                webView.sendError(AppState.textProvider.getCancelText(), id)
             }
+        } else {
+            webView.sendError(AppState.textProvider.getCancelText(), id)
         }
     }
 

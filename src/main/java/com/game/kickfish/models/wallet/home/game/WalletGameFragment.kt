@@ -35,7 +35,7 @@ class WalletGameFragment : BaseWalletFragment2<RefreshListBinding>() {
         binding.refreshLayout.setOnRefreshListener { onRefresh() }
         binding.recyclerView.adapter = tokenAdapter
         binding.listView.adapter = gameAdapter
-        lifecycle.addObserver(
+        viewLifecycleOwner.lifecycle.addObserver(
             object : DefaultLifecycleObserver {
                 override fun onResume(owner: LifecycleOwner) {
                     // 页面恢复时重新加载资产

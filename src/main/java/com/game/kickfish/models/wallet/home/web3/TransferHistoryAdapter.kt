@@ -49,7 +49,8 @@ internal class TransferHistoryAdapter(private val onItemClick: (TransferHistoryE
     }
 
     private fun onItemClicked(holder: BindingViewHolder<TransferHistoryItemBinding>, view: View) {
-        onItemClick.invoke(items[holder.absoluteAdapterPosition])
+        val position = holder.absoluteAdapterPosition
+        if (position != RecyclerView.NO_POSITION) onItemClick.invoke(items[position])
     }
 
 }

@@ -62,7 +62,9 @@ class WalletContractAdapter(
     ): BindingViewHolder<ItemWalletAssetsBinding> {
         val holder = ViewHolderFactory.create(parent, ItemWalletAssetsBinding::inflate)
         holder.itemView.setOnClickListener { view ->
-            onItemClickListener(items[holder.absoluteAdapterPosition])
+            // no position while the list waits for its next layout after setItems
+            val position = holder.absoluteAdapterPosition
+            if (position != RecyclerView.NO_POSITION) onItemClickListener(items[position])
         }
         holder.binding.ivUsdtToGem.setOnClickListener {
             onBuyGemClickListener()

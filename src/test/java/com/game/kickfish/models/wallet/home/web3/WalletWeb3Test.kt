@@ -72,6 +72,9 @@ class WalletWeb3Test {
             assertTrue(eth, BigDecimal(eth.removeSuffix(" eth")) > BigDecimal.ONE)
             // the token's row is shown; its balance read stops at the hidden gas ratio (README known limits)
             assertEquals("0 TTK", ttk)
+            // the wallet posted again fills the list anew: a row tapped before the next layout is let go
+            vm.getCurrentWalletData().value = vm.getCurrentWalletData().value
+            list.getChildAt(0).performClick()
             val tokenRow = vm.getCurrentWalletData().value!!.contractView[1].contractBalanceEntity.contractBalanceId
             var detail: String? = null
             vm.getTokenDetail(tokenRow).observeForever { detail = it.first?.walletEntity?.address + " " + it.second?.contractEntity?.address }

@@ -217,10 +217,10 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
                                 StringLookup.lookup("", "") to priceBigDecimal.toPlainString(),
                                 StringLookup.lookup("", "") to StringLookup.lookup("", ""),
                                 StringLookup.lookup("", "") to (
-                                    BigDecimal(UserSession.accountName)
-                                        .multiply(priceBigDecimal)
-                                        .divide(BigDecimal.ONE, 0, RoundingMode.DOWN)
-                                        .toPlainString()
+                                    UserSession.accountName.toBigDecimalOrNull()
+                                        ?.multiply(priceBigDecimal)
+                                        ?.divide(BigDecimal.ONE, 0, RoundingMode.DOWN)
+                                        ?.toPlainString() ?: ""
                                 ),
                             )
                             EventTracker.trackEvent(StringLookup.lookup("", ""), data)
@@ -293,12 +293,11 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
 
                 override fun afterTextChanged(s: Editable?) {
                     s ?: return
-                    val price = BigDecimal(readInputAmount())
+                    val price = readInputAmount().toBigDecimalOrNull()
                     binding.tvUsdValue.text =
-                        BigDecimal(UserSession.accountName)
-                            .multiply(price)
-                            .divide(BigDecimal.ONE, 0, RoundingMode.DOWN)
-                            .toPlainString()
+                        price?.let { UserSession.accountName.toBigDecimalOrNull()?.multiply(it) }
+                            ?.divide(BigDecimal.ONE, 0, RoundingMode.DOWN)
+                            ?.toPlainString() ?: ""
                 }
             },
         )
