@@ -35,7 +35,7 @@ class ChangePasswordFragment : BaseWalletFragment<FormBinding>() {
      * 提交修改密码
      */
     private fun submitChangePassword(v: View?) {
-        val originalPassword = binding.etFirst.text.toString().trim()
+        val originalPassword = binding.etFirst.text.toString()
         if (originalPassword.isEmpty()) {
             AppUtils.showToast(AppState.textProvider.getInputPasswordTipText())
             return

@@ -124,7 +124,7 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
                 viewModel.saveFingerprint(isChecked).observe(viewLifecycleOwner) { success ->
                     if (!success) {
                         AppUtils.showToast(AppState.textProvider.getOperationFailedText())
-                        binding.fingerprintSwitch.setChecked(false, false)
+                        binding.fingerprintSwitch.setChecked(!isChecked, false)
                     }
                 }
             } else {
@@ -133,8 +133,8 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
         }.setOnCancelListener(::onFingerprintDialogCancelled)
     }
 
-    // Turns the switch off when the password dialog is cancelled.
+    // Puts the switch back when the password dialog is cancelled.
     private fun onFingerprintDialogCancelled(di: DialogInterface) {
-        binding.fingerprintSwitch.setChecked(false, false)
+        binding.fingerprintSwitch.setChecked(!binding.fingerprintSwitch.isChecked, false)
     }
 }

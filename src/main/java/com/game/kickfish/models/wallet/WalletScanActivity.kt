@@ -68,7 +68,7 @@ class WalletScanActivity : DataBindingActivity<ScanViewBaseBinding>(), CameraSca
             }
             setResult(RESULT_OK, intent)
         } else {
-            val url = URLDecoder.decode(originalValue)
+            val url = try { URLDecoder.decode(originalValue) } catch (e: Exception) { originalValue }
             val valid = try {
                 URLUtil.isValidUrl(url) && Patterns.WEB_URL.matcher(url).matches()
             } catch (e: Exception) {

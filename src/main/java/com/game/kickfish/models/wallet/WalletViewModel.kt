@@ -133,9 +133,9 @@ class WalletViewModel : BaseViewModel() {
     }
 
     fun checkAddress(address: String): LiveData<Boolean> {
-        return liveData {
+        return liveData(Dispatchers.IO) {
             if (WalletUtils.isValidAddress(address)) {
-                val contract = getWeb3j().ethGetCode(address, DefaultBlockParameterName.LATEST).send()
+                val contract = try { getWeb3j().ethGetCode(address, DefaultBlockParameterName.LATEST).send() } catch (e: Exception) { null }
                 if (contract != null && !contract.hasError()) {
                     val result = contract.getCode() == StringLookup.lookup("", "")
                     emit(result)

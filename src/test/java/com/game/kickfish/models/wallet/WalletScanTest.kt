@@ -53,6 +53,10 @@ class WalletScanTest {
         assertEquals(ScanResultActivity::class.java.name, next.component!!.className)
         val result = Robolectric.buildActivity(ScanResultActivity::class.java, next).setup().get()
         assertEquals("just some words", result.binding.tvTitle.text.toString())
+        // a lone percent sign is no URL escape: the text is shown as it is
+        val again = openScanner()
+        DefaultCameraScan.handOver("100% sure")
+        assertEquals("100% sure", shadowOf(again).nextStartedActivity.getStringExtra(""))
     }
 
     @Test

@@ -41,6 +41,11 @@ class WalletViewModelTest {
         assertTrue("imported $imported", imported!! > 0)
         waitFor { vm.getCurrentWalletData().value != null }
         assertEquals(listOf("ETH", "USDT"), vm.getCurrentWalletData().value!!.contractView.map { it.contractEntity.symbol })
+        // the transfer page's address check: the chain node does not answer, the address is taken as it is
+        var checked: Boolean? = null
+        vm.checkAddress(address).observeForever { checked = it }
+        waitFor { checked != null }
+        assertTrue(checked!!)
         assertTrue(vm.checkPassword("password1"))
         assertFalse(vm.checkPassword("password2"))
         var changed: Boolean? = null

@@ -29,7 +29,7 @@ internal class KeystoreExportFragment : BaseWalletFragment<DualTextBaseBinding>(
         super.onViewCreated(view, savedInstanceState)
         viewModel.getCurrentWalletData().observe(viewLifecycleOwner) { walletView: WalletView? ->
             val walletEntity = walletView?.walletEntity
-            if (retryCount > 3) return@observe
+            if (walletEntity == null && retryCount > 3) return@observe
             if (walletEntity == null) {
                 // Wallet not loaded yet: ask for it again, a limited number of times
                 retryCount++

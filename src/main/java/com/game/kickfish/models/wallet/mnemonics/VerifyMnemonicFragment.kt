@@ -64,6 +64,7 @@ class VerifyMnemonicFragment : BaseWalletFragment<MnemonicListBinding>() {
         if (!selectionStateLazy.hasWrongAnswer() &&
             selectionStateLazy.words.joinToString(" ").trim() == walletEntityLazy?.dMnemonic?.trim()
         ) {
+            v.isEnabled = false
             viewModel.rememberMnemonics().observe(viewLifecycleOwner) {
                 if (inputTextLazy.isNotEmpty()) {
                     popBackStack(inputTextLazy)

@@ -92,7 +92,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
                 }
                 val fee = binding.tvAddress.text.toString().trim()
                 val curFee = BigDecimal(if (fee.isEmpty()) StringLookup.lookup("", "") else fee)
-                if (binding.tvTitleText.visibility == View.VISIBLE || curFee == BigDecimal.ZERO) {
+                if (binding.tvTitleText.visibility == View.VISIBLE || curFee.signum() == 0) {
                     AppUtils.showToast(AppState.textProvider.getRolloutQuantityPlaceholderText())
                     return
                 }
@@ -350,7 +350,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
         if (selectedContract.contractEntity.address.isEmpty()) {
             val fee = binding.tvAddress.text.toString().trim()
             val feeAmount = fee.split(" ")
-            val max = BigDecimal(balance).subtract(BigDecimal(feeAmount.getOrNull(0) ?: StringLookup.lookup("", "")))
+            val max = BigDecimal(balance).subtract(BigDecimal(feeAmount.getOrNull(0) ?: StringLookup.lookup("", ""))).max(BigDecimal.ZERO)
             binding.etAddress.setText(max.toPlainString())
         } else {
             binding.etAddress.setText(balance)

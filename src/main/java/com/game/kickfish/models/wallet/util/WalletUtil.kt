@@ -270,7 +270,7 @@ class WalletUtil {
         withContext(Dispatchers.IO) {
             var success = true
             val functionCode = FunctionEncoder.encode(function)
-            val nonce = getNonce(web3j, from)
+            val nonce = try { getNonce(web3j, from) } catch (e: Exception) { null }
             var gasPrice: BigInteger = try {
                 val ethGasPrice = web3j.ethGasPrice().send()
                 if (ethGasPrice.hasError()) {
@@ -333,7 +333,7 @@ class WalletUtil {
                 }
             if (ethGetTransactionCount != null && !ethGetTransactionCount.hasError()) {
                 ethGetTransactionCount.transactionCount
-            } else BigInteger.ONE
+            } else throw WalletException(AppState.textProvider.getSignTransactionFailText())
         }
 
     /**
@@ -634,7 +634,7 @@ class WalletUtil {
             )
             if (newWalletEntity != null) {
                 //删除旧keystore文件
-                File(oldWalletEntity.keystorePath).deleteOnExit()
+                if (oldWalletEntity.keystorePath != newWalletEntity.keystorePath) File(oldWalletEntity.keystorePath).delete()
                 oldWalletEntity.ePassword(newPassword)
                 //钱包keystore路径保存
                 oldWalletEntity.keystorePath = newWalletEntity.keystorePath

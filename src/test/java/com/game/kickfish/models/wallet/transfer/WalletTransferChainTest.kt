@@ -8,6 +8,7 @@ import com.game.baselib.wallet.db.entity.WalletContractEntity
 import com.game.kickfish.chain.TestChain
 import com.game.kickfish.models.wallet.ImportType
 import com.game.kickfish.models.wallet.WalletViewModel
+import com.game.kickfish.models.wallet.util.WalletException
 import com.game.kickfish.models.wallet.util.WalletUtil
 import com.game.kickfish.server.waitFor
 import kotlinx.coroutines.runBlocking
@@ -79,5 +80,18 @@ class WalletTransferChainTest {
             runBlocking { util.transferChain(web3j, newWallet().address, BigDecimal.ONE, empty.dPrivateKey, TestChain.CHAIN_ID) }
         }
         assertEquals(BigInteger.ZERO, web3j.ethGetBalance(empty.address, DefaultBlockParameterName.LATEST).send().balance)
+    }
+
+    /** The DApp browser's signing: a nonce the chain does not give stops it before anything is sent. */
+    @Test
+    fun signingStopsWhenTheNonceCannotBeRead() {
+        val funded = newWallet()
+        Request("evm_setAccountBalance", listOf(funded.address, "0xde0b6b3a7640000"),
+            HttpService(TestChain.RPC_URL), VoidResponse::class.java).send()
+        assertThrows(WalletException::class.java) {
+            runBlocking { util.signTransaction(web3j, "0x", "not-an-address", "0x5208", "0x77359400",
+                newWallet().address, BigInteger.ONE, funded.dPrivateKey, TestChain.CHAIN_ID) }
+        }
+        assertEquals(BigInteger.ZERO, web3j.ethGetTransactionCount(funded.address, DefaultBlockParameterName.PENDING).send().transactionCount)
     }
 }

@@ -2,6 +2,7 @@ package com.game.kickfish.models.wallet.util
 
 import com.game.kickfish.chain.TestChain
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,6 +37,13 @@ class WalletUtilTest {
         assertEquals("password2", wallet.dPassword)
         assertEquals(address, WalletUtils.loadCredentials("password2", wallet.keystorePath).address)
         assertThrows(Exception::class.java) { WalletUtils.loadCredentials("password1", wallet.keystorePath) }
+        // a keystore under another (dated) name is removed once the new one is written
+        val dated = File(File(wallet.keystorePath).parentFile, "UTC--2024-01-01--" + File(wallet.keystorePath).name)
+        assertTrue(File(wallet.keystorePath).renameTo(dated))
+        wallet.keystorePath = dated.absolutePath
+        assertTrue(util.changePassword(wallet, "password3"))
+        assertFalse(dated.exists())
+        assertEquals(address, WalletUtils.loadCredentials("password3", wallet.keystorePath).address)
     }
 
     @Test
