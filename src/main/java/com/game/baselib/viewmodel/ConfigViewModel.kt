@@ -20,6 +20,7 @@ import java.io.FileReader
 import java.io.InputStreamReader
 import java.io.Reader
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -38,7 +39,7 @@ class ConfigViewModel : BaseViewModel() {
         val gson = GsonBuilder().setLenient().create()
         val asset =
             try {
-                gson.fromJson(InputStreamReader(getApp().assets.open("$languageType.json")), LocalizedStringMap::class.java)
+                InputStreamReader(getApp().assets.open("$languageType.json")).use { gson.fromJson(it, LocalizedStringMap::class.java) }
             } catch (e: Exception) {
                 LocalizedStringMap()
             }
@@ -51,7 +52,7 @@ class ConfigViewModel : BaseViewModel() {
         val gson = GsonBuilder().setLenient().create()
         val asset =
             try {
-                gson.fromJson(InputStreamReader(getApp().assets.open("$languageType.json")), LocalizedStringMap::class.java)
+                InputStreamReader(getApp().assets.open("$languageType.json")).use { gson.fromJson(it, LocalizedStringMap::class.java) }
             } catch (e: Exception) {
                 LocalizedStringMap()
             }
@@ -122,7 +123,7 @@ class ConfigViewModel : BaseViewModel() {
         langUrl: String,
         langVersion: String,
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             if (langUrl.isEmpty()) return@launch
             val responseBody = configStore.downloadFile(langUrl)
             val responseString = responseBody.body()?.string() ?: ""
@@ -160,7 +161,7 @@ class ConfigViewModel : BaseViewModel() {
 
     fun uploadFCMToken(token: String) {
         if (UserSession.token.isBlank()) return
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             val resp = configStore.bindFcmToken(token)
             // The token is stored only after the server accepts it.
             if (resp.error_code == BaseResponse.CODE_SUCCESS) {

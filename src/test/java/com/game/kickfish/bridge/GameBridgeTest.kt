@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import com.appsflyer.AppsFlyerProperties
 import com.game.baselib.core.AppState
 import com.game.baselib.core.LanguageFileStore
@@ -13,7 +14,9 @@ import com.game.kickfish.R
 import com.game.kickfish.models.maintain.SystemMaintainActivity
 import com.game.kickfish.server.TestServer
 import com.game.kickfish.server.waitFor
+import com.game.kickfish.utils.getViewModel
 import com.game.kickfish.utils.tryHandleDeepLink
+import kotlinx.coroutines.job
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.Cocos2dxJavascriptJavaBridgeExtend.evaluatedScripts
 import org.junit.Assert.assertEquals
@@ -82,6 +85,24 @@ class GameBridgeTest {
         val screen = Robolectric.buildActivity(SystemMaintainActivity::class.java,
             shadowOf(app).nextStartedActivity).setup().get()
         assertEquals("Volvemos pronto", screen.findViewById<TextView>(R.id.tv_0).text.toString())
+    }
+
+    @Test
+    fun aPackUrlThatAnswersNoPackChangesNothing() {
+        TestServer.server
+        startGame()
+        val version = LanguageFileStore.getLangVersion()
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            call("SetLangVersion", "{\"\":\"web/lang\"}") // an HTML page, not a pack
+            waitFor { getViewModel().viewModelScope.coroutineContext.job.children.none() }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(listOf<Throwable>(), crashes)
+        assertEquals(version, LanguageFileStore.getLangVersion())
     }
 
     @Test

@@ -1,18 +1,24 @@
 package com.game.mail.fcmlib
 
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import com.game.baselib.core.UserSession
 import com.game.baselib.utils.MmkvStore
 import com.game.kickfish.GameBridge
 import com.game.kickfish.server.TestServer
 import com.game.kickfish.server.waitFor
+import com.game.kickfish.utils.getViewModel
 import gameserver.GameServer
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import network.ApiClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TokenUploadTest {
@@ -25,6 +31,24 @@ class TokenUploadTest {
 
         waitFor { MmkvStore.getDefault().getString("FCM_TOKEN") == "push-token-1" }
         assertEquals(listOf("push-token-1"), server.user(UserSession.token).fcmTokens)
+    }
+
+    @Test
+    fun anUploadTheServerRefusesKeepsNoToken() {
+        TestServer.server
+        UserSession.token = "expired-session" // the server answers 401
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("push-token-2")
+            shadowOf(Looper.getMainLooper()).idle() // the event reaches the app, which starts the upload
+            waitFor { getViewModel().viewModelScope.coroutineContext.job.children.none() }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(listOf<Throwable>(), crashes)
+        assertNotEquals("push-token-2", MmkvStore.getDefault().getString("FCM_TOKEN"))
     }
 
     @Test
