@@ -100,7 +100,7 @@ object AppUtils {
      */
     @JvmStatic
     fun isChineseChar(c: Char): Boolean {
-        return c.code >= 0x4200 && c.code <= 0x9FBB
+        return c.code >= 0x4E00 && c.code <= 0x9FBB
     }
 
     /**

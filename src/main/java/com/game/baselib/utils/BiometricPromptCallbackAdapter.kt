@@ -24,6 +24,7 @@ class BiometricPromptCallbackAdapter(
             BiometricPrompt.ERROR_USER_CANCELED -> msgProvider.getBiometricCancelText()
             BiometricPrompt.ERROR_NEGATIVE_BUTTON -> msgProvider.getBiometricCancelText()
             BiometricPrompt.ERROR_NO_DEVICE_CREDENTIAL -> msgProvider.getBiometricNotExistText()
+            BiometricPrompt.ERROR_NO_BIOMETRICS -> msgProvider.getBiometricNotExistText()
             else -> msgProvider.getBiometricUnknownFailureText() // 兜底逻辑
         }
 

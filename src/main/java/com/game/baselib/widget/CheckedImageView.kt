@@ -83,6 +83,7 @@ class CheckedImageView @JvmOverloads constructor(
         if (this.checked != checked) {
             this.checked = checked
             updateDrawable()
+            refreshDrawableState()
             checkedChangeListener?.onCheckedChanged(this, this.checked)
         }
     }
