@@ -40,8 +40,8 @@ public class WebViewBinding3 extends WebPageBinding {
         , (android.widget.LinearLayout) bindings[4]
         , (android.widget.ProgressBar) bindings[8]
         , (android.widget.TextView) bindings[3]
-        , (android.view.View) bindings[6]
         , (android.view.View) bindings[1]
+        , (android.view.View) bindings[6]
         , (android.webkit.WebView) bindings[9]
         );
     this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];

@@ -58,4 +58,11 @@ class BoundLayoutTest {
         assertEquals("Criando", binding.primaryText.text.toString())
         assertEquals(LocalizedStringMap().getCreatingWalletTipText(), binding.secondaryText.text.toString())
     }
+
+    @Test
+    fun theWebPageBindingHoldsTheStatusBarAndTheDividerLineUnderTheirNames() {
+        val binding: WebPageBinding = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.activity_web, null, false)
+        assertSame(binding.root.findViewById<View>(R.id.vStatus), binding.vStatusBar)
+        assertSame(binding.root.findViewById<View>(R.id.vLine), binding.vLine)
+    }
 }

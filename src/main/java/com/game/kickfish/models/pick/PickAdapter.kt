@@ -21,7 +21,7 @@ class PickAdapter(private val onItemClickListener: (title: String) -> Unit) : Re
             ViewHolderFactory.create(parent, PickMediaAlbumItemBinding::inflate)
 
         holder.itemView.setOnClickListener {
-            onItemClickListener(items[holder.absoluteAdapterPosition].first)
+            items.getOrNull(holder.absoluteAdapterPosition)?.let { onItemClickListener(it.first) }
         }
 
         return holder

@@ -160,9 +160,8 @@ class PickImageViewModel : BaseViewModel() {
                     }
 
                 } while (c.moveToNext())
-
-                c.close()
             }
+            c?.close()
             emit(Pair(allMap, list))
         }
     }
@@ -171,7 +170,7 @@ class PickImageViewModel : BaseViewModel() {
      * 查询所有的图片
      */
     fun queryImage(contentResolver: ContentResolver): LiveData<Pair<List<String>, Map<String, List<String>>>> {
-        return liveData {
+        return liveData(Dispatchers.IO) {
             val list = ArrayList<String>()
             val allMap = LinkedHashMap<String, ArrayList<String>>()
 

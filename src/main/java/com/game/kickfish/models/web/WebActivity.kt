@@ -67,7 +67,7 @@ class WebActivity : DataBindingActivity<WebPageBinding>() {
     }
 
     private fun initViews() {
-        binding.vLine.applyStatusBarHeight()
+        binding.vStatusBar.applyStatusBarHeight()
         binding.ivBack.setOnClickListener {
             if (binding.webView.canGoBack()) {
                 goBackInWebView()
@@ -157,7 +157,7 @@ class WebActivity : DataBindingActivity<WebPageBinding>() {
     private fun updateNavigation() {
         val canGoBack = binding.webView.canGoBack()
 
-        binding.vStatusBar.setVisibleOrGone(canGoBack)
+        binding.vLine.setVisibleOrGone(canGoBack)
         binding.ivClose.setVisibleOrGone(canGoBack)
 
         val paddingEnd = if (canGoBack) Dimens.dimen10 else Dimens.dimen4

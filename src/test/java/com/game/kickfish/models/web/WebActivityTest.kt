@@ -44,12 +44,18 @@ class WebActivityTest {
 
     /**
      * G6: InnerWebActivity's intent built by createIntent, as the login screen's terms link builds it, opens a page
-     * that loads the URL (its title shares the hidden key).
+     * that loads the URL (its title shares the hidden key); a file chooser cancelled there answers the page too.
      */
     @Test
-    fun theInnerPageLoadsTheLinksUrl() {
+    fun theInnerPageLoadsTheLinksUrlAndAnswersACancelledChooser() {
         val page = Robolectric.buildActivity(InnerWebActivity::class.java,
             InnerWebActivity.createIntent(RuntimeEnvironment.getApplication(), "https://example.com/terms", "Terms")).setup().get()
-        assertEquals("https://example.com/terms", shadowOf(page.binding.webView).lastLoadedUrl)
+        val webView = page.binding.webView
+        assertEquals("https://example.com/terms", shadowOf(webView).lastLoadedUrl)
+
+        val answers = ArrayList<Array<Uri>?>()
+        assertTrue(shadowOf(webView).webChromeClient!!.onShowFileChooser(webView, { answers.add(it) }, null))
+        shadowOf(page).receiveResult(shadowOf(page).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertNull(answers.single())
     }
 }

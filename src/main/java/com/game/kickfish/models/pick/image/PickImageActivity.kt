@@ -165,7 +165,8 @@ class PickImageActivity :
         launchCrop(uri, getCompressFormat(path).toString().lowercase(Locale.getDefault()))
     }
 
-    private val cameraOutputUri: Uri by lazy {
+    private lateinit var cameraOutputUri: Uri
+    private fun newCameraOutputUri(): Uri = run {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val contentValues = ContentValues().apply {
                 put(StringLookup.lookup("", ""), cameraFileName)
@@ -196,7 +197,8 @@ class PickImageActivity :
             }
         }
 
-    private val cropOutputUri: Uri by lazy {
+    private lateinit var cropOutputUri: Uri
+    private fun newCropOutputUri(): Uri = run {
         val cropDirectoryName = StringLookup.lookup("", "")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val contentValues = ContentValues().apply {
@@ -287,6 +289,7 @@ class PickImageActivity :
                 StringLookup.lookup("", "")
             ).toString().lowercase(Locale.getDefault())
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+            cameraOutputUri = newCameraOutputUri()
             putExtra(StringLookup.lookup("", ""), cameraOutputUri)
         }
         cameraLauncher.launch(cameraIntent)
@@ -307,6 +310,7 @@ class PickImageActivity :
         }
         val timeStamp = SimpleDateFormat(StringLookup.lookup("", ""), Locale.getDefault()).format(Date())
         cropFileName = "CROP_$timeStamp.$imageFormat"
+        cropOutputUri = newCropOutputUri()
         cropIntent.setDataAndType(
             sourceUri, StringLookup.lookup("", "")
         )
