@@ -98,7 +98,7 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
 
         val hasGas = binding.llContent.visibility == View.VISIBLE
 
-        if (hasGas || needBuyGems == BigDecimal.ZERO) {
+        if (hasGas || needBuyGems.signum() == 0) {
             AppUtils.showToast(AppState.textProvider.getRolloutQuantityPlaceholderText())
             return
         }
