@@ -123,6 +123,7 @@ class ConfigViewModel : BaseViewModel() {
         langUrl: String,
         langVersion: String,
     ) {
+        // a failed download or an answer that is no pack ends the call before the list and version change
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             if (langUrl.isEmpty()) return@launch
             val responseBody = configStore.downloadFile(langUrl)
@@ -161,6 +162,7 @@ class ConfigViewModel : BaseViewModel() {
 
     fun uploadFCMToken(token: String) {
         if (UserSession.token.isBlank()) return
+        // a refused or failed upload ends the call, nothing stored
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             val resp = configStore.bindFcmToken(token)
             // The token is stored only after the server accepts it.

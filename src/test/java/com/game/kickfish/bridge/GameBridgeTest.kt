@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
-import androidx.lifecycle.viewModelScope
 import com.appsflyer.AppsFlyerProperties
 import com.game.baselib.core.AppState
 import com.game.baselib.core.LanguageFileStore
@@ -13,10 +12,9 @@ import com.game.baselib.utils.MmkvStore
 import com.game.kickfish.R
 import com.game.kickfish.models.maintain.SystemMaintainActivity
 import com.game.kickfish.server.TestServer
+import com.game.kickfish.server.crashesWhile
 import com.game.kickfish.server.waitFor
-import com.game.kickfish.utils.getViewModel
 import com.game.kickfish.utils.tryHandleDeepLink
-import kotlinx.coroutines.job
 import org.cocos2dx.javascript.AppActivity
 import org.cocos2dx.javascript.Cocos2dxJavascriptJavaBridgeExtend.evaluatedScripts
 import org.junit.Assert.assertEquals
@@ -92,14 +90,8 @@ class GameBridgeTest {
         TestServer.server
         startGame()
         val version = LanguageFileStore.getLangVersion()
-        val crashes = mutableListOf<Throwable>()
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-        try {
+        val crashes = crashesWhile {
             call("SetLangVersion", "{\"\":\"web/lang\"}") // an HTML page, not a pack
-            waitFor { getViewModel().viewModelScope.coroutineContext.job.children.none() }
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler)
         }
         assertEquals(listOf<Throwable>(), crashes)
         assertEquals(version, LanguageFileStore.getLangVersion())

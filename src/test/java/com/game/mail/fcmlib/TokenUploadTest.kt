@@ -1,15 +1,13 @@
 package com.game.mail.fcmlib
 
 import android.os.Looper
-import androidx.lifecycle.viewModelScope
 import com.game.baselib.core.UserSession
 import com.game.baselib.utils.MmkvStore
 import com.game.kickfish.GameBridge
 import com.game.kickfish.server.TestServer
+import com.game.kickfish.server.crashesWhile
 import com.game.kickfish.server.waitFor
-import com.game.kickfish.utils.getViewModel
 import gameserver.GameServer
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import network.ApiClient
 import org.junit.Assert.assertEquals
@@ -37,15 +35,9 @@ class TokenUploadTest {
     fun anUploadTheServerRefusesKeepsNoToken() {
         TestServer.server
         UserSession.token = "expired-session" // the server answers 401
-        val crashes = mutableListOf<Throwable>()
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
-        try {
+        val crashes = crashesWhile {
             Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("push-token-2")
             shadowOf(Looper.getMainLooper()).idle() // the event reaches the app, which starts the upload
-            waitFor { getViewModel().viewModelScope.coroutineContext.job.children.none() }
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler)
         }
         assertEquals(listOf<Throwable>(), crashes)
         assertNotEquals("push-token-2", MmkvStore.getDefault().getString("FCM_TOKEN"))

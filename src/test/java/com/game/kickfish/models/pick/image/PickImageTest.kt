@@ -41,9 +41,8 @@ class DeviceMediaStore : ContentProvider() {
 
 @RunWith(RobolectricTestRunner::class)
 class PickImageTest {
-    @Test
-    fun aPhotoTakenIsCroppedAndItsPathReturned() {
-        Robolectric.setupContentProvider(DeviceMediaStore::class.java, MediaStore.AUTHORITY)
+    /** The picker as the app opens it, its media grid laid out (the camera cell first). */
+    private fun openPicker(): Pair<PickImageActivity, RecyclerView> {
         // the storage and camera permissions' names are hidden strings ("")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("")
         val intent = PickImageActivity.buildIntent().setClass(RuntimeEnvironment.getApplication(), PickImageActivity::class.java)
@@ -52,6 +51,13 @@ class PickImageTest {
         val exactly = android.view.View.MeasureSpec.EXACTLY
         grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(1920, exactly))
         grid.layout(0, 0, 1080, 1920)
+        return picker to grid
+    }
+
+    @Test
+    fun aPhotoTakenIsCroppedAndItsPathReturned() {
+        Robolectric.setupContentProvider(DeviceMediaStore::class.java, MediaStore.AUTHORITY)
+        val (picker, grid) = openPicker()
         grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val camera = shadowOf(picker).nextStartedActivityForResult
@@ -73,13 +79,7 @@ class PickImageTest {
     @Test
     fun aCancelledPhotoOrCropLeavesTheNextOneANewEntry() {
         val store = Robolectric.setupContentProvider(DeviceMediaStore::class.java, MediaStore.AUTHORITY)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("")
-        val intent = PickImageActivity.buildIntent().setClass(RuntimeEnvironment.getApplication(), PickImageActivity::class.java)
-        val picker = Robolectric.buildActivity(PickImageActivity::class.java, intent).setup().get()
-        val grid = picker.findViewById<RecyclerView>(R.id.rv_media)
-        val exactly = android.view.View.MeasureSpec.EXACTLY
-        grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, exactly), android.view.View.MeasureSpec.makeMeasureSpec(1920, exactly))
-        grid.layout(0, 0, 1080, 1920)
+        val (picker, grid) = openPicker()
         // the camera answers [result]; a photo taken opens the crop screen
         fun takePhoto(result: Int): Uri {
             grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
