@@ -11,7 +11,7 @@ import com.game.baselib.net.response.RecommendSymbolResponseData
 import com.game.baselib.net.response.ResultResponseData
 import com.game.baselib.net.response.TokenAssetsResponse
 import com.game.baselib.net.response.WalletConfigResponseData
-import com.game.baselib.utils.baseAppContent
+import com.game.baselib.utils.baseApp
 import com.game.kickfish.R
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
@@ -109,7 +109,7 @@ fun serverBaseUrl(context: Context): String = System.getProperty("server.url") ?
  * (a run may point it elsewhere with the system property server.url); the session's token and uid go with each call.
  */
 object ApiClient : ApiService by Retrofit.Builder()
-    .baseUrl(serverBaseUrl(baseAppContent))
+    .baseUrl(serverBaseUrl(baseApp))
     .client(
         OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)

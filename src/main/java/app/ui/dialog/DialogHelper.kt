@@ -28,21 +28,21 @@ object DialogHelper {
      * Needs a view already laid out with nonzero width and height; createBitmap throws on 0. The
      * view ends up hidden.
      */
-    fun captureBitmap(v: View): Bitmap {
+    fun captureBitmap(view: View): Bitmap {
         // 测量尺寸（前提：View 已经有宽高）
-        val w = v.width
-        val h = v.height
+        val w = view.width
+        val h = view.height
 
         // 创建Bitmap
         val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
 
         // 关键：先布局，再绘制
-        v.layout(0, 0, w, h)
-        v.draw(canvas)
+        view.layout(0, 0, w, h)
+        view.draw(canvas)
 
         // 隐藏本视图
-        v.setVisibleOrGone(false)
+        view.setVisibleOrGone(false)
         return bitmap
     }
 
@@ -58,20 +58,20 @@ object DialogHelper {
         dimAmount: Float = .8f,
         height: Int = ViewGroup.LayoutParams.WRAP_CONTENT
     ) {
-        val v = dialog.window
+        val window = dialog.window
         // Removing decor padding lets the full-width window reach the screen edges.
-        v?.decorView?.setPadding(0, 0, 0, 0)
-        val params = v?.attributes
+        window?.decorView?.setPadding(0, 0, 0, 0)
+        val params = window?.attributes
         params?.width = ViewGroup.LayoutParams.MATCH_PARENT
         params?.height = height
         params?.gravity = gravity
         // Reassigning attributes is what applies the edited params to the window.
-        v?.attributes = params
-        v?.setDimAmount(dimAmount)
+        window?.attributes = params
+        window?.setDimAmount(dimAmount)
         if (animResId != 0) {
-            v?.setWindowAnimations(animResId)
+            window?.setWindowAnimations(animResId)
         }
-        if (bgRes != 0) v?.setBackgroundDrawableResource(bgRes) else v?.setBackgroundDrawable(
+        if (bgRes != 0) window?.setBackgroundDrawableResource(bgRes) else window?.setBackgroundDrawable(
             ColorDrawable(0)
         )
     }
@@ -83,7 +83,7 @@ object DialogHelper {
     fun showEditDialog(
         context: Context,
         title: String,
-        string: String,
+        initialText: String,
         maxLength: Int, callBack: (String, AlertDialog) -> Unit
     ): AlertDialog {
         val dialog = AlertDialog.Builder(context).setView(R.layout.dialog_edit).create()
@@ -97,13 +97,12 @@ object DialogHelper {
                 arrayOf<InputFilter>(DisplayWidthFilter(maxLength))
             et.setOnEditorActionListener { v: TextView, actionId: Int, event: KeyEvent? ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    val text = v.text
-                    callBack.invoke(text?.toString() ?: "", dialog)
+                    callBack.invoke(v.text?.toString() ?: "", dialog)
                     return@setOnEditorActionListener true
                 } else return@setOnEditorActionListener false
             }
-            et.setText(string)
-            et.hint = string
+            et.setText(initialText)
+            et.hint = initialText
             // Cursor goes to the end so typing appends to the prefilled text.
             et.setSelection(et.text.length)
         }
@@ -119,14 +118,14 @@ object DialogHelper {
                 dialog.dismiss()
             }
         }
-        val v = dialog.window
+        val window = dialog.window
         if (et != null) {
             et.requestFocus()
             // Delayed 100 ms so the toggle runs after the dialog is on screen.
             et.postDelayed({ toggleKeyboard(context) }, 100)
         }
         // Cleared so the soft keyboard can appear over this dialog for the EditText.
-        v?.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
+        window?.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
         return dialog
     }
 

@@ -13,7 +13,7 @@ import com.game.baselib.utils.AppUtils
 import com.game.baselib.utils.BaseLibInitializer
 import com.game.baselib.utils.MmkvStore
 import com.game.kickfish.utils.getViewModel
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import event.TokenEvent
 import tracking.TrackingHelper
 
@@ -27,7 +27,7 @@ class App : Application(), ViewModelStoreOwner, Configuration.Provider {
         super.onCreate()
         AppUtils.setBaseApp(this)
         TrackingHelper.init(this)
-        p_2.b(this)
+        Toaster.init(this)
         MmkvStore.init(this@App)
 
         registerActivityLifecycleCallbacks(LanguageFileStore.activityCallbacks())

@@ -18,10 +18,9 @@ open class BaseActivity : AppCompatActivity() {
 
     protected var loadingDialog: AlertDialog? = null
 
-    private val viewModelLazy = lazy {
+    protected val appViewModel: ConfigViewModel by lazy {
         ViewModelProvider(application as ViewModelStoreOwner)[ConfigViewModel::class.java]
     }
-    protected val appViewModel: ConfigViewModel by viewModelLazy
 
     open fun beforeCreate() {
 

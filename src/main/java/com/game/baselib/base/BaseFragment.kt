@@ -15,10 +15,9 @@ open class BaseFragment : Fragment() {
 
     private var loadingDialog: AlertDialog? = null
 
-    private val viewModelLazy = lazy {
+    protected val appViewModel: ConfigViewModel by lazy {
         ViewModelProvider(requireActivity().application as ViewModelStoreOwner)[ConfigViewModel::class.java]
     }
-    protected val appViewModel: ConfigViewModel by viewModelLazy
 
     override fun onDestroyView() {
         if (loadingDialog?.isShowing == true) { loadingDialog?.dismiss() }

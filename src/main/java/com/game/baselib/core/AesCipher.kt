@@ -8,37 +8,37 @@ import javax.crypto.spec.SecretKeySpec
 
 object AesCipher {
 
-    fun decrypt(p: String?, secret: String?): String {
-        if (p == null) { return "" }
-        if (p.isEmpty()) { return p }
-        if (secret == null) { return p }
+    fun decrypt(text: String?, secret: String?): String {
+        if (text == null) { return "" }
+        if (text.isEmpty()) { return text }
+        if (secret == null) { return text }
 
         var res: String? = null
         try {
-            res = decryptAES(p, "${secret}SALT_PLACEHOLDER".md5().subSequence(0,16).toString())
+            res = decryptAES(text, "${secret}SALT_PLACEHOLDER".md5().subSequence(0,16).toString())
         } catch (e: Exception) {}
 
-        return res ?: p
+        return res ?: text
     }
 
-    fun encrypt(p: String?, secret: String?): String {
-        if (p == null) { return "" }
-        if (p.isEmpty()) { return p }
-        if (secret == null) { return p }
+    fun encrypt(text: String?, secret: String?): String {
+        if (text == null) { return "" }
+        if (text.isEmpty()) { return text }
+        if (secret == null) { return text }
 
         var res: String? = null
         try {
-            res = encryptAES(p, "${secret}SALT_PLACEHOLDER".md5().subSequence(0,16).toString())
+            res = encryptAES(text, "${secret}SALT_PLACEHOLDER".md5().subSequence(0,16).toString())
         } catch (e: Exception) {}
 
-        return res ?: p
+        return res ?: text
     }
 
-    private fun decryptAES(p: String, key: String): String? {
+    private fun decryptAES(text: String, key: String): String? {
         var result: String? = null
 
         try {
-            val inputBuffer = Base64.decode(p, Base64.DEFAULT)
+            val inputBuffer = Base64.decode(text, Base64.DEFAULT)
             val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
             val keySpec = SecretKeySpec(key.toByteArray(Charsets.UTF_8), "AES")
             val iv = IvParameterSpec("1234567812345678".toByteArray(Charsets.UTF_8))
@@ -53,7 +53,7 @@ object AesCipher {
         return result
     }
 
-    private fun encryptAES(p: String, key: String): String? {
+    private fun encryptAES(text: String, key: String): String? {
         var result: String? = null
 
         try {
@@ -62,7 +62,7 @@ object AesCipher {
             val iv = IvParameterSpec("1234567812345678".toByteArray(Charsets.UTF_8))
             cipher.init(Cipher.ENCRYPT_MODE, keySpec, iv)
 
-            val outputBuffer = cipher.doFinal(p.toByteArray(Charsets.UTF_8))
+            val outputBuffer = cipher.doFinal(text.toByteArray(Charsets.UTF_8))
             val encodeBuffer = Base64.encode(outputBuffer, Base64.DEFAULT)
             result = String(encodeBuffer)
         } catch (e: Exception) {

@@ -6,7 +6,7 @@ object AppState {
 
     var textProvider: LocalizedStringMap = LocalizedStringMap()
 
-    var userId: Long = 0
+    var serverTimeOffset: Long = 0
 
     private val ttsCodes: Map<String, Int> by lazy {
         hashMapOf(

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.res.Configuration
 import android.os.Bundle
 import com.game.baselib.utils.MmkvStore
-import com.game.baselib.utils.baseAppContent
+import com.game.baselib.utils.baseApp
 import org.json.JSONArray
 import java.io.File
 import java.util.Locale
@@ -44,7 +44,7 @@ object LanguageFileStore {
     }
 
     fun getLanguageFile(language: String): File =
-        File(baseAppContent.filesDir, "language").apply { mkdirs() }.resolve("$language.json")
+        File(baseApp.filesDir, "language").apply { mkdirs() }.resolve("$language.json")
 
     /** The current language's text for key. */
     fun get(key: String): String = AppState.textProvider[key] ?: ""

@@ -18,7 +18,7 @@ object UserSession {
 
     var appId: String = ""
     var apiKey: String = ""
-    var accountName: String = ""
-    var avatarUrl: String = ""
+    var depositRate: String = ""
+    var minDeposit: String = ""
 
 }

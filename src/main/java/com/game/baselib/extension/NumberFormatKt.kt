@@ -9,7 +9,7 @@ import java.math.RoundingMode
  * make valueOf throw, so they print as toString.
  */
 fun Double.toDecimalString(): String {
-    val result = try {
+    return try {
         // 按 Double 的十进制表示构造 BigDecimal，避免二进制浮点误差影响小数位数判断
         val bd = BigDecimal.valueOf(this).stripTrailingZeros()
         when {
@@ -24,7 +24,6 @@ fun Double.toDecimalString(): String {
         // 解析异常时降级：直接返回 Double 的 toString，确保总有显示内容
         this.toString()
     }
-    return result
 }
 
 /**

@@ -16,7 +16,7 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
     fun getTopActivity(): Activity? = activities.lastOrNull { !it.isFinishing }
 
     @JvmStatic
-    fun getAppContext(): Context = getTopActivity() ?: baseAppContent
+    fun getAppContext(): Context = getTopActivity() ?: baseApp
 
     @JvmStatic
     fun finishAll() {

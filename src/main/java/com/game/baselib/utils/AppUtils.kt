@@ -13,13 +13,14 @@ import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import com.game.baselib.R
 import com.game.baselib.core.AppState
+import com.hjq.toast.Toaster
 import java.io.IOException
 
 /**
  * Must be assigned before getApp() or any helper that reads it runs; otherwise access throws.
  */
 @SuppressLint("StaticFieldLeak")
-lateinit var baseAppContent: Application
+lateinit var baseApp: Application
 
 private val placeholderNames by lazy(PlaceholderNames)
 
@@ -35,7 +36,7 @@ fun format(template: String, vararg args: String): String {
 object AppUtils {
     @JvmStatic
     fun setBaseApp(app: Application) {
-        baseAppContent = app
+        baseApp = app
     }
 
     /**
@@ -44,7 +45,7 @@ object AppUtils {
      */
     @JvmStatic
     fun getServerTimeMillis(): Long {
-        return System.currentTimeMillis() + AppState.userId
+        return System.currentTimeMillis() + AppState.serverTimeOffset
     }
 
     /**
@@ -75,7 +76,7 @@ object AppUtils {
      */
     @JvmStatic
     fun assetExists(filename: String): Boolean {
-        val assetManager = baseAppContent.assets
+        val assetManager = baseApp.assets
 
         try {
             // Only the assets root is listed, and a name matches only exactly after trimming. A
@@ -200,9 +201,9 @@ object AppUtils {
         // The toast calls always run on the main thread, even when showToast is called from a worker
         // thread.
         runOnMainThread {
-            com.hjq.toast.p_2.j(R.layout.layout_toast)
-            com.hjq.toast.p_2.f(Gravity.BOTTOM, 0, 250)
-            com.hjq.toast.p_2.l(message)
+            Toaster.setView(R.layout.layout_toast)
+            Toaster.setGravity(Gravity.BOTTOM, 0, 250)
+            Toaster.show(message)
         }
     }
 }

@@ -26,10 +26,10 @@ import java.security.MessageDigest
 import java.util.Locale
 
 /**
- * Returns the application stored in baseAppContent. Calling it before that property is assigned
+ * Returns the application stored in baseApp. Calling it before that property is assigned
  * throws.
  */
-fun getApp() = baseAppContent
+fun getApp() = baseApp
 
 /**
  * Returns false only when setting the clip throws. Without a clipboard service nothing is copied,
@@ -163,9 +163,7 @@ fun String.md5(): String {
     val md = MessageDigest.getInstance("MD5")
     // Kotlin encodes the string as UTF-8. The formatter emits uppercase, so the result is
     // lowercased to 32 hex characters.
-    var result = md.digest(this.toByteArray()).bytesToHex()
-    result = result.lowercase(Locale.ROOT)
-    return result
+    return md.digest(this.toByteArray()).bytesToHex().lowercase(Locale.ROOT)
 }
 
 /**
@@ -185,4 +183,4 @@ fun openUrl(context: Context, url: String) {
     }
 }
 
-fun <T> toJson2(t: T): String = Gson().toJson(t)
+fun <T> toJson(t: T): String = Gson().toJson(t)

@@ -110,9 +110,8 @@ object NotificationHelper {
                 .setGroup("com.game.kickfish.NOTIFICATION")
                 .build()
 
-            val notificationManager2 =
-                context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            notificationManager2.notify(nextNotificationId(), notification)
+            (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+                .notify(nextNotificationId(), notification)
             notification
         } catch (e: Exception) {
             null

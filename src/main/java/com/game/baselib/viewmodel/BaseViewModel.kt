@@ -21,16 +21,16 @@ import java.io.OutputStream
 
 open class BaseViewModel : ViewModel() {
     val statusLiveData: MutableLiveData<String?> = MutableLiveData()
-    protected val configStore: ApiClient by lazy { ApiClient }
+    protected val apiClient: ApiClient by lazy { ApiClient }
     protected val walletDao: WalletDao by lazy { WalletDatabase.create().getWalletDao() }
 
     // Returns false when there is no input or the copy fails.
-    suspend fun copy(filePath: InputStream?, saveAsPath: OutputStream) : Boolean {
+    suspend fun copy(source: InputStream?, target: OutputStream) : Boolean {
         return withContext(Dispatchers.IO) {
-            filePath?.let { input ->
+            source?.let { input ->
                 try {
                     input.use {
-                        saveAsPath.use { output ->
+                        target.use { output ->
                             BufferedOutputStream(output).use { out ->
                                 val buffer = ByteArray(512 * 1024)
                                 var bytesRead: Int
@@ -55,7 +55,7 @@ open class BaseViewModel : ViewModel() {
     protected suspend fun syncWalletConfig() {
         withContext(Dispatchers.IO) {
             val response = (try {
-                configStore.walletConfig()
+                apiClient.walletConfig()
             } catch (e: Exception) {
                 // A failed or empty call ends the sync without touching stored URLs or tables.
                 null
@@ -67,8 +67,7 @@ open class BaseViewModel : ViewModel() {
                     // before scaling: 12.9 becomes 12 * 1000 = 12000.
                     val serverTime = timestamp.toLong() * 1000
                     // Difference between the server time and the local clock
-                    val userId = serverTime - System.currentTimeMillis()
-                    AppState.userId = userId
+                    AppState.serverTimeOffset = serverTime - System.currentTimeMillis()
                 }
             }
             val result = response.data
@@ -82,14 +81,14 @@ open class BaseViewModel : ViewModel() {
             val diamondUsdtConfig = result.diamond_usdt_config
             // A missing diamond_usdt_config stores empty strings rather than keeping the old
             // values.
-            UserSession.accountName = diamondUsdtConfig?.deposite_rate ?: ""
-            UserSession.avatarUrl = diamondUsdtConfig?.min_deposite ?: ""
-            val chainEntity = result.chain
+            UserSession.depositRate = diamondUsdtConfig?.deposite_rate ?: ""
+            UserSession.minDeposit = diamondUsdtConfig?.min_deposite ?: ""
+            val chains = result.chain
             // Both tables are cleared before the rebuild. Rows still found by sign or address
             // below are set to isDeleted = false again.
             walletDao.deleteAllChainEntity()
             walletDao.deleteAllWalletContractEntity()
-            chainEntity.forEach { chain ->
+            chains.forEach { chain ->
                 var chainId: Long
                 val chainEntity = walletDao.getChainBySign(chain.sign)
                 if (chainEntity != null) {
@@ -116,7 +115,6 @@ open class BaseViewModel : ViewModel() {
                         entity.updateFrom(contract)
                         entity.deleted = false
                         walletDao.updateWalletContract(entity)
-                        entity.contractId
                     } else {
                         entity = WalletContractEntity()
                         // This links the new contract to the chain row handled in this iteration.

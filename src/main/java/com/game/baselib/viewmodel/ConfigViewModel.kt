@@ -73,7 +73,7 @@ class ConfigViewModel : BaseViewModel() {
         }
         viewModelScope.launch {
             try {
-                val data = configStore.deleteFcmToken(token, secret)
+                val data = apiClient.deleteFcmToken(token, secret)
                 if (data.error_code == BaseResponse.CODE_SUCCESS) {
                     // The stored token stays if the call fails or throws.
                     MmkvStore.getDefault().remove("FCM_TOKEN")
@@ -126,7 +126,7 @@ class ConfigViewModel : BaseViewModel() {
         // a failed download or an answer that is no pack ends the call before the list and version change
         viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             if (langUrl.isEmpty()) return@launch
-            val responseBody = configStore.downloadFile(langUrl)
+            val responseBody = apiClient.downloadFile(langUrl)
             val responseString = responseBody.body()?.string() ?: ""
             if (responseString.length <= 0) return@launch
             val rootJson = JSONObject(responseString)
@@ -164,7 +164,7 @@ class ConfigViewModel : BaseViewModel() {
         if (UserSession.token.isBlank()) return
         // a refused or failed upload ends the call, nothing stored
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
-            val resp = configStore.bindFcmToken(token)
+            val resp = apiClient.bindFcmToken(token)
             // The token is stored only after the server accepts it.
             if (resp.error_code == BaseResponse.CODE_SUCCESS) {
                 MmkvStore.getDefault().putString("FCM_TOKEN", token)

@@ -31,12 +31,9 @@ class CheckedImageView @JvmOverloads constructor(
 
             checked = typedArray.getBoolean(R.styleable.CheckedImageView_checked, false)
 
-            // This local shadows the checked field for the rest of the block.
-            val checked = typedArray.getDrawable(R.styleable.CheckedImageView_checkedDrawable)
-            setImageCheckedDrawable(checked)
+            setImageCheckedDrawable(typedArray.getDrawable(R.styleable.CheckedImageView_checkedDrawable))
 
-            val unChecked = typedArray.getDrawable(R.styleable.CheckedImageView_uncheckedDrawable)
-            setImageUncheckedDrawable(unChecked)
+            setImageUncheckedDrawable(typedArray.getDrawable(R.styleable.CheckedImageView_uncheckedDrawable))
 
             typedArray.recycle()
         }

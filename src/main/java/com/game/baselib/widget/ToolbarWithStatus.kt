@@ -34,17 +34,15 @@ class ToolbarWithStatus @JvmOverloads constructor(
         statusBar?.applyStatusBarHeight()
         attrs?.let { context.obtainStyledAttributes(it, R.styleable.ToolbarWithStatus) }?.run {
             statusBar?.setBackgroundColor(getColor(R.styleable.ToolbarWithStatus_statusBarColor, 0))
-            val isWhiteField = getBoolean(R.styleable.ToolbarWithStatus_whiteText, true)
-            if (isWhiteField) {
+            val whiteText = getBoolean(R.styleable.ToolbarWithStatus_whiteText, true)
+            if (whiteText) {
                 backIcon?.setImageResource(R.drawable.ic_back)
-                val whiteColor = Color.WHITE
-                titleText?.setTextColor(whiteColor)
-                subTitleText?.setTextColor(whiteColor)
+                titleText?.setTextColor(Color.WHITE)
+                subTitleText?.setTextColor(Color.WHITE)
             } else {
                 backIcon?.setImageResource(R.drawable.ic_back_dark)
-                val textColor = Color.BLACK
-                titleText?.setTextColor(textColor)
-                subTitleText?.setTextColor(textColor)
+                titleText?.setTextColor(Color.BLACK)
+                subTitleText?.setTextColor(Color.BLACK)
             }
             val title = getString(R.styleable.ToolbarWithStatus_title).orEmpty()
             if (title.isNotEmpty()) {

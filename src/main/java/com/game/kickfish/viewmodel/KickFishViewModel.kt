@@ -11,7 +11,7 @@ import com.game.baselib.net.response.QueryPayerMaxOrderResponseData
 import com.game.baselib.net.response.RecommendSymbolResponseData
 import com.game.baselib.net.response.TokenAssetsResponse
 import com.game.baselib.utils.ActivityTracker
-import com.game.baselib.utils.toJson2
+import com.game.baselib.utils.toJson
 import com.game.baselib.viewmodel.BaseViewModel
 import com.game.kickfish.GameBridge
 import com.game.kickfish.JsEventReporter
@@ -35,25 +35,25 @@ class KickFishViewModel : BaseViewModel() {
         ) {
             val liveDataResult = withContext(Dispatchers.IO) {
                 try {
-                    val response = configStore.getTokenAssets()
+                    val response = apiClient.getTokenAssets()
                     response.common?.let { common ->
                         val timestamp = common[StringLookup.lookup("", "")]
                         if (timestamp is Double) {
-                            AppState.userId = timestamp.toLong() * 1000 - System.currentTimeMillis()
+                            AppState.serverTimeOffset = timestamp.toLong() * 1000 - System.currentTimeMillis()
                         }
 
                         var androidBean: AndroidBean? = null
                         try {
                             var lang = common[StringLookup.lookup("", "")] as? Map<String, Any?>
                             androidBean = Gson().fromJson(
-                                toJson2(lang?.get(StringLookup.lookup("", ""))),
+                                toJson(lang?.get(StringLookup.lookup("", ""))),
                                 AndroidBean::class.java
                             )
                         } catch (e: java.lang.Exception) {
                         }
                         androidBean?.let { androidBean ->
                             GameBridge.SetLangVersion(
-                                toJson2(
+                                toJson(
                                     mapOf(
                                         StringLookup.lookup("", "") to androidBean.lang_version,
                                         StringLookup.lookup("", "") to (androidBean.lang_url ?: "")
@@ -107,25 +107,25 @@ class KickFishViewModel : BaseViewModel() {
         ) {
             val liveDataResult = withContext(Dispatchers.IO) {
                 try {
-                    val response = configStore.getGameAssets()
+                    val response = apiClient.getGameAssets()
                     response.common?.let { common ->
                         val timestamp = common[StringLookup.lookup("", "")]
                         if (timestamp is Double) {
-                            AppState.userId = timestamp.toLong() * 1000 - System.currentTimeMillis()
+                            AppState.serverTimeOffset = timestamp.toLong() * 1000 - System.currentTimeMillis()
                         }
 
                         var androidBean: AndroidBean? = null
                         try {
                             var lang = common[StringLookup.lookup("", "")] as? Map<String, Any?>
                             androidBean = Gson().fromJson(
-                                toJson2(lang?.get(StringLookup.lookup("", ""))),
+                                toJson(lang?.get(StringLookup.lookup("", ""))),
                                 AndroidBean::class.java
                             )
                         } catch (e: java.lang.Exception) {
                         }
                         androidBean?.let { androidBean ->
                             GameBridge.SetLangVersion(
-                                toJson2(
+                                toJson(
                                     mapOf(
                                         StringLookup.lookup("", "") to androidBean.lang_version,
                                         StringLookup.lookup("", "") to (androidBean.lang_url ?: "")
@@ -175,25 +175,25 @@ class KickFishViewModel : BaseViewModel() {
         ) {
             val liveDataResult = withContext(Dispatchers.IO) {
                 try {
-                    val response = configStore.getRecommendSymbol()
+                    val response = apiClient.getRecommendSymbol()
                     response.common?.let { common ->
                         val timestamp = common[StringLookup.lookup("", "")]
                         if (timestamp is Double) {
-                            AppState.userId = timestamp.toLong() * 1000 - System.currentTimeMillis()
+                            AppState.serverTimeOffset = timestamp.toLong() * 1000 - System.currentTimeMillis()
                         }
 
                         var androidBean: AndroidBean? = null
                         try {
                             var lang = common[StringLookup.lookup("", "")] as? Map<String, Any?>
                             androidBean = Gson().fromJson(
-                                toJson2(lang?.get(StringLookup.lookup("", ""))),
+                                toJson(lang?.get(StringLookup.lookup("", ""))),
                                 AndroidBean::class.java
                             )
                         } catch (e: java.lang.Exception) {
                         }
                         androidBean?.let { androidBean ->
                             GameBridge.SetLangVersion(
-                                toJson2(
+                                toJson(
                                     mapOf(
                                         StringLookup.lookup("", "") to androidBean.lang_version,
                                         StringLookup.lookup("", "") to (androidBean.lang_url ?: "")
@@ -244,25 +244,25 @@ class KickFishViewModel : BaseViewModel() {
         ) {
             val liveDataResult = withContext(Dispatchers.IO) {
                 try {
-                    val response = configStore.createPayerMaxOrder(id)
+                    val response = apiClient.createPayerMaxOrder(id)
                     response.common?.let { common ->
                         val timestamp = common[StringLookup.lookup("", "")]
                         if (timestamp is Double) {
-                            AppState.userId = timestamp.toLong() * 1000 - System.currentTimeMillis()
+                            AppState.serverTimeOffset = timestamp.toLong() * 1000 - System.currentTimeMillis()
                         }
 
                         var androidBean: AndroidBean? = null
                         try {
                             var lang = common[StringLookup.lookup("", "")] as? Map<String, Any?>
                             androidBean = Gson().fromJson(
-                                toJson2(lang?.get(StringLookup.lookup("", ""))),
+                                toJson(lang?.get(StringLookup.lookup("", ""))),
                                 AndroidBean::class.java
                             )
                         } catch (e: java.lang.Exception) {
                         }
                         androidBean?.let { androidBean ->
                             GameBridge.SetLangVersion(
-                                toJson2(
+                                toJson(
                                     mapOf(
                                         StringLookup.lookup("", "") to androidBean.lang_version,
                                         StringLookup.lookup("", "") to (androidBean.lang_url ?: "")
@@ -336,25 +336,25 @@ class KickFishViewModel : BaseViewModel() {
     private suspend fun fetchPayerMaxOrder(tradeNo: String): BaseResponse<QueryPayerMaxOrderResponseData> {
         return withContext(Dispatchers.IO) {
             try {
-                val response = configStore.queryPayerMaxOrder(tradeNo)
+                val response = apiClient.queryPayerMaxOrder(tradeNo)
                 response.common?.let { common ->
                     val timestamp = common[StringLookup.lookup("", "")]
                     if (timestamp is Double) {
-                        AppState.userId = timestamp.toLong() * 1000 - System.currentTimeMillis()
+                        AppState.serverTimeOffset = timestamp.toLong() * 1000 - System.currentTimeMillis()
                     }
 
                     var androidBean: AndroidBean? = null
                     try {
                         var lang = common[StringLookup.lookup("", "")] as? Map<String, Any?>
                         androidBean = Gson().fromJson(
-                            toJson2(lang?.get(StringLookup.lookup("", ""))),
+                            toJson(lang?.get(StringLookup.lookup("", ""))),
                             AndroidBean::class.java
                         )
                     } catch (e: java.lang.Exception) {
                     }
                     androidBean?.let { androidBean ->
                         GameBridge.SetLangVersion(
-                            toJson2(
+                            toJson(
                                 mapOf(
                                     StringLookup.lookup("", "") to androidBean.lang_version,
                                     StringLookup.lookup("", "") to (androidBean.lang_url ?: "")

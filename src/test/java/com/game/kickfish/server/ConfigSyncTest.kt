@@ -22,15 +22,15 @@ class ConfigSyncTest {
         val dao = WalletDatabase.create().getWalletDao()
         server.setClockOffset(3_600_000)
         try {
-            AppState.userId = 0
+            AppState.serverTimeOffset = 0
             getViewModel().getWalletConfig()
             waitFor { runBlocking { dao.getAllChain().singleOrNull()?.let { dao.getChainMainContract(it.chainId) } != null } }
         } finally {
             server.setClockOffset(0)
         }
-        assertTrue("offset ${AppState.userId}", abs(AppState.userId - 3_600_000) < 5_000)
+        assertTrue("offset ${AppState.serverTimeOffset}", abs(AppState.serverTimeOffset - 3_600_000) < 5_000)
         assertEquals(server.url() + "web/deposit", MmkvStore.getDefault().getString("WALLET_DEPOSIT_URL"))
-        assertEquals("100", UserSession.accountName)
+        assertEquals("100", UserSession.depositRate)
         runBlocking {
             val chain = dao.getAllChain().single()
             assertEquals("http://127.0.0.1:8545" to 1337L, chain.urlStr to chain.node)

@@ -1,6 +1,6 @@
 package com.game.baselib.net.response
 
-import com.game.baselib.core.AppState as AppConfig
+import com.game.baselib.core.AppState
 
 /**
  * Generic wrapper for one server reply. error_code defaults to 0 and every field is nullable, so
@@ -210,7 +210,7 @@ class BaseResponse<D>(var error_code: Int? = 0, var message: String? = null, var
       if (defaultErrorTip.isEmpty()) {
         // For example, a null message with code 500 gives "<unknown text>(500)", and a null code
         // gives "<unknown text>()".
-        defaultErrorTip = "${AppConfig.textProvider.getUnknownErrorText()}(${code ?: ""})"
+        defaultErrorTip = "${AppState.textProvider.getUnknownErrorText()}(${code ?: ""})"
       }
       return defaultErrorTip
     }
@@ -233,183 +233,179 @@ class BaseResponse<D>(var error_code: Int? = 0, var message: String? = null, var
      * matches no constant branch and goes to the else branch.
      */
     fun getErrorCodeMessage(errorCode: Int?, message: String?): String {
-      val errorMessage =
-              when (errorCode) {
-                -1 -> AppConfig.textProvider.getNoNetworkText()
-                // These three literals equal IPA_CHECK_EXISTED, IAP_CHECK_FAIL and
-                // WANGYIYUNDUN_FAIL. Changing those constants leaves these branches unchanged.
-                300014 -> AppConfig.textProvider.getOrderNumberExistsText()
-                300009 -> AppConfig.textProvider.getIapCheckFailText()
-                300011 -> AppConfig.textProvider.getGraphicCodeFailText()
-                CODE_ERROR -> AppConfig.textProvider.getCodeErrorText()
-                PHONENUMBER_ERROR -> AppConfig.textProvider.getMobileMismatchText()
+      return when (errorCode) {
+                -1 -> AppState.textProvider.getNoNetworkText()
+                IPA_CHECK_EXISTED -> AppState.textProvider.getOrderNumberExistsText()
+                IAP_CHECK_FAIL -> AppState.textProvider.getIapCheckFailText()
+                WANGYIYUNDUN_FAIL -> AppState.textProvider.getGraphicCodeFailText()
+                CODE_ERROR -> AppState.textProvider.getCodeErrorText()
+                PHONENUMBER_ERROR -> AppState.textProvider.getMobileMismatchText()
                 // Five codes from different groups share the user-exists text.
-                ZCNET_USER_EXISTS, STEPG_USER_EXISTS, ZCNET_USER_EXISTS_TWO, MAIL_IN_RESERVED, MAIL_META_USER_NOT_EXIST-> AppConfig.textProvider.getAccountExistsText()
+                ZCNET_USER_EXISTS, STEPG_USER_EXISTS, ZCNET_USER_EXISTS_TWO, MAIL_IN_RESERVED, MAIL_META_USER_NOT_EXIST-> AppState.textProvider.getAccountExistsText()
                 // meta account start
                 MAIL_META_USER_STATUS_RUNNING, MAIL_META_USER_TIME_COUNTDOWN -> {
-                  AppConfig.textProvider.getNieFanTuanRunningText()
+                  AppState.textProvider.getNieFanTuanRunningText()
                 }
                 MAIL_META_USER_STATUS_COMPLETE -> {
-                  AppConfig.textProvider.getNieFanTuanCompleteText()
+                  AppState.textProvider.getNieFanTuanCompleteText()
                 }
                 MAIL_META_USER_RATE_RANGE_NOT_EXIST -> {
-                  AppConfig.textProvider.getNieFanTuanUserRangeNotExistText()
+                  AppState.textProvider.getNieFanTuanUserRangeNotExistText()
                 }
                 // 900302 is matched as a literal next to the named code and shares its text.
                 MAIL_META_USER_UID_EQUAL_INVITE, 900302 -> {
-                  AppConfig.textProvider.getOwnInvitationCodeErrorText()
+                  AppState.textProvider.getOwnInvitationCodeErrorText()
                 }
                 // 900303 is matched as a literal and shares the invite-binding text.
                 MAIL_META_USER_INVITE_IS_BINDING, 900303 -> {
-                  AppConfig.textProvider.getInvitationCodeBoundText()
+                  AppState.textProvider.getInvitationCodeBoundText()
                 }
                 MAIL_META_USER_INVITE_CODE_NOT_ACTIVE -> {
-                  AppConfig.textProvider.getInvitationAccountNotInvolvedText()
+                  AppState.textProvider.getInvitationAccountNotInvolvedText()
                 }
                 MAIL_META_USER_ICON_NICKNAME_EMPTY -> {
-                  AppConfig.textProvider.getHeaderOrNameNotEmptyText()
+                  AppState.textProvider.getHeaderOrNameNotEmptyText()
                 }
                 MAIL_META_USER_STATUS_INIT -> {
-                  AppConfig.textProvider.getNieFanTuanUserNotCollectText()
+                  AppState.textProvider.getNieFanTuanUserNotCollectText()
                 }
                 MAIL_META_USER_STATUS_NOT_RECEIVE -> {
-                  AppConfig.textProvider.getFanTuanNotReceivedText()
+                  AppState.textProvider.getFanTuanNotReceivedText()
                 }
                 MAIL_META_USER_STATUS_NOT_USER_POKE -> {
-                  AppConfig.textProvider.getNoUserPokeText()
+                  AppState.textProvider.getNoUserPokeText()
                 }
-                SERVER_NOT_FOUND -> AppConfig.textProvider.getServiceAccessFailedText()
+                SERVER_NOT_FOUND -> AppState.textProvider.getServiceAccessFailedText()
                 // The unknown-error code 300000 and the token-missing code 20001 show the same
                 // token text as 401 and 403.
-                CODE_TOKEN_ERROR, TX_UNKNOWN_ERROR, ZCNET_TOKEN_ERROR, CODE_ACCOUNT_LOGOUT -> AppConfig.textProvider.getTokenErrorTipText()
+                CODE_TOKEN_ERROR, TX_UNKNOWN_ERROR, ZCNET_TOKEN_ERROR, CODE_ACCOUNT_LOGOUT -> AppState.textProvider.getTokenErrorTipText()
                 // These two codes are also in accountError, so they both count as account errors
                 // and get the user-id text here.
-                TX_USERID_NOT_FOUND, ZCNET_USERID_NOT_FOUND -> AppConfig.textProvider.getAccountNotFoundText()
-                MAIL_IN_WAIT_REVIEW -> AppConfig.textProvider.getAccountUnderReviewText()
-                MAIL_GAME_API_PASSWORD_ERROR, STEPG_PASSWORD_ERROR -> AppConfig.textProvider.getWrongPasswordText()
-                RECEIVE_CODE_USED -> AppConfig.textProvider.getReceiveCodeUsedText()
-                MAIL_MOBILE_ALREADY_BIND_MOBILE -> AppConfig.textProvider.getMobileBoundText()
-                MAIL_MOBILE_EXIST -> AppConfig.textProvider.getMobileExistsText()
-                MAIL_MOBILE_SMS_BUSY -> AppConfig.textProvider.getSmsBusyText()
-                MAIL_INVITE_SAME_MOBILE -> AppConfig.textProvider.inviteSameMobile()
-                MAIL_INVITE_IP_MOBILE_LIMIT -> AppConfig.textProvider.getInviteMobileLimitText()
-                MAIL_INVITE_CODE_EMPTY -> AppConfig.textProvider.getInviteCodeEmptyText()
-                RECEIVE_CODE_NOT_FOUND -> AppConfig.textProvider.getReceiveCodeNotFoundText()
-                MAIL_META_USER_INVITE_IP_LIMINT -> AppConfig.textProvider.getInviteIpLimitText()
-                MAIL_META_USER_INVITE_DEVICE_LIMINT -> AppConfig.textProvider.getInviteDeviceLimitText()
-                MAIL_USER_REGISTER_IP_LIMINT -> AppConfig.textProvider.getRegisterIpLimitText()
-                MAIL_USER_UPGRADE_NEW_VERSION -> AppConfig.textProvider.getUpgradeVersionText()
-                MAIL_USER_REGISTER_DEVICE_LIMINT -> AppConfig.textProvider.getRegisterDeviceLimitText()
-                MAIL_META_USER_TODAY_IP_LIMINT -> AppConfig.textProvider.getTodayIpLimitText()
-                MAIL_META_USER_TODAY_DEVICE_LIMINT -> AppConfig.textProvider.getTodayDeviceLimitText()
-                MAIL_ADDRESS_LOCKED -> AppConfig.textProvider.getEmailLockedText()
-                PARAMETER_ERROR -> AppConfig.textProvider.getParameterErrorText()
-                SEVER_ERROR -> AppConfig.textProvider.getServerErrorText()
-                CODE_SYSTEM_MAINTAIN -> AppConfig.textProvider.getSystemMaintenanceText()
-                FollowBlockedByUser -> AppConfig.textProvider.getFollowBlockedTipText()
+                TX_USERID_NOT_FOUND, ZCNET_USERID_NOT_FOUND -> AppState.textProvider.getAccountNotFoundText()
+                MAIL_IN_WAIT_REVIEW -> AppState.textProvider.getAccountUnderReviewText()
+                MAIL_GAME_API_PASSWORD_ERROR, STEPG_PASSWORD_ERROR -> AppState.textProvider.getWrongPasswordText()
+                RECEIVE_CODE_USED -> AppState.textProvider.getReceiveCodeUsedText()
+                MAIL_MOBILE_ALREADY_BIND_MOBILE -> AppState.textProvider.getMobileBoundText()
+                MAIL_MOBILE_EXIST -> AppState.textProvider.getMobileExistsText()
+                MAIL_MOBILE_SMS_BUSY -> AppState.textProvider.getSmsBusyText()
+                MAIL_INVITE_SAME_MOBILE -> AppState.textProvider.inviteSameMobile()
+                MAIL_INVITE_IP_MOBILE_LIMIT -> AppState.textProvider.getInviteMobileLimitText()
+                MAIL_INVITE_CODE_EMPTY -> AppState.textProvider.getInviteCodeEmptyText()
+                RECEIVE_CODE_NOT_FOUND -> AppState.textProvider.getReceiveCodeNotFoundText()
+                MAIL_META_USER_INVITE_IP_LIMINT -> AppState.textProvider.getInviteIpLimitText()
+                MAIL_META_USER_INVITE_DEVICE_LIMINT -> AppState.textProvider.getInviteDeviceLimitText()
+                MAIL_USER_REGISTER_IP_LIMINT -> AppState.textProvider.getRegisterIpLimitText()
+                MAIL_USER_UPGRADE_NEW_VERSION -> AppState.textProvider.getUpgradeVersionText()
+                MAIL_USER_REGISTER_DEVICE_LIMINT -> AppState.textProvider.getRegisterDeviceLimitText()
+                MAIL_META_USER_TODAY_IP_LIMINT -> AppState.textProvider.getTodayIpLimitText()
+                MAIL_META_USER_TODAY_DEVICE_LIMINT -> AppState.textProvider.getTodayDeviceLimitText()
+                MAIL_ADDRESS_LOCKED -> AppState.textProvider.getEmailLockedText()
+                PARAMETER_ERROR -> AppState.textProvider.getParameterErrorText()
+                SEVER_ERROR -> AppState.textProvider.getServerErrorText()
+                CODE_SYSTEM_MAINTAIN -> AppState.textProvider.getSystemMaintenanceText()
+                FollowBlockedByUser -> AppState.textProvider.getFollowBlockedTipText()
                 // 702125 is matched as a literal and shares the order-not-exist text.
-                IAP_ORDER_NOT_EXIST, 702125 -> AppConfig.textProvider.iapOrderNotExist()
-                FAKE_PHONE_LIMINT -> AppConfig.textProvider.getPhoneAbnormalText()
+                IAP_ORDER_NOT_EXIST, 702125 -> AppState.textProvider.iapOrderNotExist()
+                FAKE_PHONE_LIMINT -> AppState.textProvider.getPhoneAbnormalText()
 
                 /**
                  * 红包
                  */
-                RED_PACKET_ALREADY_EXIST -> AppConfig.textProvider.getRedEnvelopeSendErrorText()
-                RED_PACKET_NOT_EXIST -> AppConfig.textProvider.getRedEnvelopeNotExistText()
-                RED_PACKET_CONFIG_ERROR -> AppConfig.textProvider.getRedEnvelopeConfigNotExistText()
-                RED_PACKET_COIN_ERROR -> AppConfig.textProvider.getRedEnvelopeCoinNotAllowText()
-                RED_PACKET_MORE_THAN_MAX_AMOUNT -> AppConfig.textProvider.getRedEnvelopeMaxLimitText()
-                RED_PACKET_LESS_THAN_MIN_AMOUNT -> AppConfig.textProvider.getRedEnvelopeMinLimitText()
-                RED_PACKET_PEOPLE_ENOUGH -> AppConfig.textProvider.getRedEnvelopeReceiveMaxText()
-                RED_PACKET_ALREADY_PICK_UP -> AppConfig.textProvider.getRedEnvelopeReceivedText()
-                RED_PACKET_TIMEOUT -> AppConfig.textProvider.getRedEnvelopeTimeoutText()
-                RED_PACKET_ERROR -> AppConfig.textProvider.getRedEnvelopeErrorText()
-                RED_PACKET_SEND_ERROR -> AppConfig.textProvider.getRedEnvelopeParamErrorText()
-                RED_PACKET_PICK_UP_ERROR -> AppConfig.textProvider.getRedEnvelopeCannotReceiveText()
+                RED_PACKET_ALREADY_EXIST -> AppState.textProvider.getRedEnvelopeSendErrorText()
+                RED_PACKET_NOT_EXIST -> AppState.textProvider.getRedEnvelopeNotExistText()
+                RED_PACKET_CONFIG_ERROR -> AppState.textProvider.getRedEnvelopeConfigNotExistText()
+                RED_PACKET_COIN_ERROR -> AppState.textProvider.getRedEnvelopeCoinNotAllowText()
+                RED_PACKET_MORE_THAN_MAX_AMOUNT -> AppState.textProvider.getRedEnvelopeMaxLimitText()
+                RED_PACKET_LESS_THAN_MIN_AMOUNT -> AppState.textProvider.getRedEnvelopeMinLimitText()
+                RED_PACKET_PEOPLE_ENOUGH -> AppState.textProvider.getRedEnvelopeReceiveMaxText()
+                RED_PACKET_ALREADY_PICK_UP -> AppState.textProvider.getRedEnvelopeReceivedText()
+                RED_PACKET_TIMEOUT -> AppState.textProvider.getRedEnvelopeTimeoutText()
+                RED_PACKET_ERROR -> AppState.textProvider.getRedEnvelopeErrorText()
+                RED_PACKET_SEND_ERROR -> AppState.textProvider.getRedEnvelopeParamErrorText()
+                RED_PACKET_PICK_UP_ERROR -> AppState.textProvider.getRedEnvelopeCannotReceiveText()
 
                 //  coin under
-                STEPG_COIN_NOT_EXIST -> AppConfig.textProvider.getCoinNotExistText()
-                STEPG_PASSWORD_LENGHT_ERROR -> AppConfig.textProvider.getPasswordLengthErrorText()
-                STEPG_USER_NOT_HAVE_NFT -> AppConfig.textProvider.getNftNotOwnedText()
+                STEPG_COIN_NOT_EXIST -> AppState.textProvider.getCoinNotExistText()
+                STEPG_PASSWORD_LENGHT_ERROR -> AppState.textProvider.getPasswordLengthErrorText()
+                STEPG_USER_NOT_HAVE_NFT -> AppState.textProvider.getNftNotOwnedText()
                 //user under
-                STEPG_PHONE_NUMBER_NOT_EXIST -> AppConfig.textProvider.getPhoneNumberNotExistText()
+                STEPG_PHONE_NUMBER_NOT_EXIST -> AppState.textProvider.getPhoneNumberNotExistText()
                 //video under
-                STEPG_VIDEO_EXISTS -> AppConfig.textProvider.getVideoExistsText()
-                STEPG_VIDEO_NOT_EXIST -> AppConfig.textProvider.getVideoNotExistText()
-                STEPG_VIDEO_UPDATE_MAX_LIMIT -> AppConfig.textProvider.getVideoUploadMaxLimitText()
-                STEPG_BUY_RUN_NFT_FIRST -> AppConfig.textProvider.getBuyNftFirstText()
-                STEPG_VIDEO_ZANED_ERROR -> AppConfig.textProvider.getVideoLikedErrorText()
-                STEPG_VIDEO_NOT_SHOW_USER -> AppConfig.textProvider.getVideoNotAvailableText()
-                STEPG_CANT_SCORE_SELF_VIDEO -> AppConfig.textProvider.getCannotScoreOwnVideoText()
-                STEPG_VIDEO_SCORED_ERROR -> AppConfig.textProvider.getVideoScoredErrorText()
-                STEPG_VIDEO_SCORE_MAX_LIMIT -> AppConfig.textProvider.getVideoScoreMaxLimitText()
-                STEPG_VIDEO_SCORE_TIME_OUT -> AppConfig.textProvider.getVideoScoreTimeoutText()
+                STEPG_VIDEO_EXISTS -> AppState.textProvider.getVideoExistsText()
+                STEPG_VIDEO_NOT_EXIST -> AppState.textProvider.getVideoNotExistText()
+                STEPG_VIDEO_UPDATE_MAX_LIMIT -> AppState.textProvider.getVideoUploadMaxLimitText()
+                STEPG_BUY_RUN_NFT_FIRST -> AppState.textProvider.getBuyNftFirstText()
+                STEPG_VIDEO_ZANED_ERROR -> AppState.textProvider.getVideoLikedErrorText()
+                STEPG_VIDEO_NOT_SHOW_USER -> AppState.textProvider.getVideoNotAvailableText()
+                STEPG_CANT_SCORE_SELF_VIDEO -> AppState.textProvider.getCannotScoreOwnVideoText()
+                STEPG_VIDEO_SCORED_ERROR -> AppState.textProvider.getVideoScoredErrorText()
+                STEPG_VIDEO_SCORE_MAX_LIMIT -> AppState.textProvider.getVideoScoreMaxLimitText()
+                STEPG_VIDEO_SCORE_TIME_OUT -> AppState.textProvider.getVideoScoreTimeoutText()
                 //-----------nft under
-                STEPG_NFT_TYPE_ID_NOT_EXIST -> AppConfig.textProvider.getNftTypeIdNotExistText()
-                STEPG_NFT_TYPE_CANT_RETURN -> AppConfig.textProvider.getNftTypeNoReturnText()
-                STEPG_NFT_ID_EXISTED -> AppConfig.textProvider.getNftIdExistsText()
-                STEPG_NFT_CONFIG_NOT_EXIST -> AppConfig.textProvider.getNftConfigNotExistText()
-                STEPG_USER_EXPORT_ALREADY -> AppConfig.textProvider.getExpertAlreadyText()
-                STEPG_NFT_TYPE_NOT_EXIST -> AppConfig.textProvider.getNftTypeNotExistText()
-                STEPG_NFT_ID_NOT_EXIST -> AppConfig.textProvider.getNftIdNotExistText()
-                STEPG_NFT_FIXED -> AppConfig.textProvider.getNftFixedText()
-                STEPG_NFT_CREAT_FAIL -> AppConfig.textProvider.getNftCreateFailText()
-                STEPG_USER_FOLLOW_NOT_EXIST -> AppConfig.textProvider.getFollowedUserNotExistText()
-                STEPG_USER_FOLLOW_ALERADY -> AppConfig.textProvider.getAlreadyFollowedText()
-                STEPG_HAVE_NFT_ALREADY -> AppConfig.textProvider.getNftAlreadyOwnedText()
-                STEPG_FIX_NFT_FIRST -> AppConfig.textProvider.getFixNftFirstText()
-                STEPG_USER_NOT_FOLLOW -> AppConfig.textProvider.getNotFollowedText()
-                STEPG_USER_NOT_EXIST, STEPG_PHONE_USER_NOT_EXIST -> AppConfig.textProvider.getUserNotExistText()
-                STEPG_MSG_NOT_EXIST -> AppConfig.textProvider.getNoticeNotExistText()
-                STEPG_MSG_READ_AlERADY -> AppConfig.textProvider.getNoticeAlreadyReadText()
-                STEPG_BUY_FIX_COIN_NOT_ENOUGH -> AppConfig.textProvider.getInsufficientRechargeText()
-                STEPG_PHONE_CODE_NOT_MATCH -> AppConfig.textProvider.getPhoneCodeMismatchText()
-                STEPG_NAME_NOT_ALLOW -> AppConfig.textProvider.getAccountNotValidText()
-                STEPG_PHONE_ACCOUNT_NOT_MATCH ->AppConfig.textProvider.getPhoneAccountMismatchText()
+                STEPG_NFT_TYPE_ID_NOT_EXIST -> AppState.textProvider.getNftTypeIdNotExistText()
+                STEPG_NFT_TYPE_CANT_RETURN -> AppState.textProvider.getNftTypeNoReturnText()
+                STEPG_NFT_ID_EXISTED -> AppState.textProvider.getNftIdExistsText()
+                STEPG_NFT_CONFIG_NOT_EXIST -> AppState.textProvider.getNftConfigNotExistText()
+                STEPG_USER_EXPORT_ALREADY -> AppState.textProvider.getExpertAlreadyText()
+                STEPG_NFT_TYPE_NOT_EXIST -> AppState.textProvider.getNftTypeNotExistText()
+                STEPG_NFT_ID_NOT_EXIST -> AppState.textProvider.getNftIdNotExistText()
+                STEPG_NFT_FIXED -> AppState.textProvider.getNftFixedText()
+                STEPG_NFT_CREAT_FAIL -> AppState.textProvider.getNftCreateFailText()
+                STEPG_USER_FOLLOW_NOT_EXIST -> AppState.textProvider.getFollowedUserNotExistText()
+                STEPG_USER_FOLLOW_ALERADY -> AppState.textProvider.getAlreadyFollowedText()
+                STEPG_HAVE_NFT_ALREADY -> AppState.textProvider.getNftAlreadyOwnedText()
+                STEPG_FIX_NFT_FIRST -> AppState.textProvider.getFixNftFirstText()
+                STEPG_USER_NOT_FOLLOW -> AppState.textProvider.getNotFollowedText()
+                STEPG_USER_NOT_EXIST, STEPG_PHONE_USER_NOT_EXIST -> AppState.textProvider.getUserNotExistText()
+                STEPG_MSG_NOT_EXIST -> AppState.textProvider.getNoticeNotExistText()
+                STEPG_MSG_READ_AlERADY -> AppState.textProvider.getNoticeAlreadyReadText()
+                STEPG_BUY_FIX_COIN_NOT_ENOUGH -> AppState.textProvider.getInsufficientRechargeText()
+                STEPG_PHONE_CODE_NOT_MATCH -> AppState.textProvider.getPhoneCodeMismatchText()
+                STEPG_NAME_NOT_ALLOW -> AppState.textProvider.getAccountNotValidText()
+                STEPG_PHONE_ACCOUNT_NOT_MATCH ->AppState.textProvider.getPhoneAccountMismatchText()
                 // 账户异常
-                MAIL_ACCOUNT_CANCELLED -> AppConfig.textProvider.getAccountCancelledText()
-                MAIL_ACCOUNT_CANCELLED_ERROR -> AppConfig.textProvider.getAccountCancelledErrorText()
-                MAIL_ACCOUNT_NOT_EXIST -> AppConfig.textProvider.getAccountNotExistText()
+                MAIL_ACCOUNT_CANCELLED -> AppState.textProvider.getAccountCancelledText()
+                MAIL_ACCOUNT_CANCELLED_ERROR -> AppState.textProvider.getAccountCancelledErrorText()
+                MAIL_ACCOUNT_NOT_EXIST -> AppState.textProvider.getAccountNotExistText()
                 // POLE_USER_NOT_EXIST shows the invite-not-exist text, not the user-not-exist
                 // text.
-                MAIL_INVITE_NOT_EXIST, POLE_USER_NOT_EXIST -> AppConfig.textProvider.getInviteCodeNotExistText()
-                MAIL_ACCOUNT_MOBILE_EMPTY -> AppConfig.textProvider.getMobileEmptyText()
-                MAIL_ACCOUNT_UNKNOWN_ERROR -> AppConfig.textProvider.getUnknownErrorText()
-                MAIL_NOTBIND_PHONE -> AppConfig.textProvider.getMailNotBoundPhoneText()
+                MAIL_INVITE_NOT_EXIST, POLE_USER_NOT_EXIST -> AppState.textProvider.getInviteCodeNotExistText()
+                MAIL_ACCOUNT_MOBILE_EMPTY -> AppState.textProvider.getMobileEmptyText()
+                MAIL_ACCOUNT_UNKNOWN_ERROR -> AppState.textProvider.getUnknownErrorText()
+                MAIL_NOTBIND_PHONE -> AppState.textProvider.getMailNotBoundPhoneText()
 
-                STEPG_NOT_AUTHOR_ERROR -> AppConfig.textProvider.getNotAuthorErrorText()
+                STEPG_NOT_AUTHOR_ERROR -> AppState.textProvider.getNotAuthorErrorText()
 
-                POLE_NFT_USER_NEED_SET_GENDER, POLE_NFT_USER_ALREADY_MODIFY_GENDER -> AppConfig.textProvider.poleNftGenderError()
-                POLE_NFT_SPORT_TYPE_NOT_EXIST -> AppConfig.textProvider.poleNftSportTypeNotExist()
+                POLE_NFT_USER_NEED_SET_GENDER, POLE_NFT_USER_ALREADY_MODIFY_GENDER -> AppState.textProvider.poleNftGenderError()
+                POLE_NFT_SPORT_TYPE_NOT_EXIST -> AppState.textProvider.poleNftSportTypeNotExist()
                 // Four personnel and face codes share one text. Two of the constants are public
                 // for use by callers.
-                POLE_USER_URL_SOURCE_ERROR, POLE_DETECT_FACE_ERROR, POLE_PERSONNEL_BIND_ERROR, POLE_USER_PERSONNEL_BOUND -> AppConfig.textProvider.getFaceVerifyFailedText()
+                POLE_USER_URL_SOURCE_ERROR, POLE_DETECT_FACE_ERROR, POLE_PERSONNEL_BIND_ERROR, POLE_USER_PERSONNEL_BOUND -> AppState.textProvider.getFaceVerifyFailedText()
                 // The device and IP bind limits share one text.
-                POLE_USER_PERSONNEL_BIND_DEVICE_LIMINT, POLE_USER_PERSONNEL_BIND_IP_LIMINT -> AppConfig.textProvider.getFaceVerifyLimitText()
+                POLE_USER_PERSONNEL_BIND_DEVICE_LIMINT, POLE_USER_PERSONNEL_BIND_IP_LIMINT -> AppState.textProvider.getFaceVerifyLimitText()
 
                 // These codes have no named constant, and each text getter is named after the
                 // first code in its branch.
-                120132 -> AppConfig.textProvider.text120132()
+                120132 -> AppState.textProvider.text120132()
                 // Only 1700001 to 1700006 are mapped here. PAY_SUCCESS_BUT_ALREADY_CONSUME
                 // (1700007) is not, so it reaches the else branch.
-                1700001, 1700002, 1700003, 1700004 -> AppConfig.textProvider.text1700001()
-                1700005, 1700006 -> AppConfig.textProvider.text1700005()
-                702124 -> AppConfig.textProvider.text702124()
-                702126 -> AppConfig.textProvider.text702126()
-                702127 -> AppConfig.textProvider.text702127()
-                300021 -> AppConfig.textProvider.text300021()
-                POLE_NOT_USE_COUNTERPART_INVITE_CODE -> AppConfig.textProvider.getMutualInviteErrorText()
-                1200501 -> AppConfig.textProvider.text1200501()
-                1200502 -> AppConfig.textProvider.text1200502()
-                1200503, 1200504 -> AppConfig.textProvider.text1200503()
+                1700001, 1700002, 1700003, 1700004 -> AppState.textProvider.text1700001()
+                1700005, 1700006 -> AppState.textProvider.text1700005()
+                702124 -> AppState.textProvider.text702124()
+                702126 -> AppState.textProvider.text702126()
+                702127 -> AppState.textProvider.text702127()
+                300021 -> AppState.textProvider.text300021()
+                POLE_NOT_USE_COUNTERPART_INVITE_CODE -> AppState.textProvider.getMutualInviteErrorText()
+                1200501 -> AppState.textProvider.text1200501()
+                1200502 -> AppState.textProvider.text1200502()
+                1200503, 1200504 -> AppState.textProvider.text1200503()
                 else -> {
                     // fall back to a server-provided text for this code, then to the raw message
                     if (errorCode != null) {
                       // Code 123456, for example, builds the key "ApiError123456".
                       val key = "ApiError$errorCode"
-                      // A missing value becomes "", and a non-null value that is not a String
-                      // makes the cast throw.
-                      val apiError = AppConfig.textProvider[key] as String? ?: ""
+                      // A missing value becomes "".
+                      val apiError = AppState.textProvider[key] ?: ""
                       // An empty text under the key counts as absent, so the server message or the
                       // unknown-error text is used instead.
                       apiError.ifEmpty { errorCodeMessageOrDefault(message, errorCode) }
@@ -420,7 +416,6 @@ class BaseResponse<D>(var error_code: Int? = 0, var message: String? = null, var
                     }
                 }
               }
-      return errorMessage
     }
   }
 }

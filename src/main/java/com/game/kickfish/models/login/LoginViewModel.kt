@@ -9,7 +9,7 @@ import com.game.baselib.net.response.LoginResponseData
 import com.game.baselib.net.response.ResultResponseData
 import com.game.baselib.utils.ActivityTracker
 import com.game.baselib.utils.getDeviceId
-import com.game.baselib.utils.toJson2
+import com.game.baselib.utils.toJson
 import com.game.baselib.viewmodel.BaseViewModel
 import com.game.kickfish.GameBridge
 import com.game.kickfish.JsEventReporter
@@ -39,18 +39,18 @@ class LoginViewModel : BaseViewModel() {
                     val googleTokenEnc = googleIdentifierToken?.let { AesCipher.encrypt(it, nonce.toString()) }
                     val snapTokenEnc = snapchatIdentifierToken?.let { AesCipher.encrypt(it, nonce.toString()) }
                     val snapUserEnc = snapchatUserIdentifier?.let { AesCipher.encrypt(it, nonce.toString()) }
-                    val resp = configStore.login(ts, deviceId, loginType, nickName, email,
+                    val resp = apiClient.login(ts, deviceId, loginType, nickName, email,
                         avatar, snapTokenEnc, snapUserEnc, googleTokenEnc, verifyCode)
                     resp.common?.let {
                         (it[StringLookup.lookup("", "")] as? Double)?.let { serverTime ->
-                            AppState.userId = serverTime.toLong() * 1000 - System.currentTimeMillis()
+                            AppState.serverTimeOffset = serverTime.toLong() * 1000 - System.currentTimeMillis()
                         }
                         var androidBean: AndroidBean? = null
                         try {
-                            androidBean = Gson().fromJson(toJson2((it[StringLookup.lookup("", "")] as? Map<*, *>)?.get(StringLookup.lookup("", ""))), AndroidBean::class.java)
+                            androidBean = Gson().fromJson(toJson((it[StringLookup.lookup("", "")] as? Map<*, *>)?.get(StringLookup.lookup("", ""))), AndroidBean::class.java)
                         } catch (e: Exception) {}
                         androidBean?.let { bean ->
-                            GameBridge.SetLangVersion(toJson2(mapOf(
+                            GameBridge.SetLangVersion(toJson(mapOf(
                                 StringLookup.lookup("", "") to bean.lang_version,
                                 StringLookup.lookup("", "") to (bean.lang_url ?: "")
                             )))
@@ -92,17 +92,17 @@ class LoginViewModel : BaseViewModel() {
         val result = withContext(Dispatchers.IO) {
             try {
                 val emailEnc = AesCipher.encrypt(email, (ts + 5).toString())
-                val resp = configStore.sendEmailVerifyCode(ts, deviceId, emailEnc, type)
+                val resp = apiClient.sendEmailVerifyCode(ts, deviceId, emailEnc, type)
                 resp.common?.let {
                     (it[StringLookup.lookup("", "")] as? Double)?.let { serverTime ->
-                        AppState.userId = serverTime.toLong() * 1000 - System.currentTimeMillis()
+                        AppState.serverTimeOffset = serverTime.toLong() * 1000 - System.currentTimeMillis()
                     }
                     var androidBean: AndroidBean? = null
                     try {
-                        androidBean = Gson().fromJson(toJson2((it[StringLookup.lookup("", "")] as? Map<*, *>)?.get(StringLookup.lookup("", ""))), AndroidBean::class.java)
+                        androidBean = Gson().fromJson(toJson((it[StringLookup.lookup("", "")] as? Map<*, *>)?.get(StringLookup.lookup("", ""))), AndroidBean::class.java)
                     } catch (e: Exception) {}
                     androidBean?.let { bean ->
-                        GameBridge.SetLangVersion(toJson2(mapOf(
+                        GameBridge.SetLangVersion(toJson(mapOf(
                             StringLookup.lookup("", "") to bean.lang_version,
                             StringLookup.lookup("", "") to (bean.lang_url ?: "")
                         )))

@@ -9,7 +9,7 @@ import com.game.baselib.net.response.AndroidBean
 import com.game.baselib.net.response.BaseResponse
 import com.game.baselib.net.response.ResultResponseData
 import com.game.baselib.utils.ActivityTracker
-import com.game.baselib.utils.toJson2
+import com.game.baselib.utils.toJson
 import com.game.kickfish.GameBridge
 import com.game.kickfish.JsEventReporter
 import com.game.kickfish.StringLookup
@@ -93,13 +93,13 @@ class GoogleIAPManager(
 
                         response.common?.let { common ->
                             (common[StringLookup.lookup("","")] as? Double)?.let{
-                                AppState.userId = it.toLong()*1000L-System.currentTimeMillis()
+                                AppState.serverTimeOffset = it.toLong()*1000L-System.currentTimeMillis()
                             }
                             var androidBean: AndroidBean? = null
                             try {
                                 val langMap = common[StringLookup.lookup("","")] as? Map<*,*>
                                 androidBean =  Gson().fromJson(
-                                    toJson2(
+                                    toJson(
                                         langMap?.get(StringLookup.lookup("",""))
 
                                     ), AndroidBean::class.java)
@@ -109,7 +109,7 @@ class GoogleIAPManager(
                             }
                             androidBean?.let {
                                 GameBridge.SetLangVersion(
-                                    toJson2(
+                                    toJson(
                                         mapOf(StringLookup.lookup("","") to  it.lang_version,StringLookup.lookup("","") to (it.lang_url ?: ""))
                                     )
                                 )

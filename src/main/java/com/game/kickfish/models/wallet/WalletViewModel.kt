@@ -22,7 +22,7 @@ import com.game.baselib.utils.AppUtils
 import com.game.baselib.utils.BitmapSaver
 import com.game.baselib.utils.dpToPx
 import com.game.baselib.utils.getApp
-import com.game.baselib.utils.toJson2
+import com.game.baselib.utils.toJson
 import com.game.baselib.viewmodel.BaseViewModel
 import com.game.baselib.wallet.db.entity.BrowserHistoryEntity
 import com.game.baselib.wallet.db.entity.ChainEntity
@@ -180,7 +180,7 @@ class WalletViewModel : BaseViewModel() {
                         ),
                     ),
                 )
-                viewModel.configStore.bindWalletAddress(
+                viewModel.apiClient.bindWalletAddress(
                     address,
                     serverSeconds,
                     toHexString(signArray.r + signArray.s + signArray.v),
@@ -194,18 +194,18 @@ class WalletViewModel : BaseViewModel() {
                     val userIdSeconds = common[StringLookup.lookup("", "")] as? Double
                     if (userIdSeconds != null) {
                         val serverMillis = userIdSeconds.toLong() * 1000
-                        AppState.userId = serverMillis - System.currentTimeMillis()
+                        AppState.serverTimeOffset = serverMillis - System.currentTimeMillis()
                     }
                     var androidBean: AndroidBean? = null
                     try {
                         val common2 = common[StringLookup.lookup("", "")] as? MutableMap<String, Any>
-                        val userJson = toJson2(common2?.get(StringLookup.lookup("", "")))
+                        val userJson = toJson(common2?.get(StringLookup.lookup("", "")))
                         androidBean = Gson().fromJson(userJson, AndroidBean::class.java)
                     } catch (e: Exception) {
                         // 解析失败时忽略
                     }
                     if (androidBean != null) {
-                        val langJson = toJson2(
+                        val langJson = toJson(
                             mapOf(
                                 StringLookup.lookup("", "") to androidBean.lang_version,
                                 StringLookup.lookup("", "") to (androidBean.lang_url ?: ""),

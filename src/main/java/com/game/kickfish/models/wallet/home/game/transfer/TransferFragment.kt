@@ -55,7 +55,7 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
     }
 
     private fun isAddressMissing(): Boolean =
-        UserSession.accountName.isEmpty() ||
+        UserSession.depositRate.isEmpty() ||
             chainEntity?.buyGemsWalletAddress.isNullOrEmpty()
 
     private fun readInputAmount(): String =
@@ -130,8 +130,8 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
     }
 
     private fun bindViews() {
-        binding.tvAccountName.text = UserSession.accountName
-        binding.tvBalance.text = String.format(AppState.textProvider.getUsdtMinimumText(), UserSession.avatarUrl)
+        binding.tvAccountName.text = UserSession.depositRate
+        binding.tvBalance.text = String.format(AppState.textProvider.getUsdtMinimumText(), UserSession.minDeposit)
 
         chainEntity?.let { chain ->
              Glide.with(this)
@@ -217,7 +217,7 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
                                 StringLookup.lookup("", "") to priceBigDecimal.toPlainString(),
                                 StringLookup.lookup("", "") to StringLookup.lookup("", ""),
                                 StringLookup.lookup("", "") to (
-                                    UserSession.accountName.toBigDecimalOrNull()
+                                    UserSession.depositRate.toBigDecimalOrNull()
                                         ?.multiply(priceBigDecimal)
                                         ?.divide(BigDecimal.ONE, 0, RoundingMode.DOWN)
                                         ?.toPlainString() ?: ""
@@ -295,7 +295,7 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
                     s ?: return
                     val price = readInputAmount().toBigDecimalOrNull()
                     binding.tvUsdValue.text =
-                        price?.let { UserSession.accountName.toBigDecimalOrNull()?.multiply(it) }
+                        price?.let { UserSession.depositRate.toBigDecimalOrNull()?.multiply(it) }
                             ?.divide(BigDecimal.ONE, 0, RoundingMode.DOWN)
                             ?.toPlainString() ?: ""
                 }

@@ -1,5 +1,5 @@
-// Stand-in for the Toaster library (com.hjq.toast), under the obfuscated name the code calls: init (b), the toast
-// layout (j), the gravity and offsets (f) and show (l), over android.widget.Toast.
+// Stand-in for the Toaster library (com.hjq.toast): init, the toast layout (setView), the gravity and offsets
+// (setGravity) and show, over android.widget.Toast.
 package com.hjq.toast;
 
 import android.app.Application;
@@ -8,32 +8,29 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public final class p_2 {
+public final class Toaster {
     private static Application application;
     private static int layoutId;
     private static int gravity = -1, xOffset, yOffset;
 
-    private p_2() {}
+    private Toaster() {}
 
-    /** init */
-    public static void b(Application app) {
+    public static void init(Application app) {
         application = app;
     }
 
-    /** setView: the layout the next toasts show; its android:id/message TextView (else the root, if it is a TextView) gets the text */
-    public static void j(int layout) {
+    /** The layout the next toasts show; its android:id/message TextView (else the root, if it is a TextView) gets the text */
+    public static void setView(int layout) {
         layoutId = layout;
     }
 
-    /** setGravity */
-    public static void f(int g, int x, int y) {
+    public static void setGravity(int g, int x, int y) {
         gravity = g;
         xOffset = x;
         yOffset = y;
     }
 
-    /** show */
-    public static void l(CharSequence text) {
+    public static void show(CharSequence text) {
         if (application == null) throw new IllegalStateException("Toaster not initialized");
         Toast toast;
         if (layoutId != 0) {
