@@ -103,7 +103,7 @@ open class BaseViewModel : ViewModel() {
                 }
                 val contracts = chain.contracts
                 contracts.forEach { contract ->
-                    var entity = walletDao.getWalletByChainAndAddress(
+                    var entity = walletDao.getContractByChainAndAddress(
                         chainId, contract.address
                     )
                     // This must run before updateFrom, so a contract with no address and no
@@ -136,7 +136,7 @@ open class BaseViewModel : ViewModel() {
                     isRecommend = true
                 }
             } ?: emptyList()
-            walletDao.deleteRecommendChains(true)
+            walletDao.deleteBrowserHistoriesByRecommend(true)
             if (list.isNotEmpty()) {
                 walletDao.insertBrowserHistories(*list.toTypedArray())
             }

@@ -33,7 +33,7 @@ interface WalletDao {
 
 
     @Query("delete from BrowserHistoryEntity where isRecommend=:recommend")
-    suspend fun deleteRecommendChains(recommend: Boolean): Int
+    suspend fun deleteBrowserHistoriesByRecommend(recommend: Boolean): Int
 
     @Query("select * from BrowserHistoryEntity where isRecommend=:recommend ORDER BY insertTime DESC LIMIT 1")
     suspend fun getNewestBrowserHistory(recommend: Boolean = false): BrowserHistoryEntity?
@@ -48,7 +48,7 @@ interface WalletDao {
      * Counts the wallets on a chain (used to number new wallet names).
      */
     @Query("select count(address) from WalletEntity where chain_id =:id")
-    suspend fun getChainById(id: Long): Int
+    suspend fun countWalletsByChainId(id: Long): Int
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertChain(chainEntity: ChainEntity): Long
@@ -69,7 +69,7 @@ interface WalletDao {
     suspend fun getChainBySign(sign: String): ChainEntity?
 
     @Query("select keystorePath from WalletEntity")
-    suspend fun getAllWalletViews(): List<String>
+    suspend fun getAllKeystorePaths(): List<String>
 
     @Query("update WalletEntity set gameUID=:gameUid where address =:address and chain_id =:chainId")
     suspend fun updateWalletGameUidByChainIdAndAddress(gameUid: Long, address: String, chainId: Long): Int
@@ -78,7 +78,7 @@ interface WalletDao {
     suspend fun getWalletByAddressAndChainId(address: String, chainId: Long): WalletEntity?
 
     @Query("select * from WalletContractEntity where chain_id =:id and address=:address")
-    suspend fun getWalletByChainAndAddress(id: Long, address: String): WalletContractEntity?
+    suspend fun getContractByChainAndAddress(id: Long, address: String): WalletContractEntity?
 
     @Query("select * from WalletEntity where walletId =:walletId")
     suspend fun getWalletById(walletId: Long): WalletEntity?
@@ -88,14 +88,14 @@ interface WalletDao {
     suspend fun insertWallet(walletEntity: WalletEntity): Long
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertWalletContract(chainEntity: WalletContractEntity): Long
+    suspend fun insertWalletContract(contractEntity: WalletContractEntity): Long
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertTransferHistory(result: TransferHistoryEntity): Long
+    suspend fun insertTransferHistory(transferHistoryEntity: TransferHistoryEntity): Long
 
 
     @Update(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun updateWalletContract(chainEntity: WalletContractEntity): Int
+    suspend fun updateWalletContract(contractEntity: WalletContractEntity): Int
 
     /**
      * The default deleted = false makes a flagged contract return null here.
@@ -167,7 +167,7 @@ interface WalletDao {
     suspend fun deleteWalletById(walletId: Long): Int
 
     @Query("update WalletEntity set fingerprint=:checked where walletId=:id")
-    suspend fun updateWalletChecked(id: Long, checked: Boolean): Int
+    suspend fun updateWalletFingerprint(id: Long, checked: Boolean): Int
 
     @Transaction
     @Query("select * from WalletEntity where gameUID =:uid and address =:address COLLATE NOCASE")

@@ -76,7 +76,7 @@ public final class WalletDaoImpl implements WalletDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateWalletNameById;
 
-  private final SharedSQLiteStatement __preparedStmtOfUpdateWalletCheckedById;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateWalletFingerprint;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateWalletChainById;
 
@@ -92,7 +92,7 @@ public final class WalletDaoImpl implements WalletDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateContractBalance;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteRecommendChains;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteBrowserHistoriesByRecommend;
 
   /**
    * Builds every insert adapter, update adapter and shared statement once, for the lifetime of
@@ -713,11 +713,9 @@ public final class WalletDaoImpl implements WalletDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateWalletCheckedById = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateWalletFingerprint = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // This statement writes the fingerprint column; updateWalletChecked is the method that
-        // uses it.
         final String _query = "update WalletEntity set fingerprint=? where walletId=?";
         return _query;
       }
@@ -782,7 +780,7 @@ public final class WalletDaoImpl implements WalletDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteRecommendChains = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteBrowserHistoriesByRecommend = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Removes browser history rows whose isRecommend equals the bound 1 or 0. Passing false
@@ -798,7 +796,7 @@ public final class WalletDaoImpl implements WalletDao {
    * statement throw, so the success mark is skipped and endTransaction rolls the insert back.
    */
   @Override
-  public Object insertWallet(final WalletEntity wallet, Continuation<? super Long> p1) {
+  public Object insertWallet(final WalletEntity wallet, Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -811,7 +809,7 @@ public final class WalletDaoImpl implements WalletDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -819,7 +817,7 @@ public final class WalletDaoImpl implements WalletDao {
    * stored row.
    */
   @Override
-  public Object insertChain(final ChainEntity chain, Continuation<? super Long> p1) {
+  public Object insertChain(final ChainEntity chain, Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -832,14 +830,14 @@ public final class WalletDaoImpl implements WalletDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
    * Returns the new rowid, or -1 when a conflicting contract row already exists.
    */
   @Override
-  public Object insertWalletContract(final WalletContractEntity contract, Continuation<? super Long> p1) {
+  public Object insertWalletContract(final WalletContractEntity contract, Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -852,14 +850,14 @@ public final class WalletDaoImpl implements WalletDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
    * Returns the new rowid, or -1 when a conflicting balance row already exists.
    */
   @Override
-  public Object insertContractBalance(final ContractBalanceEntity balance, Continuation<? super Long> p1) {
+  public Object insertContractBalance(final ContractBalanceEntity balance, Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -872,14 +870,14 @@ public final class WalletDaoImpl implements WalletDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
    * Returns the new rowid, or -1 when a conflicting transfer row already exists.
    */
   @Override
-  public Object insertTransferHistory(final TransferHistoryEntity transfer, Continuation<? super Long> p1) {
+  public Object insertTransferHistory(final TransferHistoryEntity transfer, Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -892,14 +890,14 @@ public final class WalletDaoImpl implements WalletDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
    * Returns the new rowid, or -1 when a conflicting history row already exists.
    */
   @Override
-  public Object insertBrowserHistory(final BrowserHistoryEntity history, Continuation<? super Long> p1) {
+  public Object insertBrowserHistory(final BrowserHistoryEntity history, Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -912,7 +910,7 @@ public final class WalletDaoImpl implements WalletDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -922,7 +920,7 @@ public final class WalletDaoImpl implements WalletDao {
    */
   @Override
   public Object insertBrowserHistories(final BrowserHistoryEntity[] history,
-      Continuation<? super List<Long>> p1) {
+      Continuation<? super List<Long>> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
       public List<Long> call() throws Exception {
@@ -935,7 +933,7 @@ public final class WalletDaoImpl implements WalletDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -943,7 +941,7 @@ public final class WalletDaoImpl implements WalletDao {
    * when no row has that id or the update was ignored.
    */
   @Override
-  public Object updateChain(final ChainEntity chainEntity, Continuation<? super Integer> p1) {
+  public Object updateChain(final ChainEntity chainEntity, Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -957,14 +955,14 @@ public final class WalletDaoImpl implements WalletDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
    * Returns 1 when the contractId exists and the update applied, otherwise 0.
    */
   @Override
-  public Object updateWalletContract(final WalletContractEntity contract, Continuation<? super Integer> p1) {
+  public Object updateWalletContract(final WalletContractEntity contract, Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -978,7 +976,7 @@ public final class WalletDaoImpl implements WalletDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -988,7 +986,7 @@ public final class WalletDaoImpl implements WalletDao {
    */
   @Override
   public Object updateWalletGameUidByChainIdAndAddress(final long gameUid, final String address,
-      final long chainId, Continuation<? super Integer> p1) {
+      final long chainId, Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -1012,7 +1010,7 @@ public final class WalletDaoImpl implements WalletDao {
           __preparedStmtOfUpdateWalletGameUidByChainIdAndAddress.release(_stmt);
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -1020,7 +1018,7 @@ public final class WalletDaoImpl implements WalletDao {
    */
   @Override
   public Object updateContractBalance(final String tokenBalance, final long contractBalanceId,
-      Continuation<? super Integer> p1) {
+      Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -1041,7 +1039,7 @@ public final class WalletDaoImpl implements WalletDao {
           __preparedStmtOfUpdateContractBalance.release(_stmt);
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -1049,7 +1047,7 @@ public final class WalletDaoImpl implements WalletDao {
    */
   @Override
   public Object updateWalletShowBalanceById(final long walletId, final boolean showBalance,
-      Continuation<? super Integer> p1) {
+      Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -1067,7 +1065,7 @@ public final class WalletDaoImpl implements WalletDao {
           __preparedStmtOfUpdateWalletShowBalanceById.release(_stmt);
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -1076,7 +1074,7 @@ public final class WalletDaoImpl implements WalletDao {
    */
   @Override
   public Object updateBackupMnemonicByAddress(final String address, final boolean backupMnemonic,
-      Continuation<? super Integer> p1) {
+      Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -1098,7 +1096,7 @@ public final class WalletDaoImpl implements WalletDao {
           __preparedStmtOfUpdateBackupMnemonicByAddress.release(_stmt);
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -1106,7 +1104,7 @@ public final class WalletDaoImpl implements WalletDao {
    */
   @Override
   public Object updateWalletChainById(final long walletId, final long chainId,
-      Continuation<? super Integer> p1) {
+      Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -1123,7 +1121,7 @@ public final class WalletDaoImpl implements WalletDao {
           __preparedStmtOfUpdateWalletChainById.release(_stmt);
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -1131,7 +1129,7 @@ public final class WalletDaoImpl implements WalletDao {
    * deleteWalletAndRelated is the path that goes through the interface's default implementation.
    */
   @Override
-  public Object deleteWalletById(final long walletId, Continuation<? super Integer> p1) {
+  public Object deleteWalletById(final long walletId, Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -1147,7 +1145,7 @@ public final class WalletDaoImpl implements WalletDao {
           __preparedStmtOfDeleteWalletById.release(_stmt);
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -1156,7 +1154,7 @@ public final class WalletDaoImpl implements WalletDao {
    */
   @Override
   public Object updateWalletKeystore(final long walletId, final String password,
-      final String keystorePath, Continuation<? super Integer> p1) {
+      final String keystorePath, Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -1182,14 +1180,14 @@ public final class WalletDaoImpl implements WalletDao {
           __preparedStmtOfUpdateWalletPasswordById.release(_stmt);
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
    * Returns 0 when the wallet id does not exist.
    */
   @Override
-  public Object updateWalletName(final long id, final String name, Continuation<? super Integer> p1) {
+  public Object updateWalletName(final long id, final String name, Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -1210,19 +1208,19 @@ public final class WalletDaoImpl implements WalletDao {
           __preparedStmtOfUpdateWalletNameById.release(_stmt);
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
    * Writes the fingerprint column of one wallet and returns 0 when the id does not exist.
    */
   @Override
-  public Object updateWalletChecked(final long walletId, final boolean fingerprint,
-      Continuation<? super Integer> p1) {
+  public Object updateWalletFingerprint(final long walletId, final boolean fingerprint,
+      Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWalletCheckedById.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWalletFingerprint.acquire();
         final int _tmp = fingerprint ? 1 : 0;
         _stmt.bindLong(1, _tmp);
         _stmt.bindLong(2, walletId);
@@ -1233,10 +1231,10 @@ public final class WalletDaoImpl implements WalletDao {
           return _result;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfUpdateWalletCheckedById.release(_stmt);
+          __preparedStmtOfUpdateWalletFingerprint.release(_stmt);
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -1244,7 +1242,7 @@ public final class WalletDaoImpl implements WalletDao {
    * written, which is every row in the table.
    */
   @Override
-  public Object deleteAllChainEntity(final boolean deleted, Continuation<? super Integer> p1) {
+  public Object deleteAllChainEntity(final boolean deleted, Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -1261,7 +1259,7 @@ public final class WalletDaoImpl implements WalletDao {
           __preparedStmtOfDeleteAllChainEntity.release(_stmt);
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -1269,7 +1267,7 @@ public final class WalletDaoImpl implements WalletDao {
    * removed.
    */
   @Override
-  public Object deleteAllWalletContractEntity(final boolean delete, Continuation<? super Integer> p1) {
+  public Object deleteAllWalletContractEntity(final boolean delete, Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -1286,14 +1284,14 @@ public final class WalletDaoImpl implements WalletDao {
           __preparedStmtOfDeleteAllWalletContractEntity.release(_stmt);
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
    * Returns the number of balance rows removed, which is 0 when the wallet has none.
    */
   @Override
-  public Object deleteContractBalancesByWalletId(final long walletId, Continuation<? super Integer> p1) {
+  public Object deleteContractBalancesByWalletId(final long walletId, Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -1309,18 +1307,18 @@ public final class WalletDaoImpl implements WalletDao {
           __preparedStmtOfDeleteContractBalancesByWalletId.release(_stmt);
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
    * Returns the number of history rows removed.
    */
   @Override
-  public Object deleteRecommendChains(final boolean recommend, Continuation<? super Integer> p1) {
+  public Object deleteBrowserHistoriesByRecommend(final boolean recommend, Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecommendChains.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBrowserHistoriesByRecommend.acquire();
         final int _tmp = recommend ? 1 : 0;
         _stmt.bindLong(1, _tmp);
         __db.beginTransaction();
@@ -1330,10 +1328,10 @@ public final class WalletDaoImpl implements WalletDao {
           return _result;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfDeleteRecommendChains.release(_stmt);
+          __preparedStmtOfDeleteBrowserHistoriesByRecommend.release(_stmt);
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -1341,7 +1339,7 @@ public final class WalletDaoImpl implements WalletDao {
    * wallet whose path is NULL. An empty table gives an empty list.
    */
   @Override
-  public Object getAllWalletViews(Continuation<? super List<String>> p1) {
+  public Object getAllKeystorePaths(Continuation<? super List<String>> $completion) {
     final String _sql = "select keystorePath from WalletEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
@@ -1366,16 +1364,16 @@ public final class WalletDaoImpl implements WalletDao {
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
-   * Reads WalletContractEntity, not WalletEntity. The result is the first contract on chain id
+   * The result is the first contract on chain id
    * whose address equals the argument, or null when there is none.
    */
   @Override
-  public Object getWalletByChainAndAddress(final long id, final String address,
-      Continuation<? super WalletContractEntity> p1) {
+  public Object getContractByChainAndAddress(final long id, final String address,
+      Continuation<? super WalletContractEntity> $completion) {
     // A plain "=" comparison here is case-sensitive, unlike the NOCASE address match in
     // getWalletViewByUidAndAddress.
     final String _sql = "select * from WalletContractEntity where chain_id =? and address=?";
@@ -1478,14 +1476,14 @@ public final class WalletDaoImpl implements WalletDao {
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
    * Returns the wallet with this id, or null when there is none.
    */
   @Override
-  public Object getWalletById(final long walletId, Continuation<? super WalletEntity> p1) {
+  public Object getWalletById(final long walletId, Continuation<? super WalletEntity> $completion) {
     final String _sql = "select * from WalletEntity where walletId =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1587,7 +1585,7 @@ public final class WalletDaoImpl implements WalletDao {
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -1596,7 +1594,7 @@ public final class WalletDaoImpl implements WalletDao {
    */
   @Override
   public Object getWalletByAddressAndChainId(final String address, final long chainId,
-      Continuation<? super WalletEntity> p1) {
+      Continuation<? super WalletEntity> $completion) {
     final String _sql = "select * from WalletEntity where address =? and chain_id =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -1703,11 +1701,11 @@ public final class WalletDaoImpl implements WalletDao {
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
-  public Object getMainChain(final boolean deleted, Continuation<? super ChainEntity> p1) {
+  public Object getMainChain(final boolean deleted, Continuation<? super ChainEntity> $completion) {
     // mainChain=1 is written into the SQL text, so rows with any other mainChain value never
     // match. If several rows qualify, only the first is returned.
     final String _sql = "select * from ChainEntity where mainChain=1 and deleted=?";
@@ -1851,14 +1849,14 @@ public final class WalletDaoImpl implements WalletDao {
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
    * Compares sign exactly and returns the first match, or null when no chain has that sign.
    */
   @Override
-  public Object getChainBySign(final String sign, Continuation<? super ChainEntity> p1) {
+  public Object getChainBySign(final String sign, Continuation<? super ChainEntity> $completion) {
     final String _sql = "select * from ChainEntity where sign =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -2003,7 +2001,7 @@ public final class WalletDaoImpl implements WalletDao {
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -2012,7 +2010,7 @@ public final class WalletDaoImpl implements WalletDao {
    */
   @Override
   public Object getContractByChainId(final long chainId, final boolean deleted,
-      Continuation<? super List<WalletContractEntity>> p1) {
+      Continuation<? super List<WalletContractEntity>> $completion) {
     final String _sql = "select * from WalletContractEntity where chain_id =? and deleted=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -2108,7 +2106,7 @@ public final class WalletDaoImpl implements WalletDao {
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -2116,7 +2114,7 @@ public final class WalletDaoImpl implements WalletDao {
    * ones. The list is empty when none match.
    */
   @Override
-  public Object getAllChain(final boolean delete, Continuation<? super List<ChainEntity>> p1) {
+  public Object getAllChain(final boolean delete, Continuation<? super List<ChainEntity>> $completion) {
     final String _sql = "select * from ChainEntity where deleted=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -2258,7 +2256,7 @@ public final class WalletDaoImpl implements WalletDao {
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -2266,7 +2264,7 @@ public final class WalletDaoImpl implements WalletDao {
    */
   @Override
   public Object getChainMainContract(final long chainId, final boolean deleted,
-      Continuation<? super WalletContractEntity> p1) {
+      Continuation<? super WalletContractEntity> $completion) {
     final String _sql = "select * from WalletContractEntity where chain_id =? and address='' and deleted=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -2362,7 +2360,7 @@ public final class WalletDaoImpl implements WalletDao {
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -2371,7 +2369,7 @@ public final class WalletDaoImpl implements WalletDao {
    */
   @Override
   public Object getContractBalance(final long walletId, final long contractId,
-      Continuation<? super ContractBalanceEntity> p1) {
+      Continuation<? super ContractBalanceEntity> $completion) {
     final String _sql = "select * from ContractBalanceEntity where wallet_id =? and contract_id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -2416,12 +2414,12 @@ public final class WalletDaoImpl implements WalletDao {
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override
   public Object getWalletViewByUidAndAddress(final long gameUid, final String address,
-      Continuation<? super WalletView> p1) {
+      Continuation<? super WalletView> $completion) {
     // COLLATE NOCASE applies only to the address comparison, so addresses that differ just in
     // ASCII letter case match. gameUID is compared exactly.
     final String _sql = "select * from WalletEntity where gameUID =? and address =? COLLATE NOCASE";
@@ -2565,7 +2563,7 @@ public final class WalletDaoImpl implements WalletDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -2574,20 +2572,20 @@ public final class WalletDaoImpl implements WalletDao {
    */
   @Override
   public Object getWalletByUidAndAddress(final long gameUid, final String address,
-      Continuation<? super WalletView> p1) {
-    return WalletDao.DefaultImpls.getWalletByUidAndAddress(WalletDaoImpl.this, gameUid, address, p1);
+      Continuation<? super WalletView> $completion) {
+    return WalletDao.DefaultImpls.getWalletByUidAndAddress(WalletDaoImpl.this, gameUid, address, $completion);
   }
 
   @Override
   public Object getAllShowContractBalanceView(final long walletId,
-      Continuation<? super List<WalletContractView>> p1) {
-    return WalletDao.DefaultImpls.getAllShowContractBalanceView(WalletDaoImpl.this, walletId, p1);
+      Continuation<? super List<WalletContractView>> $completion) {
+    return WalletDao.DefaultImpls.getAllShowContractBalanceView(WalletDaoImpl.this, walletId, $completion);
   }
 
   @Override
   public Object getShowContractBalanceView(final long contractBalanceId,
-      Continuation<? super WalletContractView> p1) {
-    return WalletDao.DefaultImpls.getShowContractBalanceView(WalletDaoImpl.this, contractBalanceId, p1);
+      Continuation<? super WalletContractView> $completion) {
+    return WalletDao.DefaultImpls.getShowContractBalanceView(WalletDaoImpl.this, contractBalanceId, $completion);
   }
 
   /**
@@ -2595,7 +2593,7 @@ public final class WalletDaoImpl implements WalletDao {
    * missing row. This read runs inside a transaction, unlike getContractBalance.
    */
   @Override
-  public Object getContractBalanceById(final long id, Continuation<? super ContractBalanceEntity> p1) {
+  public Object getContractBalanceById(final long id, Continuation<? super ContractBalanceEntity> $completion) {
     final String _sql = "select * from ContractBalanceEntity where contractBalanceId =? and show = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -2644,7 +2642,7 @@ public final class WalletDaoImpl implements WalletDao {
           __db.endTransaction();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -2653,7 +2651,7 @@ public final class WalletDaoImpl implements WalletDao {
    */
   @Override
   public Object getTransferHistoryEntityByLimit(final int limit,
-      Continuation<? super List<TransferHistoryEntity>> p1) {
+      Continuation<? super List<TransferHistoryEntity>> $completion) {
     final String _sql = "select * from TransferHistoryEntity ORDER BY timeStamp DESC LIMIT ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -2850,16 +2848,16 @@ public final class WalletDaoImpl implements WalletDao {
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
-   * Counts wallets on the given chain rather than reading a chain. count(address) skips wallets
+   * Counts wallets on the given chain. count(address) skips wallets
    * whose address is NULL. An aggregate always yields exactly one row, so the result is 0, not
    * null, when nothing matches.
    */
   @Override
-  public Object getChainById(final long id, Continuation<? super Integer> p1) {
+  public Object countWalletsByChainId(final long id, Continuation<? super Integer> $completion) {
     final String _sql = "select count(address) from WalletEntity where chain_id =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -2888,7 +2886,7 @@ public final class WalletDaoImpl implements WalletDao {
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -2897,7 +2895,7 @@ public final class WalletDaoImpl implements WalletDao {
    */
   @Override
   public Object getNewestBrowserHistory(final boolean recommend,
-      Continuation<? super BrowserHistoryEntity> p1) {
+      Continuation<? super BrowserHistoryEntity> $completion) {
     final String _sql = "select * from BrowserHistoryEntity where isRecommend=? ORDER BY insertTime DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -2963,7 +2961,7 @@ public final class WalletDaoImpl implements WalletDao {
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
@@ -2972,8 +2970,8 @@ public final class WalletDaoImpl implements WalletDao {
    * transactions, and those nest inside this one.
    */
   @Override
-  public Object deleteWalletAndRelated(final long id, Continuation<? super Integer> p1) {
-    return RoomDatabaseKt.withTransaction(__db, (__cont) -> WalletDaoImpl.this.deleteWalletAndRelatedInternal(id, __cont), p1);
+  public Object deleteWalletAndRelated(final long id, Continuation<? super Integer> $completion) {
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> WalletDaoImpl.this.deleteWalletAndRelatedInternal(id, __cont), $completion);
   }
 
   /**
@@ -2981,8 +2979,8 @@ public final class WalletDaoImpl implements WalletDao {
    * a single outer transaction.
    */
   @Override
-  public Object deleteChainAndRelated(final long chainId, Continuation<? super Integer> p1) {
-    return RoomDatabaseKt.withTransaction(__db, (__cont) -> WalletDaoImpl.this.deleteChainAndRelatedInternal(chainId, __cont), p1);
+  public Object deleteChainAndRelated(final long chainId, Continuation<? super Integer> $completion) {
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> WalletDaoImpl.this.deleteChainAndRelatedInternal(chainId, __cont), $completion);
   }
 
   /**
@@ -2991,7 +2989,7 @@ public final class WalletDaoImpl implements WalletDao {
    */
   @Override
   public Object getChainContract(final long id, final boolean deleted,
-      Continuation<? super WalletContractEntity> p1) {
+      Continuation<? super WalletContractEntity> $completion) {
     final String _sql = "select * from WalletContractEntity where contractId =? and deleted=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -3087,22 +3085,22 @@ public final class WalletDaoImpl implements WalletDao {
           _statement.release();
         }
       }
-    }, p1);
+    }, $completion);
   }
 
   /**
    * Lets the transaction lambda above call the interface default with this DAO as the receiver.
    */
-  private Object deleteWalletAndRelatedInternal(final long id, Continuation<? super Integer> p1) {
-    return WalletDao.DefaultImpls.deleteWalletAndRelated(WalletDaoImpl.this, id, p1);
+  private Object deleteWalletAndRelatedInternal(final long id, Continuation<? super Integer> $completion) {
+    return WalletDao.DefaultImpls.deleteWalletAndRelated(WalletDaoImpl.this, id, $completion);
   }
 
   /**
    * Lets the transaction lambda in deleteChainAndRelated call the interface default with this DAO
    * as the receiver.
    */
-  private Object deleteChainAndRelatedInternal(final long chainId, Continuation<? super Integer> p1) {
-    return WalletDao.DefaultImpls.deleteChainAndRelated(WalletDaoImpl.this, chainId, p1);
+  private Object deleteChainAndRelatedInternal(final long chainId, Continuation<? super Integer> $completion) {
+    return WalletDao.DefaultImpls.deleteChainAndRelated(WalletDaoImpl.this, chainId, $completion);
   }
 
   /**

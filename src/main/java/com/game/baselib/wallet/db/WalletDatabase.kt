@@ -42,10 +42,10 @@ abstract class WalletDatabase : RoomDatabase() {
          * The argument is used as the database file name. The app has one database: the first call
          * builds it and every later call from the same application returns the same instance.
          */
-        fun create(tableName: String = "Wallet"): WalletDatabase {
+        fun create(databaseName: String = "Wallet"): WalletDatabase {
             val app = getApp()
             return instance?.takeIf { instanceApp === app } ?: synchronized(this) {
-                instance?.takeIf { instanceApp === app } ?: Room.databaseBuilder(app, WalletDatabase::class.java, tableName)
+                instance?.takeIf { instanceApp === app } ?: Room.databaseBuilder(app, WalletDatabase::class.java, databaseName)
                     .allowMainThreadQueries()
                     .addMigrations(migration1To2).addMigrations(migration2To3)
                     .build().also { instance = it; instanceApp = app }

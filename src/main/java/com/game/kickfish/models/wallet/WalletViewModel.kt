@@ -487,7 +487,7 @@ class WalletViewModel : BaseViewModel() {
             return@liveData
         }
         val walletId = walletInfo.walletEntity.walletId
-        val percent = walletDao.updateWalletChecked(walletId, checked)
+        val percent = walletDao.updateWalletFingerprint(walletId, checked)
         val success = percent > 0
         if (success) {
             updateCurrentWallet()
@@ -519,7 +519,7 @@ class WalletViewModel : BaseViewModel() {
     //删除无用的keystore
     fun deleteAbandonedFile() {
         viewModelScope.launch(Dispatchers.IO) {
-            val addresses = walletDao.getAllWalletViews()
+            val addresses = walletDao.getAllKeystorePaths()
             val files = walletManager.getWalletDirectory().listFiles()
             files?.forEach {
                 if (!addresses.contains(it.absolutePath)) {
@@ -1024,7 +1024,7 @@ class WalletViewModel : BaseViewModel() {
     private suspend fun generateWalletName(chain: ChainEntity): String {
         if (chain.chainId == 0L) return ""
         val chainName = chain.showName()
-        val countChain: Int = walletDao.getChainById(chain.chainId)
+        val countChain: Int = walletDao.countWalletsByChainId(chain.chainId)
         val walletName = "$chainName-${countChain + 1}"
         return walletName
     }

@@ -35,7 +35,7 @@ class WalletDatabaseTest {
         assertEquals(1, dao.updateContractBalance("12.5", usdt.contractBalanceEntity.contractBalanceId))
         assertEquals("12.5", dao.getShowContractBalanceView(usdt.contractBalanceEntity.contractBalanceId)!!.contractBalanceEntity.tokenBalance)
         assertEquals("ETH", dao.getChainMainContract(chainId)!!.symbol)
-        assertEquals(1, dao.getChainById(chainId))
+        assertEquals(1, dao.countWalletsByChainId(chainId))
         // deleting the wallet takes its balances with it
         assertEquals(1, dao.deleteWalletById(walletId))
         assertNull(dao.getContractBalance(walletId, usdt.contractEntity.contractId))
