@@ -10,13 +10,14 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.game.baselib.BindingVariables
 import com.game.baselib.extension.applyStatusBarHeight
 import com.game.baselib.extension.setVisibleOrGone
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
 import com.game.kickfish.databinding.HomeBaseBinding
 
-abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletFragment2<T>() {
+abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletPageFragment<T>() {
 
 
     /**
@@ -26,7 +27,7 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletFragment2<T>(
      * 在toolbar中还添加了一个custom view的布局，可以根据custom的tag，随时移除。
      */
     private var nullableBinding: HomeBaseBinding? = null
-    private val binding2: HomeBaseBinding
+    private val toolbarBinding: HomeBaseBinding
         get() = nullableBinding!!
 
     private val defaultMoreSetHolder by lazy { DefaultMoreSet(this) }
@@ -47,7 +48,7 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletFragment2<T>(
     abstract fun initViews()
 
     protected fun setTitle(title: String) {
-        binding2.tvTitle.text = title
+        toolbarBinding.tvTitle.text = title
     }
 
     override fun onDestroyView() {
@@ -61,31 +62,31 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletFragment2<T>(
      */
     protected fun setMoreAction(apply: ((ImageView) -> Unit)?) {
         val action = apply ?: defaultMoreSet
-        action.invoke(binding2.ivMenu)
+        action.invoke(toolbarBinding.ivMenu)
     }
 
 
     protected fun applyDarkFontTheme(darkFont: Boolean) {
         if (darkFont) {
-            binding2.llContent.setBackgroundResource(R.drawable.shape_bg_wallet_close_and_more_white)
-            binding2.tvTitle.setTextColor(Color.parseColor(StringLookup.lookup("", "")))
+            toolbarBinding.llContent.setBackgroundResource(R.drawable.shape_bg_wallet_close_and_more_white)
+            toolbarBinding.tvTitle.setTextColor(Color.parseColor(StringLookup.lookup("", "")))
 
-            binding2.ivMenu.setImageResource(R.drawable.select_src_wallet_more_black)
-            binding2.ivClose.setImageResource(R.mipmap.icon_html_close_black)
+            toolbarBinding.ivMenu.setImageResource(R.drawable.select_src_wallet_more_black)
+            toolbarBinding.ivClose.setImageResource(R.mipmap.icon_html_close_black)
 
-            binding2.ivBack.setImageResource(R.mipmap.icon_back)
-            binding2.ivForward.setImageResource(R.mipmap.icon_mini_program_close_black)
+            toolbarBinding.ivBack.setImageResource(R.mipmap.icon_back)
+            toolbarBinding.ivForward.setImageResource(R.mipmap.icon_mini_program_close_black)
         } else {
-            binding2.llContent.setBackgroundResource(R.drawable.shape_bg_wallet_close_and_more_alpha)
-            binding2.tvTitle.setTextColor(Color.parseColor(StringLookup.lookup("", "")))
+            toolbarBinding.llContent.setBackgroundResource(R.drawable.shape_bg_wallet_close_and_more_alpha)
+            toolbarBinding.tvTitle.setTextColor(Color.parseColor(StringLookup.lookup("", "")))
 
-            binding2.ivMenu.setImageResource(R.drawable.select_src_wallet_more_white)
-            binding2.ivClose.setImageResource(R.mipmap.icon_html_close_white)
+            toolbarBinding.ivMenu.setImageResource(R.drawable.select_src_wallet_more_white)
+            toolbarBinding.ivClose.setImageResource(R.mipmap.icon_html_close_white)
 
-            binding2.ivBack.setImageResource(R.mipmap.icon_back)
-            binding2.ivForward.setImageResource(R.mipmap.icon_mini_program_close_white)
+            toolbarBinding.ivBack.setImageResource(R.mipmap.icon_back)
+            toolbarBinding.ivForward.setImageResource(R.mipmap.icon_mini_program_close_white)
         }
-        binding2.vDivider.setBackgroundColor(
+        toolbarBinding.vDivider.setBackgroundColor(
             Color.parseColor(StringLookup.lookup(if (darkFont) "" else "", if (darkFont) "" else ""))
         )
     }
@@ -93,13 +94,13 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletFragment2<T>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //适配固定布局。
-        binding2.vBottomBar.applyStatusBarHeight()
+        toolbarBinding.vBottomBar.applyStatusBarHeight()
         initViews()
 
-        binding2.ivBack.setOnClickListener { onBackClick(it) }
-        binding2.ivForward.setOnClickListener { onCloseClick(it) }
+        toolbarBinding.ivBack.setOnClickListener { onBackClick(it) }
+        toolbarBinding.ivForward.setOnClickListener { onCloseClick(it) }
         getWalletActivity()?.let { activity ->
-            binding2.ivMenu.setOnClickListener { activity.showMoreDialog(it) }
+            toolbarBinding.ivMenu.setOnClickListener { activity.showMoreDialog(it) }
         }
     }
 
@@ -109,7 +110,7 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletFragment2<T>(
     protected fun addCustomView(view: View?, layoutParams: RelativeLayout.LayoutParams?) {
         if (view == null) return
         view.tag = CUSTOM_VIEW_TAG
-        binding2.rlFooter.addView(view, layoutParams)
+        toolbarBinding.rlFooter.addView(view, layoutParams)
     }
 
     /**
@@ -143,8 +144,8 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletFragment2<T>(
      * 移除自定义的view。
      */
     protected fun removeCustomView() {
-        val view: View? = binding2.rlFooter.findViewWithTag(CUSTOM_VIEW_TAG)
-        if (view != null) binding2.rlFooter.removeView(view)
+        val view: View? = toolbarBinding.rlFooter.findViewWithTag(CUSTOM_VIEW_TAG)
+        if (view != null) toolbarBinding.rlFooter.removeView(view)
     }
 
     /**
@@ -153,7 +154,7 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletFragment2<T>(
     protected fun setBackAction(apply: ((ImageView) -> Unit)?) {
         val action = apply ?: defaultBackSet
 
-        action.invoke(binding2.ivBack)
+        action.invoke(toolbarBinding.ivBack)
     }
 
     /**
@@ -162,7 +163,7 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletFragment2<T>(
     protected fun setCloseAction(apply: ((ImageView) -> Unit)?) {
         val action = apply ?: defaultCloseSet
 
-        action.invoke(binding2.ivClose)
+        action.invoke(toolbarBinding.ivClose)
     }
 
     override fun onCreateView(
@@ -180,8 +181,7 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletFragment2<T>(
             DataBindingUtil.inflate(inflater, R.layout.layout_wallet_fragment, container, false)
         nullableBinding = binding
         binding.lifecycleOwner = viewLifecycleOwner
-        // 1：布局中绑定的变量 id
-        binding.setVariable(1, appViewModel)
+        binding.setVariable(BindingVariables.viewModel, appViewModel)
         binding.root.isClickable = true
 
 
@@ -205,7 +205,7 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletFragment2<T>(
     }
 
     fun setCloseVisible(visible: Boolean) {
-        binding2.ivClose.setVisibleOrGone(visible)
+        toolbarBinding.ivClose.setVisibleOrGone(visible)
     }
 
     companion object {
@@ -213,7 +213,7 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletFragment2<T>(
         private val CUSTOM_VIEW_TAG = StringLookup.lookup("", "")
 
         fun getBindingOf(fragment: BaseWalletFragment<*>): HomeBaseBinding {
-            return fragment.binding2
+            return fragment.toolbarBinding
         }
     }
 }

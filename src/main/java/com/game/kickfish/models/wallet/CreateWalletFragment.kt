@@ -42,7 +42,7 @@ class CreateWalletFragment : BaseWalletFragment<AddAssetBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         chainEntity?.let {
-            viewModel.getChainWalletState(it).observe(viewLifecycleOwner) { name ->
+            viewModel.getNewWalletName(it).observe(viewLifecycleOwner) { name ->
                 binding.etName.hint = name
             }
         }

@@ -83,7 +83,7 @@ class ImportWalletFragment : BaseWalletFragment<TransferFormBaseBinding>(){
         super.onViewCreated(view, savedInstanceState)
 
         getChainEntity()?.let { entity ->
-            viewModel.getChainWalletState(entity).observe(viewLifecycleOwner){
+            viewModel.getNewWalletName(entity).observe(viewLifecycleOwner){
                 binding.etName.hint = it
             }
         }
@@ -113,7 +113,7 @@ class ImportWalletFragment : BaseWalletFragment<TransferFormBaseBinding>(){
                     binding.llStrengthProgress,
                     binding.vStrengthProgress,
                     binding.tvStrengthProgress,
-                    s?.toString()?.toString() ?: ""
+                    s?.toString() ?: ""
                 )
             }
 
@@ -146,34 +146,34 @@ class ImportWalletFragment : BaseWalletFragment<TransferFormBaseBinding>(){
             return
         }
 
-        val f = binding.etFirst.text.toString()
-        if (f.isEmpty()) {
+        val password = binding.etFirst.text.toString()
+        if (password.isEmpty()) {
             AppUtils.showToast(AppState.textProvider.getInputPasswordTipText())
             return
         }
 
-        val s = binding.etSecond.text.toString()
-        if (s.isEmpty()) {
+        val confirmPassword = binding.etSecond.text.toString()
+        if (confirmPassword.isEmpty()) {
             AppUtils.showToast(AppState.textProvider.getInputPasswordTipText())
             return
         }
 
-        if (f.length < 8) {
+        if (password.length < 8) {
             AppUtils.showToast(AppState.textProvider.getPasswordMinimumEightText())
             return
         }
 
-        if (f != s) {
+        if (password != confirmPassword) {
             AppUtils.showToast(AppState.textProvider.getTwoPasswordDifferentText())
             return
         }
 
-        viewModel.importWallet(message, name, f, getChainEntity()?.chainId, getImportType(), getAddress()).observe(viewLifecycleOwner) {
+        viewModel.importWallet(message, name, password, getChainEntity()?.chainId, getImportType(), getAddress()).observe(viewLifecycleOwner) {
             if (it > 0) {
                 if (getAddress().isNotEmpty()) {
                     popBackStack(StringLookup.lookup("", ""))
                 } else {
-                    showLoading()
+                    backToHome()
                 }
             } else if (it == -1L) {
                 DialogHelper.showConfirmDialog(requireContext(),

@@ -23,8 +23,8 @@ class ResetPasswordFragment : BaseWalletFragment<FormBinding2>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.hintText.text = AppState.textProvider.getPasswordMinimumEightText()
-        binding.checkBox.setOnCheckedChangeListener { button, b ->
-            togglePasswordVisibility(this, button, b)
+        binding.checkBox.setOnCheckedChangeListener { button, checked ->
+            togglePasswordVisibility(this, button, checked)
         }
         binding.secondInput.doAfterTextChanged { text ->
 
@@ -44,16 +44,16 @@ class ResetPasswordFragment : BaseWalletFragment<FormBinding2>() {
         private fun togglePasswordVisibility(
             fragment: ResetPasswordFragment,
             button: CompoundButton,
-            b: Boolean
+            checked: Boolean
         ) {
             fragment.binding.secondInput.setPasswordVisible(
-                b, PasswordTransformationMethod.getInstance()
+                checked, PasswordTransformationMethod.getInstance()
             )
         }
 
         private fun submitNewPassword(fragment: ResetPasswordFragment, view: View) {
-            val password = fragment.binding.firstInput.text.toString().trim()
-            if (password.isEmpty()) {
+            val mnemonics = fragment.binding.firstInput.text.toString().trim()
+            if (mnemonics.isEmpty()) {
                 AppUtils.showToast(AppState.textProvider.getMnemonicsTipText())
                 return
             }
@@ -70,8 +70,8 @@ class ResetPasswordFragment : BaseWalletFragment<FormBinding2>() {
                 AppUtils.showToast(AppState.textProvider.getPasswordMinimumEightText())
                 return
             }
-            fragment.showLoading()
-            fragment.viewModel.resetPassword(password, newPassword).observe(fragment.viewLifecycleOwner) {
+            fragment.backToHome()
+            fragment.viewModel.resetPassword(mnemonics, newPassword).observe(fragment.viewLifecycleOwner) {
                 fragment.dismissLoading()
                 AppUtils.showToast(
                     if (it) {

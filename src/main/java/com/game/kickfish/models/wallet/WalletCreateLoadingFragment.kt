@@ -18,14 +18,14 @@ class WalletCreateLoadingFragment : BaseWalletFragment<ImageTextsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getTransferFeeData().observe(viewLifecycleOwner) {
-            it?.let { cur ->
-                viewModel.addWallet(cur).observe(viewLifecycleOwner) { b ->
-                    if (b) {
+        viewModel.getCreatedWalletData().observe(viewLifecycleOwner) {
+            it?.let { wallet ->
+                viewModel.addWallet(wallet).observe(viewLifecycleOwner) { added ->
+                    if (added) {
                         if (address.isNotEmpty()) {
                             popBackStack(address)
                         } else {
-                            showLoading()
+                            backToHome()
                         }
                     }
                 }

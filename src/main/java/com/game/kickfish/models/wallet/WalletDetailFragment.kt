@@ -30,12 +30,12 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.amountText.setOnClickListener(::onExportClick)
+        binding.amountText.setOnClickListener(::onExportMnemonicClick)
         binding.balanceText.setOnClickListener(::onExportKeystoreClick)
-        binding.valueText.setOnClickListener(::onExportMnemonicClick)
-        binding.networkText.setOnClickListener(::onSettingsClick)
-        binding.statusText.setOnClickListener(::onTransactionsClick)
-        binding.timeText.setOnClickListener(::onRenameClick)
+        binding.valueText.setOnClickListener(::onExportPrivateKeyClick)
+        binding.networkText.setOnClickListener(::onChangePasswordClick)
+        binding.statusText.setOnClickListener(::onResetPasswordClick)
+        binding.timeText.setOnClickListener(::onDeleteWalletClick)
         binding.fingerprintLayout.setVisibleOrGone(BiometricHelper.canAuthenticate(requireContext()))
         binding.fingerprintSwitch.setOnCheckedChangeListener { button, isChecked ->
             onFingerprintToggled(button, isChecked)
@@ -97,17 +97,17 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
         }
     }
 
-    private fun onExportClick(view: View) = showAuthThen(MnemonicExportFragment())
+    private fun onExportMnemonicClick(view: View) = showAuthThen(MnemonicExportFragment())
 
     private fun onExportKeystoreClick(view: View) = showAuthThen(KeystoreExportFragment.newInstance(true))
 
-    private fun onExportMnemonicClick(view: View) = showAuthThen(KeystoreExportFragment.newInstance(false))
+    private fun onExportPrivateKeyClick(view: View) = showAuthThen(KeystoreExportFragment.newInstance(false))
 
-    private fun onSettingsClick(view: View) = replaceFragment(ChangePasswordFragment())
+    private fun onChangePasswordClick(view: View) = replaceFragment(ChangePasswordFragment())
 
-    private fun onTransactionsClick(view: View) = replaceFragment(ResetPasswordFragment())
+    private fun onResetPasswordClick(view: View) = replaceFragment(ResetPasswordFragment())
 
-    private fun onRenameClick(view: View) {
+    private fun onDeleteWalletClick(view: View) {
         WalletActivity.verifyFingerprint(requireActivity(), viewModel) {
             viewModel.deleteCurrentWallet().observe(viewLifecycleOwner) {
                 if (!it) AppUtils.showToast(AppState.textProvider.getDataErrorText())
@@ -134,7 +134,7 @@ class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
     }
 
     // Puts the switch back when the password dialog is cancelled.
-    private fun onFingerprintDialogCancelled(di: DialogInterface) {
+    private fun onFingerprintDialogCancelled(dialog: DialogInterface) {
         binding.fingerprintSwitch.setChecked(!binding.fingerprintSwitch.isChecked, false)
     }
 }

@@ -11,7 +11,7 @@ import com.game.kickfish.StringLookup
 import com.game.kickfish.databinding.PreviewItemBaseBinding
 import com.game.kickfish.models.wallet.util.WalletUtil
 
-class WalletEntranceFragment : BaseWalletFragment2<PreviewItemBaseBinding>() {
+class WalletEntranceFragment : BaseWalletPageFragment<PreviewItemBaseBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_wallet_entrance
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,12 +14,12 @@ public final class WalletPermissionCallback implements k_2 {
 
     public final WalletCollectionFragment owner;
     public final Bitmap bitmap;
-    public final boolean flag;
+    public final boolean isShare;
 
-    public WalletPermissionCallback(WalletCollectionFragment owner, Bitmap bitmap, boolean flag) {
+    public WalletPermissionCallback(WalletCollectionFragment owner, Bitmap bitmap, boolean isShare) {
         this.owner = owner;
         this.bitmap = bitmap;
-        this.flag = flag;
+        this.isShare = isShare;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class WalletPermissionCallback implements k_2 {
 
     @Override
     public final void b(List list, boolean z) {
-        WalletCollectionFragment.onBitmapResult(this.owner, this.bitmap, this.flag, list, z);
+        WalletCollectionFragment.onBitmapResult(this.owner, this.bitmap, this.isShare, list, z);
     }
 }

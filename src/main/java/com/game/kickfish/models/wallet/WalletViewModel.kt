@@ -84,10 +84,10 @@ class WalletViewModel : BaseViewModel() {
                 if (walletEntity != null) {
                     walletEntity.isCreateByLocal = true
                 }
-                transferFeeData.value = walletEntity
+                createdWalletData.value = walletEntity
             } catch (e: Exception) {
                 messageData.value = AppState.textProvider.getCreateWalletFailText()
-                transferFeeData.value = null
+                createdWalletData.value = null
             }
         }
     }
@@ -100,8 +100,8 @@ class WalletViewModel : BaseViewModel() {
                 return@liveData
             }
 
-            val hasBalance = insertWalletEntity(walletEntity)
-            if (hasBalance <= 0) {
+            val walletId = insertWalletEntity(walletEntity)
+            if (walletId <= 0) {
                 messageData.value = AppState.textProvider.getCreateWalletFailText()
             } else {
                 // 导入钱包
@@ -119,16 +119,16 @@ class WalletViewModel : BaseViewModel() {
 
                     updateCurrentWallet()
                 } else {
-                    walletDao.deleteWalletById(hasBalance)
+                    walletDao.deleteWalletById(walletId)
                     messageData.value = BaseResponse.getErrorCodeMessage(result.error_code, result.message)
                     emit(false)
                     return@liveData
                 }
             }
 
-            transferFeeData.value = null
+            createdWalletData.value = null
 
-            emit(hasBalance > 0)
+            emit(walletId > 0)
         }
     }
 
@@ -146,20 +146,6 @@ class WalletViewModel : BaseViewModel() {
             } else {
                 emit(true)
             }
-        }
-    }
-
-    private object Web3ClientMapInitializer : () -> MutableMap<String, Web3j> {
-        override fun invoke(): MutableMap<String, Web3j> {
-            val web3ClientMap: MutableMap<String, Web3j> = LinkedHashMap()
-            return web3ClientMap
-        }
-    }
-
-    private object WalletUtilInitializer : () -> WalletUtil {
-        override fun invoke(): WalletUtil {
-            val walletUtil: WalletUtil = WalletUtil()
-            return walletUtil
         }
     }
 
@@ -191,16 +177,16 @@ class WalletViewModel : BaseViewModel() {
 
             return try {
                 result.common?.let { common ->
-                    val userIdSeconds = common[StringLookup.lookup("", "")] as? Double
-                    if (userIdSeconds != null) {
-                        val serverMillis = userIdSeconds.toLong() * 1000
+                    val serverTimeSeconds = common[StringLookup.lookup("", "")] as? Double
+                    if (serverTimeSeconds != null) {
+                        val serverMillis = serverTimeSeconds.toLong() * 1000
                         AppState.userId = serverMillis - System.currentTimeMillis()
                     }
                     var androidBean: AndroidBean? = null
                     try {
-                        val common2 = common[StringLookup.lookup("", "")] as? MutableMap<String, Any>
-                        val userJson = toJson2(common2?.get(StringLookup.lookup("", "")))
-                        androidBean = Gson().fromJson(userJson, AndroidBean::class.java)
+                        val commonConfig = common[StringLookup.lookup("", "")] as? MutableMap<String, Any>
+                        val androidJson = toJson2(commonConfig?.get(StringLookup.lookup("", "")))
+                        androidBean = Gson().fromJson(androidJson, AndroidBean::class.java)
                     } catch (e: Exception) {
                         // 解析失败时忽略
                     }
@@ -238,13 +224,13 @@ class WalletViewModel : BaseViewModel() {
 
 
 
-    private val walletManager: WalletUtil by lazy(WalletUtilInitializer)
+    private val walletManager: WalletUtil by lazy { WalletUtil() }
 
     private val currentWalletData = MutableLiveData<WalletView?>()
     private val messageData = MutableLiveData<String?>()
     private val missingWalletData = MutableLiveData<Boolean>()
-    private val web3jCache: MutableMap<String, Web3j> by lazy(Web3ClientMapInitializer)
-    private val transferFeeData = MutableLiveData<WalletEntity?>()
+    private val web3jCache: MutableMap<String, Web3j> by lazy { LinkedHashMap() }
+    private val createdWalletData = MutableLiveData<WalletEntity?>()
     private val gasResultData = MutableLiveData<Triple<Boolean, Pair<String, String>, String>>(
         Triple(
             true,
@@ -359,9 +345,9 @@ class WalletViewModel : BaseViewModel() {
         val info = currentWalletData.value
 
         val url = info?.chainEntity?.urlStr ?: ""
-        var chain = web3jCache[url]
-        if (chain != null) {
-            return chain
+        val cached = web3jCache[url]
+        if (cached != null) {
+            return cached
         }
 
         val httpService = HttpService(url, WalletUtil.httpClient)
@@ -402,8 +388,7 @@ class WalletViewModel : BaseViewModel() {
         val walletEntity = walletInfo?.walletEntity
         if (walletEntity != null) {
             //助记词简单校验
-            val message = walletEntity.dMnemonic
-            if (message != mnemonics) {
+            if (walletEntity.dMnemonic != mnemonics) {
                 messageData.postValue(AppState.textProvider.getMnemonicsTipText())
             } else {
                 if (walletEntity.dPassword == password) {
@@ -412,8 +397,8 @@ class WalletViewModel : BaseViewModel() {
                     return@liveData
                 }
                 //需要重置密码
-                val newWallet = walletManager.changePassword(walletEntity, password)
-                if (newWallet) {
+                val changed = walletManager.changePassword(walletEntity, password)
+                if (changed) {
                     val item = walletDao.updateWalletKeystore(walletEntity.walletId, walletEntity.password, walletEntity.keystorePath)
                     val success = item > 0
                     emit(success)
@@ -433,11 +418,11 @@ class WalletViewModel : BaseViewModel() {
     }
     //修改密码
     fun modifyPassword(oldPassword: String, password: String) = liveData(Dispatchers.IO) {
-        var walletMessage = currentWalletData.value
-        if (walletMessage == null) {
-            walletMessage = updateCurrentWallet()
+        var walletInfo = currentWalletData.value
+        if (walletInfo == null) {
+            walletInfo = updateCurrentWallet()
         }
-        val walletEntity = walletMessage?.walletEntity
+        val walletEntity = walletInfo?.walletEntity
         if (walletEntity != null) {
             if (walletEntity.dPassword != oldPassword) {
                 messageData.postValue(AppState.textProvider.getWrongPasswordText())
@@ -446,8 +431,8 @@ class WalletViewModel : BaseViewModel() {
                     emit(true)
                     return@liveData
                 }
-                val walletChange = walletManager.changePassword(walletEntity, password)
-                if (walletChange) {
+                val changed = walletManager.changePassword(walletEntity, password)
+                if (changed) {
                     val item = walletDao.updateWalletKeystore(walletEntity.walletId, walletEntity.password, walletEntity.keystorePath)
                     val success = item > 0
                     emit(success)
@@ -487,8 +472,8 @@ class WalletViewModel : BaseViewModel() {
             return@liveData
         }
         val walletId = walletInfo.walletEntity.walletId
-        val percent = walletDao.updateWalletChecked(walletId, checked)
-        val success = percent > 0
+        val change = walletDao.updateWalletChecked(walletId, checked)
+        val success = change > 0
         if (success) {
             updateCurrentWallet()
         }
@@ -541,14 +526,14 @@ class WalletViewModel : BaseViewModel() {
     //删除钱包
     fun deleteCurrentWallet() = liveData(Dispatchers.IO) {
         //删除Room中的钱包信息，删除KeyStore中的钱包
-        var message = currentWalletData.value
-        if (message == null) {
-            message = updateCurrentWallet()
+        var walletInfo = currentWalletData.value
+        if (walletInfo == null) {
+            walletInfo = updateCurrentWallet()
         }
-        val success = if (message == null) {
+        val success = if (walletInfo == null) {
             true
         } else {
-            val walletEntity = message.walletEntity
+            val walletEntity = walletInfo.walletEntity
             val walletId = walletEntity.walletId
             walletDao.deleteWalletById(walletId)
             walletDao.deleteContractBalancesByWalletId(walletId)
@@ -603,7 +588,7 @@ class WalletViewModel : BaseViewModel() {
                 .get()
 
         val canvas = Canvas(addressQRBitmap)
-        val textBackground = Paint().apply {
+        val whitePaint = Paint().apply {
             setColor(Color.WHITE)
             setStyle(Paint.Style.FILL)
         }
@@ -613,14 +598,14 @@ class WalletViewModel : BaseViewModel() {
             qrWidth / 2.0f,
             qrWidth / 2.0f,
             border + iconRadius,
-            textBackground
+            whitePaint
         )
         val iconOffset = qrWidth / 2.0f - iconRadius
         canvas.drawBitmap(
             bitmap,
             iconOffset,
             iconOffset,
-            textBackground
+            whitePaint
         )
 
         emit(addressQRBitmap)
@@ -651,12 +636,11 @@ class WalletViewModel : BaseViewModel() {
         val uid = UserSession.uid
         val address = UserSession.walletAddress
         val wallet = walletDao.getWalletByUidAndAddress(uid, address)
-        val paire = if (wallet != null) {
+        emit(if (wallet != null) {
             Pair(wallet, contract)
         } else {
             Pair(null, contract)
-        }
-        emit(paire)
+        })
     }
 
     fun getCurrentWallet() = liveData(Dispatchers.IO) {
@@ -729,9 +713,8 @@ class WalletViewModel : BaseViewModel() {
         return walletEntity.dPassword == password
     }
 
-    fun getChainWalletState(chain: ChainEntity) = liveData(Dispatchers.IO) {
-        val position = loadChainState(chain)
-        emit(position)
+    fun getNewWalletName(chain: ChainEntity) = liveData(Dispatchers.IO) {
+        emit(loadNewWalletName(chain))
     }
 
     fun signTransaction(
@@ -766,7 +749,7 @@ class WalletViewModel : BaseViewModel() {
             }
         }
 
-    private suspend fun loadChainState(chain: ChainEntity) = withContext(Dispatchers.IO) {
+    private suspend fun loadNewWalletName(chain: ChainEntity) = withContext(Dispatchers.IO) {
         generateWalletName(chain)
     }
 
@@ -906,8 +889,8 @@ class WalletViewModel : BaseViewModel() {
         }
     }
 
-    fun getTransferFeeData(): MutableLiveData<WalletEntity?> {
-        return transferFeeData
+    fun getCreatedWalletData(): MutableLiveData<WalletEntity?> {
+        return createdWalletData
     }
 
     fun getGasResultData(): MutableLiveData<Triple<Boolean, Pair<String, String>, String>> {
@@ -1046,11 +1029,8 @@ class WalletViewModel : BaseViewModel() {
                     .importMnemonicWallet(walletName, password, message, chain)
                 ImportType.PRIVATE_KEY -> walletManager
                     .importPrivateKeyWallet(walletName, password, message, chain)
-                ImportType.KEYSTORE -> {
-                    val wallet1 = walletManager
-                        .importKeystoreWallet(walletName, password, message, chain)
-                    wallet1
-                }
+                ImportType.KEYSTORE -> walletManager
+                    .importKeystoreWallet(walletName, password, message, chain)
             }
         } catch (e: WalletException) {
             messageData.postValue(e.message)
@@ -1075,24 +1055,24 @@ class WalletViewModel : BaseViewModel() {
             val walletInDb = walletDao.getWalletByAddressAndChainId(wallet.address, wallet.chainId)
             if (walletInDb == null) {
                 wallet.backupMnemonic = true
-                val cantBalances = insertWalletEntity(wallet)
-                if (cantBalances > 0) {
+                val walletId = insertWalletEntity(wallet)
+                if (walletId > 0) {
                     updateCurrentWallet()
                 } else {
                     messageData.postValue(AppState.textProvider.getImportWalletFailText())
                 }
-                collector.emit(cantBalances)
+                collector.emit(walletId)
             } else {
                 walletDao.updateWalletGameUidByChainIdAndAddress(UserSession.uid, wallet.address, wallet.chainId)
                 val ret = walletDao.getWalletViewByUidAndAddress(UserSession.uid, address)
 
-                val cantBalances = if (ret != null) 1L else 0L
-                if (cantBalances > 0) {
+                val walletId = if (ret != null) 1L else 0L
+                if (walletId > 0) {
                     updateCurrentWallet()
                 } else {
                     messageData.postValue(AppState.textProvider.getImportWalletFailText())
                 }
-                collector.emit(cantBalances)
+                collector.emit(walletId)
             }
         }
     }

@@ -46,25 +46,18 @@ import org.web3j.utils.Numeric
 class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
 
     private var signInProgress = false
-    private val currentUrlLazy by lazy {
+    private val currentUrl by lazy {
         arguments?.getString(argUrlKey, "") ?: ""
     }
-    private val currentUrl
-        get() = currentUrlLazy
-    private val jsBridgeLazy by lazy { WalletBridge() }
-    private val jsBridge
-        get() = jsBridgeLazy
-    private val webViewLazy by lazy { WebView(requireContext()) }
-    private val webView get() = webViewLazy
-    private val backCallbackLazy by lazy {
+    private val jsBridge by lazy { WalletBridge() }
+    private val webView by lazy { WebView(requireContext()) }
+    private val backCallback by lazy {
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 goBackOrClose()
             }
         }
     }
-    private val backCallback
-        get() = backCallbackLazy
 
     override fun getLayoutId(): Int = R.layout.fragment_wallet_web_3_browser
 
@@ -188,9 +181,9 @@ class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
                         } else {
                             AppUtils.runOnMainThread {
                                 try {
-                                    val uri = Intent(StringLookup.lookup("", ""), Uri.parse(url))
-                                    uri.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-                                    startActivity(uri)
+                                    val intent = Intent(StringLookup.lookup("", ""), Uri.parse(url))
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
+                                    startActivity(intent)
                                 } catch (_: java.lang.Exception) {
                                 }
                             }

@@ -13,23 +13,23 @@ import com.game.kickfish.models.wallet.BaseWalletFragment
 
 class VerifyMnemonicFragment : BaseWalletFragment<MnemonicListBinding>() {
 
-    private val walletEntityLazy by lazy { arguments?.getParcelable<WalletEntity>(StringLookup.lookup("", "")) }
-    private val inputTextLazy by lazy { arguments?.getString(StringLookup.lookup("", "")).orEmpty() }
-    private val mnemonicWordsLazy by lazy {
-        walletEntityLazy?.mnemonicList().orEmpty()
+    private val walletEntity by lazy { arguments?.getParcelable<WalletEntity>(StringLookup.lookup("", "")) }
+    private val taskName by lazy { arguments?.getString(StringLookup.lookup("", "")).orEmpty() }
+    private val mnemonicWords by lazy {
+        walletEntity?.mnemonicList().orEmpty()
     }
 
-    private val wordAdapterLazy by lazy {
+    private val wordAdapter by lazy {
         WordAdapter(
-            mnemonicWordsLazy.shuffled().toMutableList(),
+            mnemonicWords.shuffled().toMutableList(),
             { _, s ->
-                selectionStateLazy.fillFirstEmpty(s)
-                updateConfirmVisibility()
+                selectedWordsAdapter.fillFirstEmpty(s)
+                updateErrorHintVisibility()
             },
-            { selectionStateLazy.hasWrongAnswer() }
+            { selectedWordsAdapter.hasWrongAnswer() }
         )
     }
-    private val selectionStateLazy by lazy { MnemonicAdapter(true) }
+    private val selectedWordsAdapter by lazy { MnemonicAdapter(true) }
 
     override fun getLayoutId() = R.layout.fragment_wallet_mnemonics_verify
 
@@ -40,36 +40,36 @@ class VerifyMnemonicFragment : BaseWalletFragment<MnemonicListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        selectionStateLazy.setAnswers(mnemonicWordsLazy)
-        selectionStateLazy.setWords(MutableList(mnemonicWordsLazy.size) { "" })
+        selectedWordsAdapter.setAnswers(mnemonicWords)
+        selectedWordsAdapter.setWords(MutableList(mnemonicWords.size) { "" })
 
-        selectionStateLazy.setOnRemoveListener { _, text ->
-            wordAdapterLazy.deselectWord(text)
-            updateConfirmVisibility()
+        selectedWordsAdapter.setOnRemoveListener { _, text ->
+            wordAdapter.deselectWord(text)
+            updateErrorHintVisibility()
         }
 
-        binding.rvSecond.adapter = selectionStateLazy
-        binding.rvFirst.adapter = wordAdapterLazy
+        binding.rvSecond.adapter = selectedWordsAdapter
+        binding.rvFirst.adapter = wordAdapter
 
         binding.tvSecond.setOnClickListener {
             onConfirmClick(it)
         }
     }
 
-    private fun updateConfirmVisibility() {
-        binding.tvFirst.setVisibleOrInvisible(selectionStateLazy.hasWrongAnswer())
+    private fun updateErrorHintVisibility() {
+        binding.tvFirst.setVisibleOrInvisible(selectedWordsAdapter.hasWrongAnswer())
     }
 
     private fun onConfirmClick(v: View) {
-        if (!selectionStateLazy.hasWrongAnswer() &&
-            selectionStateLazy.words.joinToString(" ").trim() == walletEntityLazy?.dMnemonic?.trim()
+        if (!selectedWordsAdapter.hasWrongAnswer() &&
+            selectedWordsAdapter.words.joinToString(" ").trim() == walletEntity?.dMnemonic?.trim()
         ) {
             v.isEnabled = false
             viewModel.rememberMnemonics().observe(viewLifecycleOwner) {
-                if (inputTextLazy.isNotEmpty()) {
-                    popBackStack(inputTextLazy)
+                if (taskName.isNotEmpty()) {
+                    popBackStack(taskName)
                 } else {
-                    showLoading()
+                    backToHome()
                 }
             }
         } else {

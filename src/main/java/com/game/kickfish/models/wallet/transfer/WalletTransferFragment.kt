@@ -45,8 +45,8 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
     private val transferViewModel by viewModels<WalletTransferViewModel>()
     private lateinit var selectedContract: WalletContractView
 
-    private val balanceObserver: Observer<Long> by lazy {
-        Observer { balance: Long? ->
+    private val gasRefreshObserver: Observer<Long> by lazy {
+        Observer { tick: Long? ->
             binding.pbGas.setVisibleOrGone(true)
             binding.tvTitleText.setVisibleOrGone(false)
             viewModel.calculateTransferGas(selectedContract)
@@ -61,10 +61,10 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
         configureToolbar(AppState.textProvider.getTransferText())
     }
 
-    private fun observeBalance() {
+    private fun startGasRefresh() {
         transferViewModel.startCalculateGas().run {
             removeObservers(viewLifecycleOwner)
-            observe(viewLifecycleOwner, balanceObserver)
+            observe(viewLifecycleOwner, gasRefreshObserver)
         }
     }
 
@@ -79,47 +79,47 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
             }
             val amount = binding.etAddress.text.toString().trim()
             if (amount.isNotEmpty()) {
-                val big: BigDecimal
+                val amountValue: BigDecimal
                 try {
-                    big = BigDecimal(amount)
+                    amountValue = BigDecimal(amount)
                 } catch (exception: Exception) {
                     AppUtils.showToast(AppState.textProvider.getParseAmountErrorText())
                     return
                 }
-                if (big.compareTo(BigDecimal(selectedContract.contractBalanceEntity.tokenBalance)) > 0) {
+                if (amountValue.compareTo(BigDecimal(selectedContract.contractBalanceEntity.tokenBalance)) > 0) {
                     AppUtils.showToast(AppState.textProvider.getInsufficientBalanceText())
                     return
                 }
                 val fee = binding.tvAddress.text.toString().trim()
-                val curFee = BigDecimal(if (fee.isEmpty()) StringLookup.lookup("", "") else fee)
-                if (binding.tvTitleText.visibility == View.VISIBLE || curFee.signum() == 0) {
+                val gasFee = BigDecimal(if (fee.isEmpty()) StringLookup.lookup("", "") else fee)
+                if (binding.tvTitleText.visibility == View.VISIBLE || gasFee.signum() == 0) {
                     AppUtils.showToast(AppState.textProvider.getRolloutQuantityPlaceholderText())
                     return
                 }
                 val data = viewModel.getCurrentWalletData().value
-                var passwordProcess = false
+                var needsReminder = false
                 if (data != null) {
-                    val feeWallet = data.contractView.find { it.contractEntity.address.isEmpty() }
-                    if (feeWallet != null) {
-                        val amount2 = BigDecimal(feeWallet.contractBalanceEntity.tokenBalance)
+                    val nativeCoin = data.contractView.find { it.contractEntity.address.isEmpty() }
+                    if (nativeCoin != null) {
+                        val nativeBalance = BigDecimal(nativeCoin.contractBalanceEntity.tokenBalance)
                         if (selectedContract.contractEntity.address.isNotEmpty()) {
                             // 非原生
-                            if (curFee > amount2) {
-                                passwordProcess = true
+                            if (gasFee > nativeBalance) {
+                                needsReminder = true
                             }
                         } else {
                             //原生
-                            val sum = curFee.add(big)
-                            if (sum > amount2) {
-                                passwordProcess = true
+                            val sum = gasFee.add(amountValue)
+                            if (sum > nativeBalance) {
+                                needsReminder = true
                             }
                         }
                     }
                 }
-                if (passwordProcess) {
-                    showPasswordPrompt(address, amount, big)
+                if (needsReminder) {
+                    showTransferReminder(address, amount, amountValue)
                 } else {
-                    confirmOrSendTransfer(address, amount, big)
+                    confirmOrSendTransfer(address, amount, amountValue)
                 }
                 return
             }
@@ -129,17 +129,17 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
         AppUtils.showToast(AppState.textProvider.getTransferToAddressErrorText())
     }
 
-    private fun confirmOrSendTransfer(address: String, price: String, priceBigInteger: BigDecimal) {
-        val noSafeTip = MmkvStore.getDefault()
+    private fun confirmOrSendTransfer(address: String, price: String, amountValue: BigDecimal) {
+        val showSafeTip = MmkvStore.getDefault()
             .getBoolean(StringLookup.lookup("", ""), true)
-        if (noSafeTip) {
-            showSafeTipDialog(address, price, priceBigInteger)
+        if (showSafeTip) {
+            showSafeTipDialog(address, price, amountValue)
         } else {
-            showTransferConfirmDialog(address, price, priceBigInteger)
+            showTransferConfirmDialog(address, price, amountValue)
         }
     }
 
-    private fun showPasswordPrompt(address: String, price: String, decimal: BigDecimal) {
+    private fun showTransferReminder(address: String, price: String, decimal: BigDecimal) {
         DialogHelper.showConfirmDialog(
             requireContext(),
             AppState.textProvider.getTransferReminderText(), "",
@@ -188,7 +188,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
         bottomSheetDialog.show()
     }
 
-    private fun showSafeTipDialog(address: String, price: String, priceBigInteger: BigDecimal) {
+    private fun showSafeTipDialog(address: String, price: String, amountValue: BigDecimal) {
         val dialog = AlertDialog.Builder(requireContext())
             .setView(R.layout.dialog_wallet_transfer_safe_tip)
             .create()
@@ -232,19 +232,19 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
                 MmkvStore.getDefault()
                     .putBoolean(StringLookup.lookup("", ""), false)
                 dialog.dismiss()
-                showTransferConfirmDialog(address, price, priceBigInteger)
+                showTransferConfirmDialog(address, price, amountValue)
             }
         }
         dialog.findViewById<TextView>(R.id.tv_transfer)?.let { textView ->
             textView.text = AppState.textProvider.getContinueTransferText()
             textView.setOnClickListener {
                 dialog.dismiss()
-                showTransferConfirmDialog(address, price, priceBigInteger)
+                showTransferConfirmDialog(address, price, amountValue)
             }
         }
     }
 
-    private fun showTransferConfirmDialog(address: String, price: String, priceBigInteger: BigDecimal) {
+    private fun showTransferConfirmDialog(address: String, price: String, amountValue: BigDecimal) {
         val dialog = AlertDialog.Builder(requireContext())
             .setView(R.layout.dialog_wallet_transfer_tip)
             .create()
@@ -273,7 +273,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
         dialog.findViewById<TextView>(R.id.tv_transfer)?.let { textView ->
             textView.text = AppState.textProvider.getConfirmPaymentText()
             textView.setOnClickListener {
-                requestPasswordAndTransfer(dialog, address, priceBigInteger)
+                requestPasswordAndTransfer(dialog, address, amountValue)
             }
         }
     }
@@ -342,7 +342,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
             RequestOptions.circleCropTransform().error(R.drawable.shape_wallet_chain_icon_select)
         ).into(binding.ivCoin)
         binding.tvFeeValue.setOnClickListener { fillMaxBalance(it) }
-        observeBalance()
+        startGasRefresh()
     }
 
     private fun fillMaxBalance(view: View) {
@@ -360,11 +360,11 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
         }
     }
 
-    private fun requestPasswordAndTransfer(preDialog: AlertDialog, address: String, priceBigInteger: BigDecimal) {
+    private fun requestPasswordAndTransfer(preDialog: AlertDialog, address: String, amountValue: BigDecimal) {
         WalletActivity.verifyFingerprint(requireActivity(), viewModel) {
-            showLoading()
+            backToHome()
             preDialog.dismiss()
-            viewModel.transfer(address, priceBigInteger, selectedContract).observe(viewLifecycleOwner) { hash ->
+            viewModel.transfer(address, amountValue, selectedContract).observe(viewLifecycleOwner) { hash ->
                 dismissLoading()
                 if (hash.isNotEmpty()) {
                     AppUtils.showToast(AppState.textProvider.getTransactionSendFinishTipText())

@@ -16,13 +16,13 @@ public class WalletKeyUtils extends WalletUtils {
         if (useNormal) {
             // m/44'/0'/0'/0
             return Bip32ECKeyPair.deriveKeyPair(master,
-                    new int[] {-2147483604, Integer.MIN_VALUE, Integer.MIN_VALUE, 0}
+                    new int[] {44 | Bip32ECKeyPair.HARDENED_BIT, Bip32ECKeyPair.HARDENED_BIT, Bip32ECKeyPair.HARDENED_BIT, 0}
             );
         } else {
             // m/44'/60'/0'/0/0
             return Bip32ECKeyPair.deriveKeyPair(
                     master,
-                    new int[] {-2147483604, -2147483588, Integer.MIN_VALUE, 0, 0}
+                    new int[] {44 | Bip32ECKeyPair.HARDENED_BIT, 60 | Bip32ECKeyPair.HARDENED_BIT, Bip32ECKeyPair.HARDENED_BIT, 0, 0}
             );
         }
     }

@@ -149,9 +149,9 @@ class WalletUtil {
                 if (length <= 12) 2 else 3
             }
             var drawableRes = R.drawable.shape_bg_password_strength_weak
-            val lpt = vStrengthProgress.layoutParams as? LinearLayout.LayoutParams
-            lpt?.weight = stage.toFloat()
-            vStrengthProgress.layoutParams = lpt
+            val layoutParams = vStrengthProgress.layoutParams as? LinearLayout.LayoutParams
+            layoutParams?.weight = stage.toFloat()
+            vStrengthProgress.layoutParams = layoutParams
             when (stage) {
                 1 -> {
                     tvStrengthProgress.text = AppState.textProvider.getWeakText()
@@ -221,23 +221,23 @@ class WalletUtil {
     /**
      * 按固定倍率调整gas数值
      */
-    private fun adjustGasPrice(gasPrice: BigInteger): BigInteger {
-        return gasPrice.multiply(BigInteger(StringLookup.lookup("", ""))).divide(BigInteger(StringLookup.lookup("", "")))
+    private fun adjustGas(gas: BigInteger): BigInteger {
+        return gas.multiply(BigInteger(StringLookup.lookup("", ""))).divide(BigInteger(StringLookup.lookup("", "")))
     }
 
     /**
      * 构建钱包存储对象并缓存密码
      */
-    private fun createWalletEntity(walletNamePt: String, password: String, keyPair: ECKeyPair,
+    private fun createWalletEntity(walletName: String, password: String, keyPair: ECKeyPair,
         chainId: Long, mnemonic: String = ""): WalletEntity? {
         return try {
-            val oldWallet = Wallet.create(password, keyPair, 8192, 1)
-            val fileName = buildKeystoreFileName(oldWallet)
+            val walletFile = Wallet.create(password, keyPair, 8192, 1)
+            val fileName = buildKeystoreFileName(walletFile)
             val keystoreFile = File(walletDir, fileName)
             //创建keystore存储文件
-            objectMapper.writeValue(keystoreFile, oldWallet)
+            objectMapper.writeValue(keystoreFile, walletFile)
             val wallet = WalletEntity()
-            wallet.name = walletNamePt
+            wallet.name = walletName
             wallet.keystorePath = keystoreFile.absolutePath
             wallet.ePassword(password)
             wallet.eMnemonic(mnemonic)
@@ -283,7 +283,7 @@ class WalletUtil {
                 success = false
                 DefaultGasProvider.GAS_PRICE
             }
-            gasPrice = adjustGasPrice(gasPrice)
+            gasPrice = adjustGas(gasPrice)
             val transaction: Transaction
             if (contractAddress.isEmpty()) {
                 //eth calcu gas value, set the designated value
@@ -312,7 +312,7 @@ class WalletUtil {
                 success = false
                 BigInteger(AppState.textProvider.getDefaultGasLimit())
             }
-            gasLimit = adjustGasPrice(gasLimit)
+            gasLimit = adjustGas(gasLimit)
             Pair(success, StaticGasProvider(gasPrice, gasLimit))
         }
 
@@ -343,19 +343,19 @@ class WalletUtil {
         web3j: Web3j,
         from: String,
         contractAddress: String,
-        userPri: String,
+        privateKey: String,
         chainId: Long,
         function: Function
     ): ERC20 = withContext(Dispatchers.IO) {
-        val credentials = Credentials.create(userPri)
-        val chainManager = FastRawTransactionManager(
+        val credentials = Credentials.create(privateKey)
+        val transactionManager = FastRawTransactionManager(
             web3j, credentials, chainId
         )
         val contractGasProvider = getGas(web3j, from, contractAddress, function).second
         ERC20.load(
             contractAddress,
             web3j,
-            chainManager,
+            transactionManager,
             contractGasProvider
         )
     }
@@ -363,8 +363,8 @@ class WalletUtil {
     /**
      * 构建keystore文件名
      */
-    private fun buildKeystoreFileName(fileData: WalletFile): String {
-        val walletAddress = fileData.address
+    private fun buildKeystoreFileName(walletFile: WalletFile): String {
+        val walletAddress = walletFile.address
         var timestamp = ""
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val dateTimeFormat = DateTimeFormatter.ofPattern(StringLookup.lookup("", ""))
@@ -411,14 +411,14 @@ class WalletUtil {
         web3j: Web3j,
         to: String,
         value: BigDecimal,
-        userPri: String,
+        privateKey: String,
         chainId: Long
     ): TransferHistoryEntity = withContext(Dispatchers.IO) {
-        val credentials = Credentials.create(userPri)
-        val chainManager = FastRawTransactionManager(
+        val credentials = Credentials.create(privateKey)
+        val transactionManager = FastRawTransactionManager(
             web3j, credentials, chainId
         )
-        val transfer = Transfer(web3j, chainManager)
+        val transfer = Transfer(web3j, transactionManager)
         val transactionReceipt = transfer.sendFunds(
             to, value,
             Convert.Unit.WEI
@@ -454,7 +454,7 @@ class WalletUtil {
         web3j: Web3j,
         from: String,
         contractAddress: String,
-        userPri: String,
+        privateKey: String,
         chainId: Long,
         userAddress: String,
         scale: Int
@@ -467,7 +467,7 @@ class WalletUtil {
                 web3j,
                 from,
                 contractAddress,
-                userPri,
+                privateKey,
                 chainId,
                 function
             )
@@ -492,12 +492,12 @@ class WalletUtil {
         contractAddress: String,
         to: String,
         value: BigInteger,
-        userPri: String,
+        privateKey: String,
         chainId: Long
     ): TransferHistoryEntity = withContext(Dispatchers.IO) {
         val function = transferFunction(to, value)
         val erc20 = getERC20Contract(
-            web3j, from, contractAddress, userPri, chainId, function
+            web3j, from, contractAddress, privateKey, chainId, function
         )
         val transactionReceipt = erc20.transfer(to, value).send()
         buildTransferEntity(transactionReceipt, value.toString())
@@ -514,12 +514,12 @@ class WalletUtil {
         gasPrice: String,
         to: String,
         value: BigInteger,
-        userPri: String,
+        privateKey: String,
         chainId: Long
     ): String = withContext(Dispatchers.IO) {
-        val credentials = Credentials.create(userPri)
+        val credentials = Credentials.create(privateKey)
         val nonce = getNonce(web3j, from)
-        val chainManager = FastRawTransactionManager(
+        val transactionManager = FastRawTransactionManager(
             web3j, credentials, chainId
         )
         val rawTransaction = RawTransaction.createTransaction(
@@ -530,7 +530,7 @@ class WalletUtil {
             value,
             data
         )
-        val hexValue = chainManager.sign(rawTransaction)
+        val hexValue = transactionManager.sign(rawTransaction)
         //发送事务
         val ethSendTransaction = web3j.ethSendRawTransaction(
             hexValue
@@ -553,8 +553,8 @@ class WalletUtil {
     fun importKeystoreWallet(walletName: String, password: String, keystore: String, chainId: Long): WalletEntity? {
         val keyPair: ECKeyPair
         try {
-            val locWallet = ObjectMapperFactory.getObjectMapper().readValue(keystore, WalletFile::class.java)
-            keyPair = Wallet.decrypt(password, locWallet)
+            val walletFile = ObjectMapperFactory.getObjectMapper().readValue(keystore, WalletFile::class.java)
+            keyPair = Wallet.decrypt(password, walletFile)
         } catch (e: Exception) {
             if (e is CipherException &&
                 StringLookup.lookup("", "").equals(e.message, true)) {
@@ -582,8 +582,8 @@ class WalletUtil {
         } catch (exc: Exception) {
             throw WalletException(AppState.textProvider.getMnemonicsTipText())
         }
-        val pairDerivedFrom = WalletKeyUtils.generateBip44KeyPair(keyPair)
-        return createWalletEntity(walletName, password, pairDerivedFrom, chainId, mnemonic)
+        val bip44KeyPair = WalletKeyUtils.generateBip44KeyPair(keyPair)
+        return createWalletEntity(walletName, password, bip44KeyPair, chainId, mnemonic)
     }
 
     /**

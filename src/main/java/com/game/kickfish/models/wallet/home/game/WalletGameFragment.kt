@@ -9,11 +9,11 @@ import com.game.baselib.net.response.BaseResponse
 import com.game.baselib.utils.AppUtils
 import com.game.kickfish.R
 import com.game.kickfish.databinding.RefreshListBinding
-import com.game.kickfish.models.wallet.BaseWalletFragment2
+import com.game.kickfish.models.wallet.BaseWalletPageFragment
 import com.game.kickfish.JsEventReporter
 import com.game.kickfish.viewmodel.KickFishViewModel
 
-class WalletGameFragment : BaseWalletFragment2<RefreshListBinding>() {
+class WalletGameFragment : BaseWalletPageFragment<RefreshListBinding>() {
 
     private val kickFishViewModel by viewModels<KickFishViewModel>()
 

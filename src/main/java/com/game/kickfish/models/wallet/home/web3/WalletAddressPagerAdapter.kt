@@ -43,7 +43,7 @@ class WalletAddressPagerAdapter(
             false
         )
 
-        val v = wallets[position]
+        val walletView = wallets[position]
         val clContent: View? = pageView.findViewById(R.id.cl_content)
         val ivLogo: ImageView? = pageView.findViewById(R.id.iv_logo)
         val tvNetName: TextView? = pageView.findViewById(R.id.tv_main_net_name)
@@ -53,7 +53,7 @@ class WalletAddressPagerAdapter(
         val tvPriceSymbol: TextView? = pageView.findViewById(R.id.tv_price_unit)
         val tvAddress: TextView? = pageView.findViewById(R.id.tv_address)
 
-        v.chainEntity.bgIcon.let { bgIcon ->
+        walletView.chainEntity.bgIcon.let { bgIcon ->
             if (bgIcon.isNotEmpty()) {
                 ivLogo?.let { iv ->
                     Glide.with(iv)
@@ -62,21 +62,21 @@ class WalletAddressPagerAdapter(
                 }
             }
         }
-        tvNetName?.text = v.chainEntity.showName()
-        tvAddress?.text = WalletUtil.abbreviateAddress(v.walletEntity.address)
+        tvNetName?.text = walletView.chainEntity.showName()
+        tvAddress?.text = WalletUtil.abbreviateAddress(walletView.walletEntity.address)
         tvName?.text = WalletActivity.nickname
 
-        val totalAssets = v.contractView.fold(BigDecimal.ZERO) { acc, item ->
-            val contractView = BigDecimal(item.contractEntity.coinRate)
+        val totalAssets = walletView.contractView.fold(BigDecimal.ZERO) { acc, item ->
+            val value = BigDecimal(item.contractEntity.coinRate)
                 .multiply(BigDecimal(item.contractBalanceEntity.tokenBalance))
-            acc + contractView
+            acc + value
         }.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()
         // The tag keeps the formatted total so it can be shown again after hiding
         tvPrice?.tag = totalAssets
-        tvPrice?.text = if (v.walletEntity.showBalance) totalAssets else {
+        tvPrice?.text = if (walletView.walletEntity.showBalance) totalAssets else {
             StringLookup.lookup("", "")
         }
-        cbShow?.isChecked = v.walletEntity.showBalance
+        cbShow?.isChecked = walletView.walletEntity.showBalance
         cbShow?.setOnCheckedChangeListener { _, isChecked ->
             tvPrice?.text = if (isChecked) {
                 tvPrice?.tag?.toString() ?: ""
@@ -89,7 +89,7 @@ class WalletAddressPagerAdapter(
         }
         tvAddress?.setOnClickListener {
             showToast(
-                if (copyToClipboard(pageView.context, v.walletEntity.address))
+                if (copyToClipboard(pageView.context, walletView.walletEntity.address))
                     AppState.textProvider.getCopySuccessText()
                 else
                     AppState.textProvider.getCopyFailedText()

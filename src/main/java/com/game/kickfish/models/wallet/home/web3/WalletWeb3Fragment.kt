@@ -27,7 +27,7 @@ import com.game.kickfish.StringLookup
 import com.game.kickfish.databinding.DialogWalletShowAllChainBinding
 import com.game.kickfish.databinding.DialogWalletTransferBinding
 import com.game.kickfish.databinding.HomeBaseBinding2
-import com.game.kickfish.models.wallet.BaseWalletFragment2
+import com.game.kickfish.models.wallet.BaseWalletPageFragment
 import com.game.kickfish.models.wallet.WalletActivity
 import com.game.kickfish.models.wallet.WalletScanActivity
 import com.game.kickfish.models.wallet.WalletCollectionFragment
@@ -42,7 +42,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.lang.ref.WeakReference
 import kotlin.math.roundToInt
 
-class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
+class WalletWeb3Fragment : BaseWalletPageFragment<HomeBaseBinding2>() {
     private val scanResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         onScanResult(result)
     }
@@ -51,8 +51,8 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
 
     private fun createAssetsAdapter(wallets: List<WalletView>) = WalletAddressPagerAdapter(
         wallets,
-        onItemClickListener = ::openWalletPage,
-        onBalanceShowListener = ::setWalletVisibility,
+        onItemClickListener = ::openWalletDetail,
+        onBalanceShowListener = ::setWalletBalanceShown,
         onShowAllChainsListener = ::observeChainList
     )
 
@@ -62,15 +62,15 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
         binding.nameView.setVisibleOrGone(visibility)
     }
 
-    private fun openWalletPage(walletView: WalletView) {
+    private fun openWalletDetail(walletView: WalletView) {
         replaceFragment(WalletDetailFragment())
     }
 
-    private fun setWalletVisibility(walletView: WalletView, show: Boolean) {
+    private fun setWalletBalanceShown(walletView: WalletView, show: Boolean) {
         viewModel.updateWalletShowBalance(walletView.walletEntity, show)
     }
 
-    private fun openSendPage() {
+    private fun openReceivePage() {
         replaceFragment(WalletCollectionFragment())
     }
 
@@ -120,7 +120,7 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
             }
         )
 
-        dialog.setOnShowListener { di -> expandBottomSheet(di) }
+        dialog.setOnShowListener { shownDialog -> expandBottomSheet(shownDialog) }
         dialog.setContentView(binding.root)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
@@ -130,8 +130,8 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
         dialog.dismiss()
     }
 
-    private fun expandBottomSheet(di: DialogInterface) {
-        val bottomSheetDialog = di as? BottomSheetDialog
+    private fun expandBottomSheet(dialog: DialogInterface) {
+        val bottomSheetDialog = dialog as? BottomSheetDialog
         val bottomSheet: FrameLayout? = bottomSheetDialog?.findViewById(R.id.design_bottom_sheet)
         if (bottomSheet != null) {
             val behavior = BottomSheetBehavior.from(bottomSheet)
@@ -139,7 +139,7 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
         }
     }
 
-    private fun showActionSheet() {
+    private fun showTransferSheet() {
         val binding = DialogWalletTransferBinding.inflate(LayoutInflater.from(requireContext()))
         val dialog = AlertDialog.Builder(requireContext()).setView(binding.root).create()
         binding.ivClose.setOnClickListener { dialog.dismiss() }
@@ -184,7 +184,7 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val openMnemonic: (View) -> Unit = {
+        val openMnemonicBackup: (View) -> Unit = {
             WalletActivity.verifyFingerprint(requireActivity(), viewModel) {
                 replaceFragmentWithArgs(
                     fragment = MnemonicBackupFragment::class.java,
@@ -192,11 +192,11 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
                 )
             }
         }
-        binding.balanceView.setOnClickListener(openMnemonic)
-        binding.iconView.setOnClickListener(openMnemonic)
-        binding.nameView.setOnClickListener(openMnemonic)
-        binding.receiveButton.setOnClickListener { openSendPage() }
-        binding.actionButton.setOnClickListener { showActionSheet() }
+        binding.balanceView.setOnClickListener(openMnemonicBackup)
+        binding.iconView.setOnClickListener(openMnemonicBackup)
+        binding.nameView.setOnClickListener(openMnemonicBackup)
+        binding.receiveButton.setOnClickListener { openReceivePage() }
+        binding.actionButton.setOnClickListener { showTransferSheet() }
         binding.dappButton.setOnClickListener { openDappUrl() }
 
         val walletAssetsAdapter = WalletContractAdapter({
@@ -219,8 +219,8 @@ class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
             }
 
             override fun onPageSelected(position: Int) {
-                val v = binding.viewPager.adapter as? WalletAddressPagerAdapter
-                v?.wallets?.get(position)?.apply {
+                val pagerAdapter = binding.viewPager.adapter as? WalletAddressPagerAdapter
+                pagerAdapter?.wallets?.get(position)?.apply {
                     setBalanceViewsVisible(walletEntity.isCreateByLocal && !walletEntity.backupMnemonic)
                     viewModel.initCurrentWallet()
                 }

@@ -93,32 +93,32 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
             return
         }
 
-       val buyGemsAmount = binding.etGemsAmount.text.toString().trim().ifEmpty { StringLookup.lookup("", "") }
-        val needBuyGems = BigDecimal(buyGemsAmount)
+       val gasFeeText = binding.etGemsAmount.text.toString().trim().ifEmpty { StringLookup.lookup("", "") }
+        val gasFee = BigDecimal(gasFeeText)
 
-        val hasGas = binding.llContent.visibility == View.VISIBLE
+        val gasFailed = binding.llContent.visibility == View.VISIBLE
 
-        if (hasGas || needBuyGems.signum() == 0) {
+        if (gasFailed || gasFee.signum() == 0) {
             AppUtils.showToast(AppState.textProvider.getRolloutQuantityPlaceholderText())
             return
         }
 
         // Ask for confirmation when the balance of the contract without address does not cover the amount
         viewModel.getCurrentWalletData().value?.let { walletView ->
-            val mainUSDT =
+            val nativeCoin =
                 walletView.contractView.firstOrNull {
                     it.contractEntity.address.isEmpty() }
-            if (mainUSDT != null) {
+            if (nativeCoin != null) {
                 val address = contract.contractEntity.address
-                val more = BigDecimal(mainUSDT.contractBalanceEntity.tokenBalance)
+                val nativeBalance = BigDecimal(nativeCoin.contractBalanceEntity.tokenBalance)
                 if (address.isNotEmpty()) {
-                    if (needBuyGems > more) {
+                    if (gasFee > nativeBalance) {
                         showTransferConfirm(inputDec, contract)
                         return
                     }
                 } else {
-                    val need = needBuyGems.add(inputDec)
-                    if (need > more) {
+                    val totalNeeded = gasFee.add(inputDec)
+                    if (totalNeeded > nativeBalance) {
                         showTransferConfirm(inputDec, contract)
                         return
                     }
@@ -204,13 +204,13 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
             requireActivity(),
             viewModel,
             verifySuccess = {
-                showLoading()
+                backToHome()
                 val address = chainEntity?.buyGemsWalletAddress.orEmpty()
                 viewModel
                     .transfer(address, priceBigDecimal, walletContractView)
-                    .observe(viewLifecycleOwner) { rs ->
+                    .observe(viewLifecycleOwner) { hash ->
                         dismissLoading()
-                        if (rs.isNotEmpty()) {
+                        if (hash.isNotEmpty()) {
                             val data = mapOf(
                                 StringLookup.lookup("", "") to StringLookup.lookup("", ""),
                                 StringLookup.lookup("", "") to StringLookup.lookup("", ""),

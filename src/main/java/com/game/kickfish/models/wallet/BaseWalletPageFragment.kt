@@ -9,7 +9,7 @@ import com.game.baselib.utils.InputUtils
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
 
-abstract class BaseWalletFragment2<T : ViewDataBinding> : DataBindingFragment<T>() {
+abstract class BaseWalletPageFragment<T : ViewDataBinding> : DataBindingFragment<T>() {
 
     val viewModel: WalletViewModel by activityViewModels()
 
@@ -59,7 +59,8 @@ abstract class BaseWalletFragment2<T : ViewDataBinding> : DataBindingFragment<T>
         return activity as? WalletActivity
     }
 
-    fun showLoading() {
+    /** Closes every wallet page but the home page (WalletActivity does it when the missing-wallet flag is set). */
+    fun backToHome() {
         viewModel.getMissingWalletData().value = true
     }
 

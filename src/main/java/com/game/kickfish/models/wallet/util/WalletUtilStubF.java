@@ -1,3 +1,0 @@
-package com.game.kickfish.models.wallet.util;
-
-public final class WalletUtilStubF {}
