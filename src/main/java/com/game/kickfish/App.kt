@@ -35,13 +35,13 @@ class App : Application(), ViewModelStoreOwner, Configuration.Provider {
         EventBus.get("FCMTokenEvent").observeForever { getViewModel().uploadFCMToken((it as TokenEvent).token) }
 
         val key = StringLookup.lookup("", "")
-        withAppsFlyerLib(key)
-        withAppsFlyerLib1(key)
+        initAppsFlyer(key)
+        startAppsFlyer(key)
         AppsFlyerLib.getInstance().setDebugLog(false)
     }
 
-    private fun withAppsFlyerLib1(key: String) {
-        val listener1: AppsFlyerRequestListener =
+    private fun startAppsFlyer(key: String) {
+        val listener: AppsFlyerRequestListener =
             object : AppsFlyerRequestListener {
                 private val tag = StringLookup.lookup("", "")
                 private val subTag = StringLookup.lookup("", "")
@@ -54,10 +54,10 @@ class App : Application(), ViewModelStoreOwner, Configuration.Provider {
                     AppUtils.log("$subTag:onError:$i,$str", tag)
                 }
             }
-        AppsFlyerLib.getInstance().start(this@App, key, listener1)
+        AppsFlyerLib.getInstance().start(this@App, key, listener)
     }
 
-    private fun withAppsFlyerLib(key: String) {
+    private fun initAppsFlyer(key: String) {
         val listener: AppsFlyerConversionListener = object : AppsFlyerConversionListener {
             private val tag = StringLookup.lookup("", "")
             private val subTag = StringLookup.lookup("", "")

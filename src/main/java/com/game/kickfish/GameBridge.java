@@ -47,8 +47,8 @@ public class GameBridge {
         return manager;
     }
 
-    static void setManager(GoogleIAPManager gManager) {
-        manager = gManager;
+    static void setManager(GoogleIAPManager newManager) {
+        manager = newManager;
     }
 
     public static void AppInfo() {
@@ -140,7 +140,7 @@ public class GameBridge {
     }
 
     public static void checkPushInfo() {
-        JsEventReporter.reportUserId();
+        JsEventReporter.reportPushInfo();
     }
 
     public static void clearPushInfo() {
@@ -202,28 +202,28 @@ public class GameBridge {
 
             setManager(new GoogleIAPManager(activity, kickId, num, !TextUtils.isEmpty(kickId)));
 
-            getManager().setPurchaseListener((orderId, token, isOldPlayer) -> {
-                JsEventReporter.reportAccount(uid + "", num, token, orderId, isOldPlayer);
+            getManager().setPurchaseListener((orderId, productId, isOldPlayer) -> {
+                JsEventReporter.reportPaymentSuccess(uid + "", num, productId, orderId, isOldPlayer);
                 return Unit.INSTANCE;
             });
 
-            Function3<Triple<Integer, String, Boolean>, String, String, Unit> paymentCallback = (t0, orderId, token) -> {
+            Function3<Triple<Integer, String, Boolean>, String, String, Unit> paymentCallback = (result, orderId, productId) -> {
                 JsEventReporter.reportPayment(
-                        t0.getFirst(),
-                        t0.getSecond(),
+                        result.getFirst(),
+                        result.getSecond(),
                         uid + "",
                         num,
-                        token,
+                        productId,
                         orderId,
-                        t0.getThird()
+                        result.getThird()
                 );
                 return Unit.INSTANCE;
             };
 
             // Only failed results are reported here; success is reported through the payment callback
-            getManager().observePurchases(t0 -> {
-                if (((Triple<Integer, String, Boolean>) t0).getFirst() != 0) {
-                    paymentCallback.invoke((Triple<Integer, String, Boolean>) t0, "", "");
+            getManager().observePurchases(result -> {
+                if (((Triple<Integer, String, Boolean>) result).getFirst() != 0) {
+                    paymentCallback.invoke((Triple<Integer, String, Boolean>) result, "", "");
                 }
             });
 
@@ -365,16 +365,16 @@ public class GameBridge {
     public static void PushToWalletViewController(String str) {
         JSONObject obj = fromJson(str);
 
-        int recharge = 0;
+        int homeIndex = 0;
         try {
-            String rString = getString(obj, StringLookup.lookup("", ""));
-            recharge = Integer.parseInt(rString);
+            String homeIndexText = getString(obj, StringLookup.lookup("", ""));
+            homeIndex = Integer.parseInt(homeIndexText);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        String target = getString(obj, StringLookup.lookup("", ""));
-        String orderId = getString(obj, StringLookup.lookup("", ""));
+        String nickname = getString(obj, StringLookup.lookup("", ""));
+        String avatar = getString(obj, StringLookup.lookup("", ""));
         String address = getString(obj, StringLookup.lookup("", ""));
 
         if (!TextUtils.isEmpty(address)) {
@@ -388,7 +388,7 @@ public class GameBridge {
             return;
         }
 
-        context.startActivity(WalletActivity.Companion.createIntent(context, recharge, target, orderId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        context.startActivity(WalletActivity.Companion.createIntent(context, homeIndex, nickname, avatar).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public static void SystemMaintenance(String str) {

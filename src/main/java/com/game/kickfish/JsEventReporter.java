@@ -18,27 +18,27 @@ import org.cocos2dx.javascript.Cocos2dxJavascriptJavaBridgeExtend;
 public class JsEventReporter {
     static private Gson gson = new Gson();
 
-    public static void reportPayment(int orderId, String tx, String payType, int amount, String coinType, String coinName, boolean success) {
+    public static void reportPayment(int code, String message, String uid, int num, String productId, String orderId, boolean isOldPlayer) {
         Map<String, String> data = new HashMap<>();
-        data.put(StringLookup.lookup("", ""), orderId + "");
-        data.put(StringLookup.lookup("", ""), tx);
-        data.put(StringLookup.lookup("", ""), payType);
-        data.put(StringLookup.lookup("", ""), payType);
-        data.put(StringLookup.lookup("", ""), amount + "");
-        data.put(StringLookup.lookup("", ""), coinType);
-        data.put(StringLookup.lookup("", ""), coinName);
-        data.put(StringLookup.lookup("", ""), success ? StringLookup.lookup("", "") : StringLookup.lookup("", ""));
+        data.put(StringLookup.lookup("", ""), code + "");
+        data.put(StringLookup.lookup("", ""), message);
+        data.put(StringLookup.lookup("", ""), uid);
+        data.put(StringLookup.lookup("", ""), uid);
+        data.put(StringLookup.lookup("", ""), num + "");
+        data.put(StringLookup.lookup("", ""), productId);
+        data.put(StringLookup.lookup("", ""), orderId);
+        data.put(StringLookup.lookup("", ""), isOldPlayer ? StringLookup.lookup("", "") : StringLookup.lookup("", ""));
         callJs(StringLookup.lookup("", ""), data);
     }
 
-    public static void reportAccount(String address, int loginType, String coinType, String coinAddress, boolean success) {
+    public static void reportPaymentSuccess(String uid, int num, String productId, String orderId, boolean isOldPlayer) {
         Map<String, String> data = new HashMap<>();
-        data.put(StringLookup.lookup("", ""), address);
-        data.put(StringLookup.lookup("", ""), address);
-        data.put(StringLookup.lookup("", ""), loginType + "");
-        data.put(StringLookup.lookup("", ""), coinType);
-        data.put(StringLookup.lookup("", ""), coinAddress);
-        data.put(StringLookup.lookup("", ""), success ? StringLookup.lookup("", "") : StringLookup.lookup("", ""));
+        data.put(StringLookup.lookup("", ""), uid);
+        data.put(StringLookup.lookup("", ""), uid);
+        data.put(StringLookup.lookup("", ""), num + "");
+        data.put(StringLookup.lookup("", ""), productId);
+        data.put(StringLookup.lookup("", ""), orderId);
+        data.put(StringLookup.lookup("", ""), isOldPlayer ? StringLookup.lookup("", "") : StringLookup.lookup("", ""));
         callJs(StringLookup.lookup("", ""), data);
     }
 
@@ -50,11 +50,11 @@ public class JsEventReporter {
         callJs(StringLookup.lookup("", ""), data);
     }
 
-    public static void reportUserId() {
-        String apiKey = UserSession.INSTANCE.getApiKey();
-        if (TextUtils.isEmpty(apiKey)) return;
+    public static void reportPushInfo() {
+        String pushInfo = UserSession.INSTANCE.getApiKey();
+        if (TextUtils.isEmpty(pushInfo)) return;
         Map<String, String> data = new HashMap<>();
-        data.put(StringLookup.lookup("", ""), apiKey);
+        data.put(StringLookup.lookup("", ""), pushInfo);
         callJs(StringLookup.lookup("", ""), data);
     }
 
@@ -64,13 +64,13 @@ public class JsEventReporter {
         callJs(StringLookup.lookup("", ""), data);
     }
 
-    public static void reportMap(Map data) {
-        if (data == null) {
+    public static void reportCommon(Map common) {
+        if (common == null) {
             return;
         }
-        Map<String, Map> str = new HashMap<>();
-        str.put(StringLookup.lookup("", ""), data);
-        callJs(StringLookup.lookup("", ""), str);
+        Map<String, Map> data = new HashMap<>();
+        data.put(StringLookup.lookup("", ""), common);
+        callJs(StringLookup.lookup("", ""), data);
     }
 
     public static void saveAndReport(String address) {
@@ -118,11 +118,11 @@ public class JsEventReporter {
         return gson.toJson(data);
     }
 
-    public static void reportIntAndText(int i, String str) {
+    public static void reportAccountError(int errorCode, String message) {
 
         Map<String, String> data = new HashMap<>();
-        data.put(StringLookup.lookup("", ""), i + "");
-        data.put(StringLookup.lookup("", ""), str);
+        data.put(StringLookup.lookup("", ""), errorCode + "");
+        data.put(StringLookup.lookup("", ""), message);
         callJs(StringLookup.lookup("", ""), data);
     }
 }

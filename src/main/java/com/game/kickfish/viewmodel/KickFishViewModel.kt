@@ -62,7 +62,7 @@ class KickFishViewModel : BaseViewModel() {
                             )
                         }
 
-                        JsEventReporter.reportMap(common)
+                        JsEventReporter.reportCommon(common)
                     }
                     ActivityTracker.getTopActivity()?.let { currentActivity ->
                         if (currentActivity !is SystemMaintainActivity) {
@@ -85,7 +85,7 @@ class KickFishViewModel : BaseViewModel() {
                         error_code = if (e is HttpException) e.code() else -1
                     }.also {
                         if (BaseResponse.accountError(it.error_code)) {
-                            JsEventReporter.reportIntAndText(
+                            JsEventReporter.reportAccountError(
                                 it.error_code ?: -1,
                                 BaseResponse.getErrorCodeMessage(it.error_code, it.message)
                             )
@@ -134,7 +134,7 @@ class KickFishViewModel : BaseViewModel() {
                             )
                         }
 
-                        JsEventReporter.reportMap(common)
+                        JsEventReporter.reportCommon(common)
                     }
                     ActivityTracker.getTopActivity()?.let { currentActivity ->
                         if (currentActivity !is SystemMaintainActivity) {
@@ -156,7 +156,7 @@ class KickFishViewModel : BaseViewModel() {
                         error_code = if (e is HttpException) e.code() else -1
                     }.also {
                         if (BaseResponse.accountError(it.error_code)) {
-                            JsEventReporter.reportIntAndText(
+                            JsEventReporter.reportAccountError(
                                 it.error_code ?: -1,
                                 BaseResponse.getErrorCodeMessage(it.error_code, it.message)
                             )
@@ -202,7 +202,7 @@ class KickFishViewModel : BaseViewModel() {
                             )
                         }
 
-                        JsEventReporter.reportMap(common)
+                        JsEventReporter.reportCommon(common)
                     }
                     ActivityTracker.getTopActivity()?.let { currentActivity ->
                         if (currentActivity !is SystemMaintainActivity) {
@@ -225,7 +225,7 @@ class KickFishViewModel : BaseViewModel() {
                         error_code = if (e is HttpException) e.code() else -1
                     }.also {
                         if (BaseResponse.accountError(it.error_code)) {
-                            JsEventReporter.reportIntAndText(
+                            JsEventReporter.reportAccountError(
                                 it.error_code ?: -1,
                                 BaseResponse.getErrorCodeMessage(it.error_code, it.message)
                             )
@@ -271,7 +271,7 @@ class KickFishViewModel : BaseViewModel() {
                             )
                         }
 
-                        JsEventReporter.reportMap(common)
+                        JsEventReporter.reportCommon(common)
                     }
                     ActivityTracker.getTopActivity()?.let { currentActivity ->
                         if (currentActivity !is SystemMaintainActivity) {
@@ -294,7 +294,7 @@ class KickFishViewModel : BaseViewModel() {
                         error_code = if (e is HttpException) e.code() else -1
                     }.also {
                         if (BaseResponse.accountError(it.error_code)) {
-                            JsEventReporter.reportIntAndText(
+                            JsEventReporter.reportAccountError(
                                 it.error_code ?: -1,
                                 BaseResponse.getErrorCodeMessage(it.error_code, it.message)
                             )
@@ -363,7 +363,7 @@ class KickFishViewModel : BaseViewModel() {
                         )
                     }
 
-                    JsEventReporter.reportMap(common)
+                    JsEventReporter.reportCommon(common)
                 }
                 ActivityTracker.getTopActivity()?.let { currentActivity ->
                     if (currentActivity !is SystemMaintainActivity) {
@@ -385,7 +385,7 @@ class KickFishViewModel : BaseViewModel() {
                     error_code = if (specialException is HttpException) specialException.code() else -1
                 }.also {
                     if (BaseResponse.accountError(it.error_code)) {
-                        JsEventReporter.reportIntAndText(
+                        JsEventReporter.reportAccountError(
                             it.error_code ?: -1,
                             BaseResponse.getErrorCodeMessage(it.error_code, it.message)
                         )

@@ -62,14 +62,12 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
                 val email = credential.e0()
                 val avatarUri = credential.h0()
                 val displayName = credential.a0()
-                credential.c0()
-                credential.b0()
 
                 if (googleIdToken != null) {
                     performLogin(
-                        credential.a0(),
-                        credential.e0(),
-                        credential.h0()?.toString(),
+                        displayName,
+                        email,
+                        avatarUri?.toString(),
                         googleIdentifierToken = googleIdToken
                     )
                 } else {
@@ -271,10 +269,10 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
                 val snapchatToken = userInfo.d()
 
                 performLogin(
-                    nickName = userInfo.b(),
-                    avatar = userInfo.a()?.a(),
-                    snapchatUserIdentifier = userInfo.c(),
-                    snapchatIdentifierToken = userInfo.d()
+                    nickName = displayName,
+                    avatar = avatarUrl,
+                    snapchatUserIdentifier = externalId,
+                    snapchatIdentifierToken = snapchatToken
                 )
             }
 

@@ -58,11 +58,11 @@ class LoginEmailActivity : DataBindingActivity<ActivityEditFormBinding>() {
     }
 
     private fun onSendCodeClicked(v: View) {
-        val etEmail = binding.etSecond.text.toString().replace(" ", "")
-        if (etEmail.isNotEmpty()) {
+        val email = binding.etSecond.text.toString().replace(" ", "")
+        if (email.isNotEmpty()) {
             showLoading()
             binding.tvThird.isEnabled = false
-            viewModel.sendMail(etEmail, 1).observe(this) {
+            viewModel.sendMail(email, 1).observe(this) {
                 dismissLoading()
                 val message = if (it.error_code == BaseResponse.CODE_SUCCESS) {
                     getTimer().start()
@@ -77,11 +77,10 @@ class LoginEmailActivity : DataBindingActivity<ActivityEditFormBinding>() {
     }
 
     private fun onSubmitClicked(v: View) {
-        val etEmail = binding.etSecond.text.toString().replace(" ", "")
+        val email = binding.etSecond.text.toString().replace(" ", "")
         val userCode = binding.etFirst.text.toString().replace(" ", "")
 
         if (userCode.isNotEmpty()) {
-            val email = etEmail
             submitRegistration(email = email, verifyCode = userCode)
         }
     }

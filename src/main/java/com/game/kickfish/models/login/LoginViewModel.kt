@@ -55,7 +55,7 @@ class LoginViewModel : BaseViewModel() {
                                 StringLookup.lookup("", "") to (bean.lang_url ?: "")
                             )))
                         }
-                        JsEventReporter.reportMap(it)
+                        JsEventReporter.reportCommon(it)
                     }
                     val currentActivity = ActivityTracker.getTopActivity()
                     if (resp.error_code == 503 && currentActivity !is SystemMaintainActivity) {
@@ -66,7 +66,7 @@ class LoginViewModel : BaseViewModel() {
                     BaseResponse<LoginResponseData>(data = null, common = emptyMap()).apply {
                         error_code = if (e is HttpException) e.code() else -1
                         if (BaseResponse.accountError(error_code)){
-                            JsEventReporter.reportIntAndText(error_code ?: -1,
+                            JsEventReporter.reportAccountError(error_code ?: -1,
                                 BaseResponse.getErrorCodeMessage(error_code, message))
                         }
                     }
@@ -107,7 +107,7 @@ class LoginViewModel : BaseViewModel() {
                             StringLookup.lookup("", "") to (bean.lang_url ?: "")
                         )))
                     }
-                    JsEventReporter.reportMap(it)
+                    JsEventReporter.reportCommon(it)
                 }
                 val currentActivity = ActivityTracker.getTopActivity()
                 if (resp.error_code == 503 && currentActivity !is SystemMaintainActivity) {
@@ -118,7 +118,7 @@ class LoginViewModel : BaseViewModel() {
                 BaseResponse<ResultResponseData>(data = null, common = emptyMap()).apply {
                     error_code = if (e is HttpException) e.code() else -1
                     if (BaseResponse.accountError(error_code)){
-                        JsEventReporter.reportIntAndText(error_code ?: -1,
+                        JsEventReporter.reportAccountError(error_code ?: -1,
                             BaseResponse.getErrorCodeMessage(error_code, message))
                     }
                 }

@@ -75,10 +75,10 @@ class PayerMaxActivity : DataBindingActivity<WebViewBinding2>() {
             val loadUrl = data?.redirectUrl ?: ""
             //从支付地址的参数中解析返回地址
             try {
-                val returnUrl = loadUrl.split(StringLookup.lookup("", ""))
+                val query = loadUrl.split(StringLookup.lookup("", ""))
                     .getOrNull(1) ?: ""
-                if (returnUrl.isNotBlank()) {
-                    val url2 = returnUrl.split(StringLookup.lookup("", "")).find {
+                if (query.isNotBlank()) {
+                    val returnUrlParam = query.split(StringLookup.lookup("", "")).find {
                         it.startsWith(
                             StringLookup.lookup(
                                 "",
@@ -86,12 +86,12 @@ class PayerMaxActivity : DataBindingActivity<WebViewBinding2>() {
                             ), true
                         )
                     } ?: ""
-                    if (url2.isNotBlank()) {
-                        val urlReturn =
-                            url2.split(StringLookup.lookup("", "")).getOrNull(1) ?: ""
-                        if (urlReturn.isNotBlank()) {
+                    if (returnUrlParam.isNotBlank()) {
+                        val encodedReturnUrl =
+                            returnUrlParam.split(StringLookup.lookup("", "")).getOrNull(1) ?: ""
+                        if (encodedReturnUrl.isNotBlank()) {
                             this.returnUrl =
-                                URLDecoder.decode(urlReturn, StringLookup.lookup("", ""))
+                                URLDecoder.decode(encodedReturnUrl, StringLookup.lookup("", ""))
                         }
                     }
                 }
@@ -188,7 +188,7 @@ class PayerMaxActivity : DataBindingActivity<WebViewBinding2>() {
 
     private fun reportSuccess(tradeNo: String) {
         val uid = "${UserSession.uid}"
-        JsEventReporter.reportAccount(
+        JsEventReporter.reportPaymentSuccess(
             uid,
             1,
             intentTradeNo,

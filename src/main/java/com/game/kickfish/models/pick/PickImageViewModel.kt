@@ -31,7 +31,7 @@ class PickImageViewModel : BaseViewModel() {
 
             val mediaUri = MediaStore.Files.getContentUri(StringLookup.lookup("", ""))
 
-            val col = arrayOf(
+            val projection = arrayOf(
                 StringLookup.lookup("", ""),
                 StringLookup.lookup("", ""),
                 StringLookup.lookup("", ""),
@@ -43,23 +43,23 @@ class PickImageViewModel : BaseViewModel() {
                 StringLookup.lookup("", "")
             )
 
-            val c: Cursor? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                val selection = Bundle()
+            val cursor: Cursor? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                val queryArgs = Bundle()
 
-                selection.putStringArray(
+                queryArgs.putStringArray(
                     StringLookup.lookup("", ""), arrayOf(
                         StringLookup.lookup("", "")
                     )
                 )
 
-                selection.putInt(StringLookup.lookup("", ""), 1)
+                queryArgs.putInt(StringLookup.lookup("", ""), 1)
 
-                selection.putString(
+                queryArgs.putString(
                     StringLookup.lookup("", ""),
                     StringLookup.lookup("", "")
                 )
 
-                selection.putStringArray(
+                queryArgs.putStringArray(
                     StringLookup.lookup("", ""),
                     arrayOf(
                         StringLookup.lookup("", ""),
@@ -69,69 +69,69 @@ class PickImageViewModel : BaseViewModel() {
                 )
 
                 if (limit > 0) {
-                    selection.putInt(StringLookup.lookup("", ""), limit)
+                    queryArgs.putInt(StringLookup.lookup("", ""), limit)
                 }
 
                 contentResolver.query(
                     mediaUri,
-                    col,
-                    selection,
+                    projection,
+                    queryArgs,
                     null
                 )
             } else {
-                val so = "${MediaStore.Video.Media.DATE_MODIFIED} DESC${if (limit > 0) " LIMIT $limit" else ""}"
+                val sortOrder = "${MediaStore.Video.Media.DATE_MODIFIED} DESC${if (limit > 0) " LIMIT $limit" else ""}"
 
-                val se = StringLookup.lookup("", "")
+                val selection = StringLookup.lookup("", "")
 
                 contentResolver.query(
                     mediaUri,
-                    col,
-                    se,
+                    projection,
+                    selection,
                     arrayOf(
                         StringLookup.lookup("", ""),
                         minSize.toString(),
                         minDuration.toString()
                     ),
-                    so
+                    sortOrder
                 )
             }
 
-            if (c?.moveToFirst() == true) {
+            if (cursor?.moveToFirst() == true) {
 
                 val pathColumn =
-                    c.getColumnIndex(StringLookup.lookup("", ""))
+                    cursor.getColumnIndex(StringLookup.lookup("", ""))
                 val mimeTypeColumn =
-                    c.getColumnIndex(StringLookup.lookup("", ""))
+                    cursor.getColumnIndex(StringLookup.lookup("", ""))
                 val sizeColumn =
-                    c.getColumnIndex(StringLookup.lookup("", ""))
+                    cursor.getColumnIndex(StringLookup.lookup("", ""))
                 val durationColumn =
-                    c.getColumnIndex(StringLookup.lookup("", ""))
+                    cursor.getColumnIndex(StringLookup.lookup("", ""))
                 val widthColumn =
-                    c.getColumnIndex(StringLookup.lookup("", ""))
+                    cursor.getColumnIndex(StringLookup.lookup("", ""))
                 val heightColumn =
-                    c.getColumnIndex(StringLookup.lookup("", ""))
+                    cursor.getColumnIndex(StringLookup.lookup("", ""))
 
                 do {
-                    val duration = c.getLong(durationColumn)
+                    val duration = cursor.getLong(durationColumn)
 
                     if (duration < 1000) {
                         continue
                     }
 
-                    val size = c.getLong(sizeColumn)
+                    val size = cursor.getLong(sizeColumn)
 
                     // 小于10KB 不要
                     if (size < 10 * 1024) {
                         continue
                     }
 
-                    val mimeType = c.getString(mimeTypeColumn)
+                    val mimeType = cursor.getString(mimeTypeColumn)
 
                     if (mimeType.isNullOrEmpty()) {
                         continue
                     }
 
-                    val path = c.getString(pathColumn)
+                    val path = cursor.getString(pathColumn)
 
                     if (path.isNullOrEmpty()) continue
 
@@ -147,8 +147,8 @@ class PickImageViewModel : BaseViewModel() {
 
                         val item = VideoItem(
                             path,
-                            c.getInt(widthColumn),
-                            c.getInt(heightColumn),
+                            cursor.getInt(widthColumn),
+                            cursor.getInt(heightColumn),
                             duration,
                             size
                         )
@@ -159,9 +159,9 @@ class PickImageViewModel : BaseViewModel() {
                         list.add(item)
                     }
 
-                } while (c.moveToNext())
+                } while (cursor.moveToNext())
             }
-            c?.close()
+            cursor?.close()
             emit(Pair(allMap, list))
         }
     }

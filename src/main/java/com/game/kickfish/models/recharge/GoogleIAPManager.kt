@@ -34,7 +34,7 @@ class GoogleIAPManager(
 
     private var listener:((Triple<Int, String, Boolean>, String, String)->Unit)?=null
 
-    private val billingClient by lazy {
+    private val apiClient by lazy {
         KickfishApiClient
     }
 
@@ -85,7 +85,7 @@ class GoogleIAPManager(
 
                     try {
 
-                        val response = billingClient.verifyGooglePay(
+                        val response = apiClient.verifyGooglePay(
                             purchase.f(),
                             orderId,
                             purchaseProductId
@@ -114,7 +114,7 @@ class GoogleIAPManager(
                                     )
                                 )
                             }
-                            JsEventReporter.reportMap(common)
+                            JsEventReporter.reportCommon(common)
                         }
 
                         // 503 时跳转维护页面
@@ -137,7 +137,7 @@ class GoogleIAPManager(
                         val errorCode = (e as? HttpException)?.code() ?: -1
                         results.error_code = errorCode
                         if (BaseResponse.accountError(errorCode)) {
-                            JsEventReporter.reportIntAndText(errorCode, BaseResponse.getErrorCodeMessage(results.error_code, results.message))
+                            JsEventReporter.reportAccountError(errorCode, BaseResponse.getErrorCodeMessage(results.error_code, results.message))
                         }
                         results
 

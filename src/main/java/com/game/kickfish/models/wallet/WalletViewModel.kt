@@ -199,7 +199,7 @@ class WalletViewModel : BaseViewModel() {
                         )
                         GameBridge.SetLangVersion(langJson)
                     }
-                    JsEventReporter.reportMap(common)
+                    JsEventReporter.reportCommon(common)
                 }
                 val topActivity = ActivityTracker.getTopActivity()
                 if (result.error_code == 503 && topActivity !is SystemMaintainActivity && topActivity != null) {
@@ -216,7 +216,7 @@ class WalletViewModel : BaseViewModel() {
             baseResult.error_code = if (e is HttpException) e.code() else -1
             if (BaseResponse.accountError(baseResult.error_code) && currentUser) {
                 val errorCode = baseResult.error_code ?: -1
-                JsEventReporter.reportIntAndText(errorCode, BaseResponse.getErrorCodeMessage(baseResult.error_code, baseResult.message))
+                JsEventReporter.reportAccountError(errorCode, BaseResponse.getErrorCodeMessage(baseResult.error_code, baseResult.message))
             }
             return baseResult
         }

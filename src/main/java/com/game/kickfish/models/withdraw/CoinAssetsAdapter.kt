@@ -15,11 +15,11 @@ class CoinAssetsAdapter(
 ) : RecyclerView.Adapter<BindingViewHolder<ItemWithdrawTokenBinding>>() {
 
     // 修改数据需要使用submitList，因为使用的是DiffUtil.ItemCallback，子线程处理了数据变化
-    private val listAdapter by lazy {
+    private val differ by lazy {
         AsyncListDiffer(this, CoinAssetsBean.itemCallback)
     }
 
-    private fun getItem(position: Int) = listAdapter.currentList.getOrNull(position)
+    private fun getItem(position: Int) = differ.currentList.getOrNull(position)
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -35,9 +35,9 @@ class CoinAssetsAdapter(
         return viewHolder
     }
 
-    fun submitList(studentList: List<CoinAssetsBean>) {
+    fun submitList(assets: List<CoinAssetsBean>) {
         // 会触发onBindViewHolder
-        listAdapter.submitList(studentList)
+        differ.submitList(assets)
     }
 
     override fun onBindViewHolder(
@@ -55,5 +55,5 @@ class CoinAssetsAdapter(
 
     }
 
-    override fun getItemCount(): Int = listAdapter.currentList.size
+    override fun getItemCount(): Int = differ.currentList.size
 }

@@ -15,14 +15,14 @@ class WithdrawActivity : DataBindingActivity<TokenListBaseBinding>() {
 
     private val viewModel by viewModels<KickFishViewModel>()
 
-    private val adapterLazy by lazy {
+    private val withdrawAdapter by lazy {
         CoinAssetsAdapter(
             onItemClickListener = ::showDetailScreen,
-            onItemWithdrawClickListener = ::onCoinAssetsChanged,
+            onItemWithdrawClickListener = ::onWithdrawClicked,
         )
     }
 
-    private fun onCoinAssetsChanged(it: CoinAssetsBean?) {
+    private fun onWithdrawClicked(it: CoinAssetsBean?) {
 
     }
 
@@ -34,9 +34,6 @@ class WithdrawActivity : DataBindingActivity<TokenListBaseBinding>() {
             WithdrawDetailActivity.createIntent(this, it)
         )
     }
-
-    private val withdrawAdapter: CoinAssetsAdapter
-        get() = adapterLazy
 
     override fun getLayoutId(): Int = R.layout.activity_withdraw
 

@@ -1,4 +1,0 @@
-package com.game.kickfish;
-
-public final class ReservedHolderC {
-}

@@ -1,4 +1,0 @@
-package com.game.kickfish.models.pick;
-
-public final class PickHelper {
-}
