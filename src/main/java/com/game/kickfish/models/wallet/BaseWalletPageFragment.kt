@@ -59,8 +59,7 @@ abstract class BaseWalletPageFragment<T : ViewDataBinding> : DataBindingFragment
         return activity as? WalletActivity
     }
 
-    /** Closes every wallet page but the home page (WalletActivity does it when the missing-wallet flag is set). */
-    fun backToHome() {
+    fun showLoading() {
         viewModel.getMissingWalletData().value = true
     }
 

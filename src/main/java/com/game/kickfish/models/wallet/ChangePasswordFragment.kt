@@ -53,7 +53,7 @@ class ChangePasswordFragment : BaseWalletFragment<FormBinding>() {
             AppUtils.showToast(AppState.textProvider.getPasswordMinimumEightText())
             return
         }
-        backToHome()
+        showLoading()
         viewModel.modifyPassword(originalPassword, newPassword)
             .observe(viewLifecycleOwner) {
                 dismissLoading()

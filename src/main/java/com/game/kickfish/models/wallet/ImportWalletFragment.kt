@@ -173,7 +173,7 @@ class ImportWalletFragment : BaseWalletFragment<TransferFormBaseBinding>(){
                 if (getAddress().isNotEmpty()) {
                     popBackStack(StringLookup.lookup("", ""))
                 } else {
-                    backToHome()
+                    showLoading()
                 }
             } else if (it == -1L) {
                 DialogHelper.showConfirmDialog(requireContext(),

@@ -70,7 +70,7 @@ class ResetPasswordFragment : BaseWalletFragment<FormBinding2>() {
                 AppUtils.showToast(AppState.textProvider.getPasswordMinimumEightText())
                 return
             }
-            fragment.backToHome()
+            fragment.showLoading()
             fragment.viewModel.resetPassword(mnemonics, newPassword).observe(fragment.viewLifecycleOwner) {
                 fragment.dismissLoading()
                 AppUtils.showToast(

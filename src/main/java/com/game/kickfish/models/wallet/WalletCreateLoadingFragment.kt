@@ -25,7 +25,7 @@ class WalletCreateLoadingFragment : BaseWalletFragment<ImageTextsBinding>() {
                         if (address.isNotEmpty()) {
                             popBackStack(address)
                         } else {
-                            backToHome()
+                            showLoading()
                         }
                     }
                 }

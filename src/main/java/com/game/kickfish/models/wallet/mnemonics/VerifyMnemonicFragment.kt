@@ -69,7 +69,7 @@ class VerifyMnemonicFragment : BaseWalletFragment<MnemonicListBinding>() {
                 if (taskName.isNotEmpty()) {
                     popBackStack(taskName)
                 } else {
-                    backToHome()
+                    showLoading()
                 }
             }
         } else {

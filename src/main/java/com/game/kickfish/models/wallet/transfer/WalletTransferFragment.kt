@@ -362,7 +362,7 @@ class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
 
     private fun requestPasswordAndTransfer(preDialog: AlertDialog, address: String, amountValue: BigDecimal) {
         WalletActivity.verifyFingerprint(requireActivity(), viewModel) {
-            backToHome()
+            showLoading()
             preDialog.dismiss()
             viewModel.transfer(address, amountValue, selectedContract).observe(viewLifecycleOwner) { hash ->
                 dismissLoading()

@@ -204,7 +204,7 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
             requireActivity(),
             viewModel,
             verifySuccess = {
-                backToHome()
+                showLoading()
                 val address = chainEntity?.buyGemsWalletAddress.orEmpty()
                 viewModel
                     .transfer(address, priceBigDecimal, walletContractView)

@@ -1,0 +1,4 @@
+package com.game.kickfish;
+
+public final class ReservedHolderC {
+}

@@ -1,0 +1,4 @@
+package com.game.kickfish.models.pick;
+
+public final class PickHelper {
+}

@@ -1,0 +1,3 @@
+package com.game.kickfish.models.wallet.util;
+
+public final class WalletUtilStubE {}
