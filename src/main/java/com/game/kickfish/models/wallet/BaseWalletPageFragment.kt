@@ -9,7 +9,7 @@ import com.game.baselib.utils.InputUtils
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
 
-abstract class BaseWalletFragment2<T : ViewDataBinding> : DataBindingFragment<T>() {
+abstract class BaseWalletPageFragment<T : ViewDataBinding> : DataBindingFragment<T>() {
 
     val viewModel: WalletViewModel by activityViewModels()
 
