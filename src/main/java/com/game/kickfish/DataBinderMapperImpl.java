@@ -7,45 +7,45 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.game.kickfish.databinding.ActivityPayerMaxBinding;
-import com.game.kickfish.databinding.ActivityPickMediaBinding;
-import com.game.kickfish.databinding.AddAssetBindingImpl;
-import com.game.kickfish.databinding.AddressListBinding;
-import com.game.kickfish.databinding.AssetTopicBinding;
-import com.game.kickfish.databinding.AssetsListBinding;
-import com.game.kickfish.databinding.BackupWalletBindingImpl;
-import com.game.kickfish.databinding.ChangePasswordBindingImpl;
-import com.game.kickfish.databinding.CoinListBindingImpl;
-import com.game.kickfish.databinding.ExchangeTokenBinding;
-import com.game.kickfish.databinding.FragmentWalletCreateLoadingBinding;
-import com.game.kickfish.databinding.FragmentWalletDetailBinding;
-import com.game.kickfish.databinding.FragmentWalletRecyclerViewBinding;
-import com.game.kickfish.databinding.FrameContainerBinding;
-import com.game.kickfish.databinding.GameDetailBinding;
-import com.game.kickfish.databinding.GasSettingBinding;
-import com.game.kickfish.databinding.GemListBinding;
-import com.game.kickfish.databinding.ItemProtocolBindingImpl;
-import com.game.kickfish.databinding.MessageScrollBinding;
-import com.game.kickfish.databinding.MnemonicListBindingImpl;
-import com.game.kickfish.databinding.MnemonicsBinding;
-import com.game.kickfish.databinding.MnemonicsBindingImpl;
-import com.game.kickfish.databinding.ProgressBinding;
-import com.game.kickfish.databinding.ReceiveFragmentBindingImpl;
-import com.game.kickfish.databinding.ScanCodeBinding;
-import com.game.kickfish.databinding.SearchBinding;
-import com.game.kickfish.databinding.SendCoinBinding;
-import com.game.kickfish.databinding.TitleTextBindingImpl;
-import com.game.kickfish.databinding.ToolbarBinding;
-import com.game.kickfish.databinding.ToolbarCloseBinding;
-import com.game.kickfish.databinding.ToolbarTextBinding;
-import com.game.kickfish.databinding.TokenListBinding2;
-import com.game.kickfish.databinding.TransferFormBinding;
-import com.game.kickfish.databinding.VerificationCodeBindingImpl;
-import com.game.kickfish.databinding.WalletHistoryBinding;
-import com.game.kickfish.databinding.WalletHomeBinding;
-import com.game.kickfish.databinding.WebViewBindingImpl;
-import com.game.kickfish.databinding.WebViewBinding3;
-import com.game.kickfish.databinding.WithdrawFormBinding;
+import com.game.kickfish.databinding.ActivityPayerMaxBindingImpl;
+import com.game.kickfish.databinding.ActivityPickMediaBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletCreateBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletEntranceBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletWeb3BindingImpl;
+import com.game.kickfish.databinding.FragmentWalletGameBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletImportEntranceBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletChangePasswordBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletAddCoinBindingImpl;
+import com.game.kickfish.databinding.ActivityExchangeBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletCreateLoadingBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletDetailBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletRecyclerViewBindingImpl;
+import com.game.kickfish.databinding.ActivityWalletBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletTokenDetailBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletGameTransferBindingImpl;
+import com.game.kickfish.databinding.ActivityRechargeBindingImpl;
+import com.game.kickfish.databinding.ActivityLoginBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletExportKeystoreBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletMnemonicsBackupBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletExportMnemonicsBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletMnemonicsVerifyBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletWeb3BrowserBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletCollectionBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletScanBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletWeb3BrowserSearchBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletTransferBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletNftBindingImpl;
+import com.game.kickfish.databinding.ActivityWithdrawDetailBindingImpl;
+import com.game.kickfish.databinding.LayoutWalletFragmentBindingImpl;
+import com.game.kickfish.databinding.ActivityScanResultBindingImpl;
+import com.game.kickfish.databinding.ActivityWithdrawBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletImportBindingImpl;
+import com.game.kickfish.databinding.ActivityLoginEmailBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletTransactionRecordBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletHomeBindingImpl;
+import com.game.kickfish.databinding.ActivityInnerWebBindingImpl;
+import com.game.kickfish.databinding.ActivityWebBindingImpl;
+import com.game.kickfish.databinding.FragmentWalletResetPasswordBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -155,235 +155,235 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new ExchangeTokenBinding(component, view);
+            return new ActivityExchangeBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  2: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new WebViewBindingImpl(component, view);
+            return new ActivityInnerWebBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  3: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new ItemProtocolBindingImpl(component, view);
+            return new ActivityLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  4: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new VerificationCodeBindingImpl(component, view);
+            return new ActivityLoginEmailBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  5: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new ActivityPayerMaxBinding(component, view);
+            return new ActivityPayerMaxBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  6: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new ActivityPickMediaBinding(component, view);
+            return new ActivityPickMediaBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  7: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new GemListBinding(component, view);
+            return new ActivityRechargeBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  8: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new ToolbarTextBinding(component, view);
+            return new ActivityScanResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  9: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new FrameContainerBinding(component, view);
+            return new ActivityWalletBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  10: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new WebViewBinding3(component, view);
+            return new ActivityWebBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  11: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new TokenListBinding2(component, view);
+            return new ActivityWithdrawBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  12: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new ToolbarBinding(component, view);
+            return new ActivityWithdrawDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  13: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new CoinListBindingImpl(component, view);
+            return new FragmentWalletAddCoinBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  14: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new ChangePasswordBindingImpl(component, view);
+            return new FragmentWalletChangePasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  15: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new ReceiveFragmentBindingImpl(component, view);
+            return new FragmentWalletCollectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  16: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new AddAssetBindingImpl(component, view);
+            return new FragmentWalletCreateBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  17: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new FragmentWalletCreateLoadingBinding(component, view);
+            return new FragmentWalletCreateLoadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  18: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new FragmentWalletDetailBinding(component, view);
+            return new FragmentWalletDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  19: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new AddressListBinding(component, view);
+            return new FragmentWalletEntranceBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  20: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new MessageScrollBinding(component, view);
+            return new FragmentWalletExportKeystoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  21: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new MnemonicsBinding(component, view);
+            return new FragmentWalletExportMnemonicsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  22: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new AssetsListBinding(component, view);
+            return new FragmentWalletGameBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  23: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new GasSettingBinding(component, view);
+            return new FragmentWalletGameTransferBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  24: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new WalletHomeBinding(component, view);
+            return new FragmentWalletHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  25: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new TransferFormBinding(component, view);
+            return new FragmentWalletImportBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  26: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new BackupWalletBindingImpl(component, view);
+            return new FragmentWalletImportEntranceBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  27: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new MnemonicListBindingImpl(component, view);
+            return new FragmentWalletMnemonicsBackupBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  28: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new MnemonicsBindingImpl(component, view);
+            return new FragmentWalletMnemonicsVerifyBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  29: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new TitleTextBindingImpl(component, view);
+            return new FragmentWalletNftBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  30: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new FragmentWalletRecyclerViewBinding(component, view);
+            return new FragmentWalletRecyclerViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  31: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new WithdrawFormBinding(component, view);
+            return new FragmentWalletResetPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  32: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new ScanCodeBinding(component, view);
+            return new FragmentWalletScanBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  33: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new GameDetailBinding(component, view);
+            return new FragmentWalletTokenDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  34: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new WalletHistoryBinding(component, view);
+            return new FragmentWalletTransactionRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  35: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new SendCoinBinding(component, view);
+            return new FragmentWalletTransferBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  36: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new AssetTopicBinding(component, view);
+            return new FragmentWalletWeb3BindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  37: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new ProgressBinding(component, view);
+            return new FragmentWalletWeb3BrowserBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  38: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new SearchBinding(component, view);
+            return new FragmentWalletWeb3BrowserSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }
         case  39: {
           if(StringLookup.lookup("", "").equals(tag)) {
-            return new ToolbarCloseBinding(component, view);
+            return new LayoutWalletFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringLookup.lookup("", "") + tag);
         }

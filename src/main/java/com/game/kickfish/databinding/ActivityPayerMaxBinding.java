@@ -1,86 +1,23 @@
 package com.game.kickfish.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.game.kickfish.R;
+import com.game.baselib.viewmodel.ConfigViewModel;
 
-public class ActivityPayerMaxBinding extends com.game.kickfish.databinding.WebViewBinding2  {
+public abstract class ActivityPayerMaxBinding extends ViewDataBinding {
+    public final View overlayView;
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.v_status_bar, 1);
-        sViewsWithIds.put(R.id.webView, 2);
-    }
-    @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
+    public final WebView webView;
 
-    public ActivityPayerMaxBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
-    }
-    private ActivityPayerMaxBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.webkit.WebView) bindings[2]
-            );
-        this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
-        this.rootLayout.setTag(null);
+    protected ConfigViewModel viewModel;
 
-        setRootTag(root);
-        invalidateAll();
+    protected ActivityPayerMaxBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            View overlayView, WebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.overlayView = overlayView;
+        this.webView = webView;
     }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (1 == variableId) {
-            setViewModel((com.game.baselib.viewmodel.ConfigViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    public void setViewModel(@Nullable com.game.baselib.viewmodel.ConfigViewModel ViewModel) {
-        this.viewModel = ViewModel;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    // Starts fully dirty; invalidateAll() sets 0x2 to request a full rebind.
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

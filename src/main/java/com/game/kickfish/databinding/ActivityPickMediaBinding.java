@@ -1,96 +1,44 @@
 package com.game.kickfish.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.game.kickfish.R;
+public abstract class ActivityPickMediaBinding extends ViewDataBinding {
 
-public class ActivityPickMediaBinding extends com.game.kickfish.databinding.MediaPickerBaseBinding  {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    static {
-        sViewsWithIds.put(R.id.v_status_bar, 1);
-        sViewsWithIds.put(R.id.iv_back, 2);
-        sViewsWithIds.put(R.id.iv_back_empty, 3);
-        sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(R.id.rv_media, 5);
-        sViewsWithIds.put(R.id.rv_dir, 6);
-    }
     @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
+    public final AppCompatImageView backButton;
+    @NonNull
+    public final AppCompatImageView backEmptyButton;
+    @NonNull
+    public final RecyclerView dirList;
+    @NonNull
+    public final RecyclerView mediaList;
+    @NonNull
+    public final TextView titleText;
+    protected com.game.baselib.viewmodel.ConfigViewModel viewModel;
+    @NonNull
+    public final View statusBar;
 
-    public ActivityPickMediaBinding(androidx.databinding.DataBindingComponent bindingComponent,
-                                    @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
-    }
-    private ActivityPickMediaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
-                                     Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[1]
-            );
-        this.rootLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
-        this.rootLayout.setTag(null);
-
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (1 == variableId) {
-            setViewModel((com.game.baselib.viewmodel.ConfigViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
+    protected ActivityPickMediaBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AppCompatImageView backButton
+        , AppCompatImageView backEmptyButton
+        , RecyclerView dirList
+        , RecyclerView mediaList
+        , TextView titleText
+        , View statusBar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.backEmptyButton = backEmptyButton;
+        this.dirList = dirList;
+        this.mediaList = mediaList;
+        this.titleText = titleText;
+        this.statusBar = statusBar;
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    public void setViewModel(@Nullable com.game.baselib.viewmodel.ConfigViewModel ViewModel) {
-        this.viewModel = ViewModel;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-    @Override
-    protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    // Starts fully dirty; invalidateAll() sets 0x2 to request a full rebind.
-    private long mDirtyFlags = 0xffffffffffffffffL;
 }

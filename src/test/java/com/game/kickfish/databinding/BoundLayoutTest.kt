@@ -33,8 +33,8 @@ class BoundLayoutTest {
 
     private fun texts(vararg pairs: Pair<String, String>) = LocalizedStringMap().apply { putAll(pairs) }
 
-    private fun inflateLoadingScreen(owner: LifecycleOwner): FragmentWalletCreateLoadingBinding {
-        val binding: FragmentWalletCreateLoadingBinding =
+    private fun inflateLoadingScreen(owner: LifecycleOwner): FragmentWalletCreateLoadingBindingImpl {
+        val binding: FragmentWalletCreateLoadingBindingImpl =
             DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.fragment_wallet_create_loading, null, false)
         binding.lifecycleOwner = owner
         binding.setVariable(BindingVariables.viewModel, model)
@@ -61,7 +61,7 @@ class BoundLayoutTest {
 
     @Test
     fun theWebPageBindingHoldsTheStatusBarAndTheDividerLineUnderTheirNames() {
-        val binding: WebPageBinding = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.activity_web, null, false)
+        val binding: ActivityWebBinding = DataBindingUtil.inflate(LayoutInflater.from(app), R.layout.activity_web, null, false)
         assertSame(binding.root.findViewById<View>(R.id.vStatus), binding.vStatusBar)
         assertSame(binding.root.findViewById<View>(R.id.vLine), binding.vLine)
     }

@@ -5,10 +5,10 @@ import android.view.View
 import androidx.activity.viewModels
 import com.game.baselib.base.DataBindingActivity
 import com.game.kickfish.R
-import com.game.kickfish.databinding.ToolbarListBaseBinding
+import com.game.kickfish.databinding.ActivityExchangeBinding
 import com.game.kickfish.viewmodel.KickFishViewModel
 
-class ExchangeActivity : DataBindingActivity<ToolbarListBaseBinding>() {
+class ExchangeActivity : DataBindingActivity<ActivityExchangeBinding>() {
 
     private val adapter by lazy {
         ExchangeAdapter()

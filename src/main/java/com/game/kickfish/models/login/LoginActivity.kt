@@ -25,7 +25,7 @@ import com.game.baselib.utils.MmkvStore
 import com.game.baselib.utils.dpToPx
 import com.game.kickfish.JsEventReporter
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.ImagePreviewBinding
+import com.game.kickfish.databinding.ActivityLoginBinding
 import com.game.kickfish.models.web.InnerWebActivity
 import com.game.kickfish.utils.EventTracker
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
@@ -35,7 +35,7 @@ import com.google.android.gms.common.api.ApiException
 import com.belrorix.loginkit.SnapLoginProvider
 import com.belrorix.corekit.internal.LoginKitMetrics
 
-class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
+class LoginActivity : DataBindingActivity<ActivityLoginBinding>() {
     private val backPressedCallback by lazy { BackPressedCallback() }
     private val loginViewModel by viewModels<LoginViewModel>()
     override fun getLayoutId() = com.game.kickfish.R.layout.activity_login

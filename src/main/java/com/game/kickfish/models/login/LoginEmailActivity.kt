@@ -12,10 +12,10 @@ import com.game.baselib.utils.AppUtils
 import com.game.kickfish.JsEventReporter
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.ActivityEditFormBinding
+import com.game.kickfish.databinding.ActivityLoginEmailBinding
 import com.game.kickfish.utils.EventTracker
 
-class LoginEmailActivity : DataBindingActivity<ActivityEditFormBinding>() {
+class LoginEmailActivity : DataBindingActivity<ActivityLoginEmailBinding>() {
 
     private var countDownTimer: CountDownTimer? = null
 

@@ -18,11 +18,11 @@ import com.game.baselib.net.response.BaseResponse
 import com.game.kickfish.JsEventReporter
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.WebViewBinding2
+import com.game.kickfish.databinding.ActivityPayerMaxBinding
 import com.game.kickfish.viewmodel.KickFishViewModel
 import java.net.URLDecoder
 
-class PayerMaxActivity : DataBindingActivity<WebViewBinding2>() {
+class PayerMaxActivity : DataBindingActivity<ActivityPayerMaxBinding>() {
     private val viewModel by viewModels<KickFishViewModel>()
     private var returnUrl = ""
     private val intentTradeNo by lazy {

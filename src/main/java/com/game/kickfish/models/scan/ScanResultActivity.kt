@@ -6,9 +6,9 @@ import android.os.Bundle
 import com.game.baselib.base.DataBindingActivity
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.ToolbarBaseBinding
+import com.game.kickfish.databinding.ActivityScanResultBinding
 
-class ScanResultActivity : DataBindingActivity<ToolbarBaseBinding>() {
+class ScanResultActivity : DataBindingActivity<ActivityScanResultBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         binding.toolbar.setOnBackClickListener { onBackClick() }
         binding.tvTitle.text = intent.getStringExtra(EXTRA_RESULT)

@@ -14,7 +14,7 @@ import com.game.baselib.extension.applyStatusBarHeight
 import com.game.baselib.extension.setVisibleOrGone
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.HomeBaseBinding
+import com.game.kickfish.databinding.LayoutWalletFragmentBinding
 
 abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletFragment2<T>() {
 
@@ -25,8 +25,8 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletFragment2<T>(
      * 当前的布局定制方式：在toolbar中，通过 rlFooter 的背景色来确定整体主题；
      * 在toolbar中还添加了一个custom view的布局，可以根据custom的tag，随时移除。
      */
-    private var nullableBinding: HomeBaseBinding? = null
-    private val binding2: HomeBaseBinding
+    private var nullableBinding: LayoutWalletFragmentBinding? = null
+    private val binding2: LayoutWalletFragmentBinding
         get() = nullableBinding!!
 
     private val defaultMoreSetHolder by lazy { DefaultMoreSet(this) }
@@ -176,7 +176,7 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletFragment2<T>(
         superRootView?.background = null
 
         //使用titlebar 和fragment 页面组合起样式
-        val binding: HomeBaseBinding =
+        val binding: LayoutWalletFragmentBinding =
             DataBindingUtil.inflate(inflater, R.layout.layout_wallet_fragment, container, false)
         nullableBinding = binding
         binding.lifecycleOwner = viewLifecycleOwner
@@ -212,7 +212,7 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletFragment2<T>(
         // custom view的tag。
         private val CUSTOM_VIEW_TAG = StringLookup.lookup("", "")
 
-        fun getBindingOf(fragment: BaseWalletFragment<*>): HomeBaseBinding {
+        fun getBindingOf(fragment: BaseWalletFragment<*>): LayoutWalletFragmentBinding {
             return fragment.binding2
         }
     }

@@ -11,10 +11,10 @@ import com.game.baselib.utils.AppUtils
 import com.game.baselib.utils.InputUtils
 import com.game.baselib.utils.setPasswordVisible
 import com.game.kickfish.R
-import com.game.kickfish.databinding.FormBinding
+import com.game.kickfish.databinding.FragmentWalletChangePasswordBinding
 import com.game.kickfish.models.wallet.util.WalletUtil
 
-class ChangePasswordFragment : BaseWalletFragment<FormBinding>() {
+class ChangePasswordFragment : BaseWalletFragment<FragmentWalletChangePasswordBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_wallet_change_password
 
     override fun initViews() {

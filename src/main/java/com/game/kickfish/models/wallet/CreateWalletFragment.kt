@@ -14,10 +14,10 @@ import com.game.baselib.utils.setPasswordVisible
 import com.game.baselib.wallet.db.entity.ChainEntity
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.AddAssetBinding
+import com.game.kickfish.databinding.FragmentWalletCreateBinding
 import com.game.kickfish.models.wallet.util.WalletUtil
 
-class CreateWalletFragment : BaseWalletFragment<AddAssetBinding>() {
+class CreateWalletFragment : BaseWalletFragment<FragmentWalletCreateBinding>() {
 
     private val chainEntity by lazy {
         arguments?.getParcelable<ChainEntity>(StringLookup.lookup("", ""))

@@ -8,9 +8,9 @@ import com.game.baselib.extension.setVisibleOrGone
 import com.game.baselib.wallet.db.entity.ChainEntity
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.BackupWalletBinding
+import com.game.kickfish.databinding.FragmentWalletImportEntranceBinding
 
-class ImportEntranceFragment : BaseWalletFragment<BackupWalletBinding>() {
+class ImportEntranceFragment : BaseWalletFragment<FragmentWalletImportEntranceBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_wallet_import_entrance
 
     private val lazyArgument: String by lazy {

@@ -12,12 +12,12 @@ import com.game.baselib.utils.setPasswordVisible
 import com.game.baselib.wallet.db.entity.ChainEntity
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.TransferFormBaseBinding
+import com.game.kickfish.databinding.FragmentWalletImportBinding
 import com.game.kickfish.models.wallet.util.WalletUtil
 import app.ui.dialog.DialogHelper
 
 // 钱包导入
-class ImportWalletFragment : BaseWalletFragment<TransferFormBaseBinding>(){
+class ImportWalletFragment : BaseWalletFragment<FragmentWalletImportBinding>(){
 
     companion object Args{
         @JvmField

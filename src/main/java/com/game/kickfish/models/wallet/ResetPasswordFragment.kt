@@ -9,11 +9,11 @@ import com.game.baselib.core.AppState
 import com.game.baselib.utils.AppUtils
 import com.game.baselib.utils.InputUtils
 import com.game.kickfish.R
-import com.game.kickfish.databinding.FormBinding2
+import com.game.kickfish.databinding.FragmentWalletResetPasswordBinding
 import com.game.kickfish.models.wallet.util.WalletUtil
 import com.game.baselib.utils.setPasswordVisible
 
-class ResetPasswordFragment : BaseWalletFragment<FormBinding2>() {
+class ResetPasswordFragment : BaseWalletFragment<FragmentWalletResetPasswordBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_wallet_reset_password
 
     override fun initViews() {

@@ -27,12 +27,12 @@ import com.game.baselib.utils.openUrl
 import com.game.baselib.utils.AppUtils.showToast
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.FrameBaseBinding
+import com.game.kickfish.databinding.ActivityWalletBinding
 import com.game.kickfish.models.wallet.browser.WalletBrowserFragment
 import com.game.kickfish.models.wallet.home.WalletHomeFragment
 import com.game.kickfish.models.wallet.transfer.WalletTransferFragment
 
-class WalletActivity : DataBindingActivity<FrameBaseBinding>() {
+class WalletActivity : DataBindingActivity<ActivityWalletBinding>() {
     companion object {
         @JvmField
         val addressPlaceholder = StringLookup.lookup("", "")

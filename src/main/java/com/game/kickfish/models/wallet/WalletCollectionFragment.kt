@@ -20,7 +20,7 @@ import com.game.baselib.utils.MmkvStore
 import com.game.baselib.utils.copyToClipboard
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.ReceiveFragmentBinding
+import com.game.kickfish.databinding.FragmentWalletCollectionBinding
 import com.hjq.permissions.XXPermissions
 import app.ui.dialog.DialogHelper
 
@@ -39,7 +39,7 @@ import app.ui.dialog.DialogHelper
  * - 该类负责收款页的交互编排，属于 UI 模块
  * - 与 ViewModel 的协作中：UI 侧使用 ViewModel 暴露的 LiveData 获取状态
  */
-class WalletCollectionFragment : BaseWalletFragment<ReceiveFragmentBinding>() {
+class WalletCollectionFragment : BaseWalletFragment<FragmentWalletCollectionBinding>() {
 
     /**
      * 返回布局资源ID

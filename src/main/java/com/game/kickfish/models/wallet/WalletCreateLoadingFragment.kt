@@ -3,9 +3,9 @@ package com.game.kickfish.models.wallet
 import android.os.Bundle
 import android.view.View
 import com.game.kickfish.R
-import com.game.kickfish.databinding.ImageTextsBinding
+import com.game.kickfish.databinding.FragmentWalletCreateLoadingBinding
 
-class WalletCreateLoadingFragment : BaseWalletFragment<ImageTextsBinding>() {
+class WalletCreateLoadingFragment : BaseWalletFragment<FragmentWalletCreateLoadingBinding>() {
     private val address: String by lazy {
         arguments?.getString(com.game.kickfish.StringLookup.lookup("", "")) ?: ""
     }

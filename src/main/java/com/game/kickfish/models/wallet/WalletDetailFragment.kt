@@ -15,12 +15,12 @@ import com.game.baselib.utils.InputUtils
 import com.game.baselib.utils.copyToClipboard
 import com.game.baselib.widget.SwitchButton
 import com.game.kickfish.R
-import com.game.kickfish.databinding.SettingsBinding
+import com.game.kickfish.databinding.FragmentWalletDetailBinding
 import com.game.kickfish.models.wallet.export.KeystoreExportFragment
 import com.game.kickfish.models.wallet.export.MnemonicExportFragment
 import com.game.kickfish.models.wallet.util.WalletUtil
 
-class WalletDetailFragment : BaseWalletFragment<SettingsBinding>() {
+class WalletDetailFragment : BaseWalletFragment<FragmentWalletDetailBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_wallet_detail
 

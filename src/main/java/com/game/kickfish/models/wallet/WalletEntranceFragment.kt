@@ -8,10 +8,10 @@ import com.game.baselib.core.UserSession
 import com.game.baselib.extension.setVisibleOrGone
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.PreviewItemBaseBinding
+import com.game.kickfish.databinding.FragmentWalletEntranceBinding
 import com.game.kickfish.models.wallet.util.WalletUtil
 
-class WalletEntranceFragment : BaseWalletFragment2<PreviewItemBaseBinding>() {
+class WalletEntranceFragment : BaseWalletFragment2<FragmentWalletEntranceBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_wallet_entrance
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import com.game.baselib.core.AppState
 import com.game.baselib.utils.AppUtils
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.ScanViewBaseBinding
+import com.game.kickfish.databinding.FragmentWalletScanBinding
 import com.game.kickfish.models.pick.image.PickImageActivity
 import com.game.kickfish.models.pick.image.PickImageContract
 import com.game.kickfish.models.scan.ScanResultActivity
@@ -28,7 +28,7 @@ import com.king.zxing.DefaultCameraScan
 import java.net.URLDecoder
 import org.web3j.utils.Numeric
 
-class WalletScanActivity : DataBindingActivity<ScanViewBaseBinding>(), CameraScan.OnScanResultCallback {
+class WalletScanActivity : DataBindingActivity<FragmentWalletScanBinding>(), CameraScan.OnScanResultCallback {
 
     private val captureManager: DefaultCameraScan by lazy {
         DefaultCameraScan(this, binding.previewView)

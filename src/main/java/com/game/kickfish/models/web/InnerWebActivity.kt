@@ -19,9 +19,9 @@ import com.game.baselib.core.AppState
 import com.game.baselib.utils.AppUtils
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.WebViewBinding
+import com.game.kickfish.databinding.ActivityInnerWebBinding
 
-class InnerWebActivity: DataBindingActivity<WebViewBinding>() {
+class InnerWebActivity: DataBindingActivity<ActivityInnerWebBinding>() {
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
 

@@ -21,12 +21,12 @@ import com.game.baselib.utils.AppUtils
 import com.game.baselib.utils.Dimens
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.WebPageBinding
+import com.game.kickfish.databinding.ActivityWebBinding
 
 /**
  * Internal web page implementation
  */
-class WebActivity : DataBindingActivity<WebPageBinding>() {
+class WebActivity : DataBindingActivity<ActivityWebBinding>() {
 
     companion object {
 

@@ -7,11 +7,11 @@ import com.game.baselib.net.response.BaseResponse
 import com.game.baselib.net.response.CoinAssetsBean
 import com.game.baselib.utils.AppUtils
 import com.game.kickfish.R
-import com.game.kickfish.databinding.TokenListBaseBinding
+import com.game.kickfish.databinding.ActivityWithdrawBinding
 import com.game.kickfish.models.withdraw.detail.WithdrawDetailActivity
 import com.game.kickfish.viewmodel.KickFishViewModel
 
-class WithdrawActivity : DataBindingActivity<TokenListBaseBinding>() {
+class WithdrawActivity : DataBindingActivity<ActivityWithdrawBinding>() {
 
     private val viewModel by viewModels<KickFishViewModel>()
 

@@ -23,7 +23,7 @@ import com.game.baselib.utils.getUriForFile
 import com.game.baselib.utils.AppUtils
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.MediaPickerBaseBinding
+import com.game.kickfish.databinding.ActivityPickMediaBinding
 import com.game.kickfish.models.pick.PickAdapter
 import com.game.kickfish.models.pick.PickImageViewModel
 import com.hjq.permissions.XXPermissions
@@ -33,7 +33,7 @@ import java.util.Date
 import java.util.Locale
 
 class PickImageActivity :
-    DataBindingActivity<MediaPickerBaseBinding>() {
+    DataBindingActivity<ActivityPickMediaBinding>() {
     companion object {
         val EXTRA_RESULT_PATH = StringLookup.lookup("", "")
 

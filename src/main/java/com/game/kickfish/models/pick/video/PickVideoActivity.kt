@@ -9,12 +9,12 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.game.baselib.base.DataBindingActivity
 import com.game.kickfish.R
-import com.game.kickfish.databinding.MediaPickerBaseBinding
+import com.game.kickfish.databinding.ActivityPickMediaBinding
 import com.game.kickfish.models.pick.PickImageViewModel
 import com.hjq.permissions.XXPermissions
 
 class PickVideoActivity :
-    DataBindingActivity<MediaPickerBaseBinding>() {
+    DataBindingActivity<ActivityPickMediaBinding>() {
     companion object {
         const val EXTRA_RESULT_VIDEO = "result_video"
 

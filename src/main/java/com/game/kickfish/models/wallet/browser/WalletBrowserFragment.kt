@@ -31,7 +31,7 @@ import com.game.baselib.wallet.db.entity.WalletView
 import app.ui.dialog.DialogHelper
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.ProgressBaseBinding
+import com.game.kickfish.databinding.FragmentWalletWeb3BrowserBinding
 import com.game.kickfish.models.wallet.BaseWalletFragment
 import java.io.ByteArrayOutputStream
 import java.math.BigInteger
@@ -43,7 +43,7 @@ import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
 import org.web3j.utils.Numeric
 
-class WalletBrowserFragment : BaseWalletFragment<ProgressBaseBinding>() {
+class WalletBrowserFragment : BaseWalletFragment<FragmentWalletWeb3BrowserBinding>() {
 
     private var signInProgress = false
     private val currentUrlLazy by lazy {

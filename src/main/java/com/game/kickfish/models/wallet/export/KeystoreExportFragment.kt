@@ -9,11 +9,11 @@ import com.game.baselib.utils.copyToClipboard
 import com.game.baselib.wallet.db.entity.WalletView
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.DualTextBaseBinding
+import com.game.kickfish.databinding.FragmentWalletExportKeystoreBinding
 import com.game.kickfish.models.wallet.BaseWalletFragment
 import java.io.FileReader
 
-internal class KeystoreExportFragment : BaseWalletFragment<DualTextBaseBinding>() {
+internal class KeystoreExportFragment : BaseWalletFragment<FragmentWalletExportKeystoreBinding>() {
 
     private val isKeystore by lazy {
         arguments?.getBoolean(ARG_KEYSTORE) ?: true

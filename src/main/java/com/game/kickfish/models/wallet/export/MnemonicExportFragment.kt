@@ -7,11 +7,11 @@ import com.game.baselib.utils.AppUtils
 import com.game.baselib.utils.copyToClipboard
 import com.game.baselib.wallet.db.entity.WalletView
 import com.game.kickfish.R
-import com.game.kickfish.databinding.RecyclerTextBinding
+import com.game.kickfish.databinding.FragmentWalletExportMnemonicsBinding
 import com.game.kickfish.models.wallet.BaseWalletFragment
 import com.game.kickfish.models.wallet.mnemonics.MnemonicAdapter
 
-class MnemonicExportFragment : BaseWalletFragment<RecyclerTextBinding>() {
+class MnemonicExportFragment : BaseWalletFragment<FragmentWalletExportMnemonicsBinding>() {
 
 
     override fun getLayoutId(): Int = R.layout.fragment_wallet_export_mnemonics

@@ -15,12 +15,12 @@ import com.game.baselib.utils.AppUtils
 import com.game.baselib.utils.dpToPx
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.WalletHomeBaseBinding
+import com.game.kickfish.databinding.FragmentWalletHomeBinding
 import com.game.kickfish.databinding.WalletHomeToolbarBinding
 import com.game.kickfish.models.wallet.BaseWalletFragment
 import com.game.kickfish.viewmodel.KickFishViewModel
 
-class WalletHomeFragment : BaseWalletFragment<WalletHomeBaseBinding>() {
+class WalletHomeFragment : BaseWalletFragment<FragmentWalletHomeBinding>() {
 
     private val pagerAdapter by lazy { WalletPagerAdapter(this@WalletHomeFragment) }
 

@@ -8,10 +8,10 @@ import com.game.baselib.utils.AppUtils.showToast
 import com.game.baselib.wallet.db.entity.WalletEntity
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.TokenListBinding
+import com.game.kickfish.databinding.FragmentWalletMnemonicsBackupBinding
 import com.game.kickfish.models.wallet.BaseWalletFragment
 
-class MnemonicBackupFragment : BaseWalletFragment<TokenListBinding>() {
+class MnemonicBackupFragment : BaseWalletFragment<FragmentWalletMnemonicsBackupBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_wallet_mnemonics_backup
 

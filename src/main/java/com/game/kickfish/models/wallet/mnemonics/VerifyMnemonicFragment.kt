@@ -8,10 +8,10 @@ import com.game.baselib.utils.AppUtils
 import com.game.baselib.wallet.db.entity.WalletEntity
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.MnemonicListBinding
+import com.game.kickfish.databinding.FragmentWalletMnemonicsVerifyBinding
 import com.game.kickfish.models.wallet.BaseWalletFragment
 
-class VerifyMnemonicFragment : BaseWalletFragment<MnemonicListBinding>() {
+class VerifyMnemonicFragment : BaseWalletFragment<FragmentWalletMnemonicsVerifyBinding>() {
 
     private val walletEntityLazy by lazy { arguments?.getParcelable<WalletEntity>(StringLookup.lookup("", "")) }
     private val inputTextLazy by lazy { arguments?.getString(StringLookup.lookup("", "")).orEmpty() }

@@ -15,7 +15,7 @@ import com.game.baselib.utils.dpToPx
 import com.game.baselib.utils.openUrl
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.HomeCardsBaseBinding
+import com.game.kickfish.databinding.FragmentWalletTokenDetailBinding
 import com.game.kickfish.models.wallet.BaseWalletFragment
 import com.game.kickfish.models.wallet.WalletCollectionFragment
 import com.game.kickfish.models.wallet.home.game.transfer.TransferFragment
@@ -26,7 +26,7 @@ import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Locale
 
-class WalletTokenDetailFragment : BaseWalletFragment<HomeCardsBaseBinding>(){
+class WalletTokenDetailFragment : BaseWalletFragment<FragmentWalletTokenDetailBinding>(){
 
     companion object {
         private val ARG_CONTRACT_BALANCE_ID = StringLookup.lookup("", "")

@@ -29,7 +29,7 @@ import com.game.baselib.utils.screenHeight
 import com.game.baselib.wallet.db.entity.WalletContractView
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.SendCoinBaseBinding
+import com.game.kickfish.databinding.FragmentWalletTransferBinding
 import com.game.kickfish.databinding.WalletSelectCoinDialogBinding
 import com.game.kickfish.models.wallet.BaseWalletFragment
 import com.game.kickfish.models.wallet.WalletActivity
@@ -41,7 +41,7 @@ import java.math.BigDecimal
 import kotlin.math.roundToInt
 import org.web3j.utils.Numeric
 
-class WalletTransferFragment : BaseWalletFragment<SendCoinBaseBinding>() {
+class WalletTransferFragment : BaseWalletFragment<FragmentWalletTransferBinding>() {
     private val transferViewModel by viewModels<WalletTransferViewModel>()
     private lateinit var selectedContract: WalletContractView
 

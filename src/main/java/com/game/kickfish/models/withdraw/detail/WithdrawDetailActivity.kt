@@ -8,10 +8,10 @@ import com.game.baselib.base.DataBindingActivity
 import com.game.baselib.net.response.CoinAssetsBean
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.ToolbarBaseBinding2
+import com.game.kickfish.databinding.ActivityWithdrawDetailBinding
 import com.game.kickfish.viewmodel.KickFishViewModel
 
-class WithdrawDetailActivity : DataBindingActivity<ToolbarBaseBinding2>() {
+class WithdrawDetailActivity : DataBindingActivity<ActivityWithdrawDetailBinding>() {
 
     companion object {
         private val EXTRA_ASSET = StringLookup.lookup("", "")

@@ -8,12 +8,12 @@ import androidx.lifecycle.LifecycleOwner
 import com.game.baselib.net.response.BaseResponse
 import com.game.baselib.utils.AppUtils
 import com.game.kickfish.R
-import com.game.kickfish.databinding.RefreshListBinding
+import com.game.kickfish.databinding.FragmentWalletGameBinding
 import com.game.kickfish.models.wallet.BaseWalletFragment2
 import com.game.kickfish.JsEventReporter
 import com.game.kickfish.viewmodel.KickFishViewModel
 
-class WalletGameFragment : BaseWalletFragment2<RefreshListBinding>() {
+class WalletGameFragment : BaseWalletFragment2<FragmentWalletGameBinding>() {
 
     private val kickFishViewModel by viewModels<KickFishViewModel>()
 

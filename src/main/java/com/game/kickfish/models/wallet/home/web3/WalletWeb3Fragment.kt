@@ -26,7 +26,7 @@ import com.game.kickfish.R
 import com.game.kickfish.StringLookup
 import com.game.kickfish.databinding.DialogWalletShowAllChainBinding
 import com.game.kickfish.databinding.DialogWalletTransferBinding
-import com.game.kickfish.databinding.HomeBaseBinding2
+import com.game.kickfish.databinding.FragmentWalletWeb3Binding
 import com.game.kickfish.models.wallet.BaseWalletFragment2
 import com.game.kickfish.models.wallet.WalletActivity
 import com.game.kickfish.models.wallet.WalletScanActivity
@@ -42,7 +42,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.lang.ref.WeakReference
 import kotlin.math.roundToInt
 
-class WalletWeb3Fragment : BaseWalletFragment2<HomeBaseBinding2>() {
+class WalletWeb3Fragment : BaseWalletFragment2<FragmentWalletWeb3Binding>() {
     private val scanResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         onScanResult(result)
     }

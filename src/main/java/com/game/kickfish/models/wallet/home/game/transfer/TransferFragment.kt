@@ -18,7 +18,7 @@ import com.game.baselib.wallet.db.entity.ChainEntity
 import com.game.baselib.wallet.db.entity.WalletContractView
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.TransferBaseBinding
+import com.game.kickfish.databinding.FragmentWalletGameTransferBinding
 import com.game.kickfish.models.wallet.BaseWalletFragment
 import com.game.kickfish.models.wallet.WalletActivity
 import com.game.kickfish.models.wallet.WalletTransferViewModel
@@ -26,7 +26,7 @@ import com.game.kickfish.utils.EventTracker
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
+class TransferFragment : BaseWalletFragment<FragmentWalletGameTransferBinding>() {
     companion object {
         private val TAG = StringLookup.lookup("", "")
     }
