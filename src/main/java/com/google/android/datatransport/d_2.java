@@ -1,8 +1,0 @@
-package com.google.android.datatransport;
-
-/**
- * The priority an event is sent with.
- */
-public enum d_2 {
-  DEFAULT
-}
