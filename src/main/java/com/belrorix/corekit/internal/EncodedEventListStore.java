@@ -30,13 +30,13 @@ public final class EncodedEventListStore {
     ArrayList arrayList = new ArrayList(list.size());
     for (RetryableEvent retryableEvent : list) {
       // After loading from JSON, each event field holds the Base64 string, not a message.
-      String str = (String) retryableEvent.getEvent();
-      if (str != null) {
+      String encoded = (String) retryableEvent.getEvent();
+      if (encoded != null) {
         try {
           arrayList.add(
               new RetryableEvent(
                   (Message)
-                      protoAdapter.decode(Base64.decode(str, Base64.DEFAULT)),
+                      protoAdapter.decode(Base64.decode(encoded, Base64.DEFAULT)),
                   retryableEvent.getRetryCount()));
         } catch (Exception unused) {
         }
@@ -55,7 +55,7 @@ public final class EncodedEventListStore {
       try {
         arrayList.add(
             new RetryableEvent(
-                Base64.encodeToString(((Message) retryableEvent.getEvent()).encode(), 0),
+                Base64.encodeToString(((Message) retryableEvent.getEvent()).encode(), Base64.DEFAULT),
                 retryableEvent.getRetryCount()));
       } catch (Exception unused) {
       }
@@ -67,9 +67,9 @@ public final class EncodedEventListStore {
    * Returns null, not an empty list, for null input or unparsable JSON. Callers must handle null.
    */
   public final List loadEvents(
-      ProtoAdapter protoAdapter, String str) {
+      ProtoAdapter protoAdapter, String json) {
     try {
-      List<RetryableEvent> list = (List) this.gson.fromJson(str, eventListType);
+      List<RetryableEvent> list = this.gson.fromJson(json, eventListType);
       if (list == null) {
         return null;
       }

@@ -50,15 +50,11 @@ public final class LoginKitEventFactory {
   public final ServerEvent createAuthStartEvent(
       SnapKitFeatureOptions featureOptions, boolean isForFirebaseAuthentication) {
 
-    // Both builders are used once, inside the single expression below.
-    LoginKitAuthStart.Builder authStartBuilder = new LoginKitAuthStart.Builder();
-    LoginKitEventBase.Builder eventBaseBuilder = new LoginKitEventBase.Builder();
-
     ServerEventData eventData =
         new ServerEventData.Builder()
             .login_kit_auth_start(
-                authStartBuilder.log_kit_event_base(
-                        eventBaseBuilder.kit_event_base(businessMetrics.createKitEventBase())
+                new LoginKitAuthStart.Builder().log_kit_event_base(
+                        new LoginKitEventBase.Builder().kit_event_base(businessMetrics.createKitEventBase())
                             .is_for_firebase_authentication(isForFirebaseAuthentication)
                             .build())
                     .features_requested_string_list(

@@ -19,40 +19,40 @@ public final class SharedPreferencesKeyValueStore implements KeyValueStore {
   }
 
   @Override
-  public final void clearEntry(String str) {
+  public final void clearEntry(String key) {
     // apply() updates memory at once and writes to disk in the background.
-    this.preferences.edit().remove(str).apply();
+    this.preferences.edit().remove(key).apply();
   }
 
   @Override
-  public final Object get(String str, Class cls) {
-    String json = this.preferences.getString(str, null);
+  public final Object get(String key, Class type) {
+    String json = this.preferences.getString(key, null);
     if (json == null) {
       return null;
     }
     // After a parse failure the key is removed, so later calls return null without parsing again.
     try {
-      return this.gson.fromJson(json, cls);
+      return this.gson.fromJson(json, type);
     } catch (com.google.gson.JsonParseException unused) {
       // Drop entries that can no longer be parsed.
-      clearEntry(str);
+      clearEntry(key);
       return null;
     }
   }
 
   @Override
-  public final String getString(String str, String defaultValue) {
-    return this.preferences.getString(str, defaultValue);
+  public final String getString(String key, String defaultValue) {
+    return this.preferences.getString(key, defaultValue);
   }
 
   @Override
-  public final void put(String str, Object obj) {
+  public final void put(String key, Object value) {
     // get() can only read this back with a class that Gson maps to the same JSON.
-    putString(str, this.gson.toJson(obj));
+    putString(key, this.gson.toJson(value));
   }
 
   @Override
-  public final void putString(String str, String value) {
-    this.preferences.edit().putString(str, value).apply();
+  public final void putString(String key, String value) {
+    this.preferences.edit().putString(key, value).apply();
   }
 }

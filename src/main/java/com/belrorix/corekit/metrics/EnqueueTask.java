@@ -10,9 +10,9 @@ final class EnqueueTask implements Runnable {
   final EventBatcher queue;
   final Object payload;
 
-  EnqueueTask(EventBatcher eventBatcher, Object obj) {
+  EnqueueTask(EventBatcher eventBatcher, Object event) {
     this.queue = eventBatcher;
-    this.payload = obj;
+    this.payload = event;
   }
 
   @Override

@@ -37,9 +37,9 @@ public final class EventBatcher implements EventQueue {
   }
 
   @Override
-  public final void enqueue(Object obj) {
+  public final void enqueue(Object event) {
     // Safe to call from any thread. The actual work happens on the executor.
-    this.executor.execute(new EnqueueTask(this, obj));
+    this.executor.execute(new EnqueueTask(this, event));
   }
 
   final Runnable getFlushTask() {
@@ -66,7 +66,6 @@ public final class EventBatcher implements EventQueue {
       this.pendingEvents.clear();
       // Events move to sentEvents before the upload, so they are still saved while in flight.
       this.sentEvents.addAll(arrayList);
-      MetricsStore metricsStore = this.store;
       ArrayList events = new ArrayList(arrayList.size());
       Iterator it = arrayList.iterator();
       while (it.hasNext()) {
@@ -74,7 +73,7 @@ public final class EventBatcher implements EventQueue {
       }
       // The store gets the bare events. The callback keeps the wrappers so retry counts stay with
       // their events.
-      metricsStore.uploadMetrics(events, new QueuedBatchCallback(this, arrayList));
+      this.store.uploadMetrics(events, new QueuedBatchCallback(this, arrayList));
     }
   }
 

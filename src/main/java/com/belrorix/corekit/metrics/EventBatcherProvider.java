@@ -20,6 +20,6 @@ public abstract class EventBatcherProvider implements Factory {
     EventBatcher eventBatcher =
         new EventBatcher(store, executor, (LifecycleTracker) lifecycle, 10);
     eventBatcher.start();
-    return (EventBatcher) Preconditions.checkNotNull(eventBatcher);
+    return Preconditions.checkNotNull(eventBatcher);
   }
 }

@@ -19,6 +19,6 @@ public abstract class ImmediateEventQueueProvider implements Factory {
     EventBatcher eventBatcher =
         new EventBatcher(store, executor, (LifecycleTracker) lifecycle, 1);
     eventBatcher.start();
-    return (EventQueue) Preconditions.checkNotNull(eventBatcher);
+    return Preconditions.checkNotNull(eventBatcher);
   }
 }

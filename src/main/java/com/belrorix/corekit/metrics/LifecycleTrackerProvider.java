@@ -17,6 +17,6 @@ public abstract class LifecycleTrackerProvider implements Factory {
       Context context, ScheduledExecutorService executorService) {
     LifecycleTracker lifecycleTracker = new LifecycleTracker(executorService);
     lifecycleTracker.register(context);
-    return (LifecycleTracker) Preconditions.checkNotNull(lifecycleTracker);
+    return Preconditions.checkNotNull(lifecycleTracker);
   }
 }

@@ -19,9 +19,9 @@ public final class RetryableEvent {
   @SerializedName("retry_count")
   private int retryCount;
 
-  public RetryableEvent(Object obj, int retryCount) {
+  public RetryableEvent(Object event, int retryCount) {
     this.retryCount = retryCount;
-    this.event = obj;
+    this.event = event;
   }
 
   public final Object getEvent() {

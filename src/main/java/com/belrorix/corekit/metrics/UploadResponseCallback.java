@@ -12,11 +12,11 @@ final class UploadResponseCallback implements retrofit2.Callback {
   final MetricsStore.UploadCallback callback;
 
   @Override
-  public final void onFailure(retrofit2.Call call, Throwable th) {
-    if (th instanceof IOException) {
+  public final void onFailure(retrofit2.Call call, Throwable throwable) {
+    if (throwable instanceof IOException) {
       this.callback.onIoError();
     } else {
-      this.callback.onError(new Error(th));
+      this.callback.onError(new Error(throwable));
     }
   }
 
