@@ -16,13 +16,13 @@ public abstract class ActivityExchangeBinding extends ViewDataBinding {
   public final ImageView ivFirst;
 
   @NonNull
-  public final ImageView ivSecond;
+  public final ImageView ivAdd;
 
   @NonNull
-  public final ImageView ivThird;
+  public final ImageView ivReduce;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView rvToken;
 
   @NonNull
   public final ToolbarWithStatus toolbar;
@@ -34,13 +34,13 @@ public abstract class ActivityExchangeBinding extends ViewDataBinding {
   public final TextView tvSecond;
 
   @NonNull
-  public final TextView tvThird;
+  public final TextView tvCoinBalance;
 
   @NonNull
-  public final TextView tvFourth;
+  public final TextView tvCount;
 
   @NonNull
-  public final TextView tvFifth;
+  public final TextView tvExchange;
 
   @NonNull
   public final View vFirst;
@@ -49,27 +49,27 @@ public abstract class ActivityExchangeBinding extends ViewDataBinding {
   public final View vSecond;
 
   @NonNull
-  public final View vThird;
+  public final View vWhite;
 
   protected ConfigViewModel viewModel;
 
   protected ActivityExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivFirst, ImageView ivSecond, ImageView ivThird, RecyclerView rvList,
-      ToolbarWithStatus toolbar, TextView tvFirst, TextView tvSecond, TextView tvThird,
-      TextView tvFourth, TextView tvFifth, View vFirst, View vSecond, View vThird) {
+      ImageView ivFirst, ImageView ivAdd, ImageView ivReduce, RecyclerView rvToken,
+      ToolbarWithStatus toolbar, TextView tvFirst, TextView tvSecond, TextView tvCoinBalance,
+      TextView tvCount, TextView tvExchange, View vFirst, View vSecond, View vWhite) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
-    this.ivThird = ivThird;
-    this.rvList = rvList;
+    this.ivAdd = ivAdd;
+    this.ivReduce = ivReduce;
+    this.rvToken = rvToken;
     this.toolbar = toolbar;
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;
-    this.tvThird = tvThird;
-    this.tvFourth = tvFourth;
-    this.tvFifth = tvFifth;
+    this.tvCoinBalance = tvCoinBalance;
+    this.tvCount = tvCount;
+    this.tvExchange = tvExchange;
     this.vFirst = vFirst;
     this.vSecond = vSecond;
-    this.vThird = vThird;
+    this.vWhite = vWhite;
   }
 }

@@ -9,11 +9,11 @@ import com.game.baselib.viewmodel.ConfigViewModel;
 
 public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
-    public final com.game.baselib.widget.CheckedImageView ivPreview;
+    public final com.game.baselib.widget.CheckedImageView cbProtocol;
     @NonNull
     public final android.widget.ImageView ivSelected;
     @NonNull
-    public final android.widget.LinearLayout llInfo;
+    public final android.widget.LinearLayout llProtocol;
     @NonNull
     public final android.widget.TextView tvInfoFour;
     @NonNull
@@ -25,18 +25,18 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     protected ConfigViewModel viewModel;
 
     protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.game.baselib.widget.CheckedImageView ivPreview
+        , com.game.baselib.widget.CheckedImageView cbProtocol
         , android.widget.ImageView ivSelected
-        , android.widget.LinearLayout llInfo
+        , android.widget.LinearLayout llProtocol
         , android.widget.TextView tvInfoFour
         , android.widget.TextView tvInfoOne
         , android.widget.TextView tvInfoThree
         , android.widget.TextView tvInfoTwo
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivPreview = ivPreview;
+        this.cbProtocol = cbProtocol;
         this.ivSelected = ivSelected;
-        this.llInfo = llInfo;
+        this.llProtocol = llProtocol;
         this.tvInfoFour = tvInfoFour;
         this.tvInfoOne = tvInfoOne;
         this.tvInfoThree = tvInfoThree;

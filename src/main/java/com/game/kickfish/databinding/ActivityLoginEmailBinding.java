@@ -13,25 +13,25 @@ import com.game.baselib.widget.ToolbarWithStatus;
 
 public abstract class ActivityLoginEmailBinding extends ViewDataBinding {
   @NonNull
-  public final EditText etFirst;
+  public final EditText etCode;
 
   @NonNull
-  public final EditText etSecond;
+  public final EditText etEmail;
 
   @NonNull
   public final ToolbarWithStatus toolbar;
 
   @NonNull
-  public final TextView tvFirst;
+  public final TextView tvEmailLabel;
 
   @NonNull
-  public final TextView tvSecond;
+  public final TextView tvCodeLabel;
 
   @NonNull
-  public final TextView tvThird;
+  public final TextView tvGetCode;
 
   @NonNull
-  public final TextView tvFourth;
+  public final TextView tvSubmit;
 
   @NonNull
   public final ImageView ivIcon;
@@ -39,16 +39,16 @@ public abstract class ActivityLoginEmailBinding extends ViewDataBinding {
   protected ConfigViewModel viewModel;
 
   protected ActivityLoginEmailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    EditText etFirst, EditText etSecond, ToolbarWithStatus toolbar, TextView tvFirst,
-                                    TextView tvSecond, TextView tvThird, TextView tvFourth, ImageView ivIcon) {
+                                    EditText etCode, EditText etEmail, ToolbarWithStatus toolbar, TextView tvEmailLabel,
+                                    TextView tvCodeLabel, TextView tvGetCode, TextView tvSubmit, ImageView ivIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etFirst = etFirst;
-    this.etSecond = etSecond;
+    this.etCode = etCode;
+    this.etEmail = etEmail;
     this.toolbar = toolbar;
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
-    this.tvThird = tvThird;
-    this.tvFourth = tvFourth;
+    this.tvEmailLabel = tvEmailLabel;
+    this.tvCodeLabel = tvCodeLabel;
+    this.tvGetCode = tvGetCode;
+    this.tvSubmit = tvSubmit;
     this.ivIcon = ivIcon;
   }
 }

@@ -34,14 +34,14 @@ public class ActivityLoginEmailBindingImpl extends ActivityLoginEmailBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             );
-        this.etFirst.setTag(null);
-        this.etSecond.setTag(null);
+        this.etCode.setTag(null);
+        this.etEmail.setTag(null);
         this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
         this.toolbar.setTag(null);
-        this.tvFirst.setTag(null);
-        this.tvSecond.setTag(null);
-        this.tvFourth.setTag(null);
+        this.tvEmailLabel.setTag(null);
+        this.tvCodeLabel.setTag(null);
+        this.tvSubmit.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,8 +117,8 @@ public class ActivityLoginEmailBindingImpl extends ActivityLoginEmailBinding {
         java.lang.String vm1StringEmailInputText = null;
         com.game.baselib.core.LocalizedStringMap viewModelDataGetValue = null;
         java.lang.String vm1StringToolbarTitleText = null;
-        java.lang.String vm1StringSecondLabelText = null;
-        java.lang.String vm1StringFourthLabelText = null;
+        java.lang.String vm1StringVerificationCodeText = null;
+        java.lang.String vm1StringLoginText = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -139,20 +139,20 @@ public class ActivityLoginEmailBindingImpl extends ActivityLoginEmailBinding {
                     // read viewModel.languageData.getValue().getToolbarTitleText()
                     vm1StringToolbarTitleText = viewModelDataGetValue.getEmailLoginText();
                     // read viewModel.languageData.getValue().getSecondLabelText()
-                    vm1StringSecondLabelText = viewModelDataGetValue.getVerificationCodeText();
+                    vm1StringVerificationCodeText = viewModelDataGetValue.getVerificationCodeText();
                     // read viewModel.languageData.getValue().getInputCodeText()
                     vm1StringInputCodeText = viewModelDataGetValue.getInputVerificationCodeTipText();
                     // read viewModel.languageData.getValue().getFourthLabelText()
-                    vm1StringFourthLabelText = viewModelDataGetValue.getLoginText();
+                    vm1StringLoginText = viewModelDataGetValue.getLoginText();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.etFirst.setHint(vm1StringInputCodeText);
-            this.etSecond.setHint(vm1StringEmailInputText);
+            this.etCode.setHint(vm1StringInputCodeText);
+            this.etEmail.setHint(vm1StringEmailInputText);
             this.toolbar.setTitle(vm1StringToolbarTitleText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirst, vm1StringEmailInputText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecond, vm1StringSecondLabelText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFourth, vm1StringFourthLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmailLabel, vm1StringEmailInputText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCodeLabel, vm1StringVerificationCodeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubmit, vm1StringLoginText);
         }
     }
 }

@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 import com.game.baselib.viewmodel.ConfigViewModel;
 
 public abstract class ActivityPayerMaxBinding extends ViewDataBinding {
-    public final View overlayView;
+    public final View vStatusBar;
 
     public final WebView webView;
 
     protected ConfigViewModel viewModel;
 
     protected ActivityPayerMaxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            View overlayView, WebView webView) {
+            View vStatusBar, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.overlayView = overlayView;
+        this.vStatusBar = vStatusBar;
         this.webView = webView;
     }
 }

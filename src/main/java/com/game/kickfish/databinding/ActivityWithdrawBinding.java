@@ -12,7 +12,7 @@ import com.game.baselib.viewmodel.ConfigViewModel;
 import com.game.baselib.widget.ToolbarWithStatus;
 
 public abstract class ActivityWithdrawBinding extends ViewDataBinding {
-  public final ConstraintLayout clRoot;
+  public final ConstraintLayout clTop;
 
   public final ImageView ivIcon;
 
@@ -27,10 +27,10 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
   protected ConfigViewModel viewModel;
 
   protected ActivityWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clRoot, ImageView ivIcon, RecyclerView rvToken, ToolbarWithStatus toolbar,
+      ConstraintLayout clTop, ImageView ivIcon, RecyclerView rvToken, ToolbarWithStatus toolbar,
       TextView tvCount, View vWhite) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clRoot = clRoot;
+    this.clTop = clTop;
     this.ivIcon = ivIcon;
     this.rvToken = rvToken;
     this.toolbar = toolbar;

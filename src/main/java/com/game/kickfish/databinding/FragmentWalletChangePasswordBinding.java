@@ -15,13 +15,13 @@ public abstract class FragmentWalletChangePasswordBinding extends ViewDataBindin
     @NonNull
     public final android.widget.CheckBox cbAgree;
     @NonNull
-    public final android.widget.EditText etFirst;
+    public final android.widget.EditText etOldPassword;
     @NonNull
     public final android.widget.EditText etSecond;
     @NonNull
     public final android.widget.EditText etThird;
     @NonNull
-    public final android.widget.LinearLayout llButtons;
+    public final android.widget.LinearLayout llStrengthProgress;
     @NonNull
     public final android.widget.TextView tvLabelFour;
     @NonNull
@@ -29,41 +29,41 @@ public abstract class FragmentWalletChangePasswordBinding extends ViewDataBindin
     @NonNull
     public final android.widget.TextView tvLabelThree;
     @NonNull
-    public final android.widget.TextView tvLabelTwo;
+    public final android.widget.TextView tvStrengthProgress;
     @NonNull
-    public final android.view.View vDividerOne;
+    public final android.view.View vBg;
     @NonNull
-    public final android.view.View vDividerTwo;
+    public final android.view.View vStrengthProgress;
     protected ConfigViewModel viewModel;
 
     protected FragmentWalletChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Guideline glEnd
         , androidx.constraintlayout.widget.Guideline glStart
         , android.widget.CheckBox cbAgree
-        , android.widget.EditText etFirst
+        , android.widget.EditText etOldPassword
         , android.widget.EditText etSecond
         , android.widget.EditText etThird
-        , android.widget.LinearLayout llButtons
+        , android.widget.LinearLayout llStrengthProgress
         , android.widget.TextView tvLabelFour
         , android.widget.TextView tvLabelOne
         , android.widget.TextView tvLabelThree
-        , android.widget.TextView tvLabelTwo
-        , android.view.View vDividerOne
-        , android.view.View vDividerTwo
+        , android.widget.TextView tvStrengthProgress
+        , android.view.View vBg
+        , android.view.View vStrengthProgress
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.glEnd = glEnd;
         this.glStart = glStart;
         this.cbAgree = cbAgree;
-        this.etFirst = etFirst;
+        this.etOldPassword = etOldPassword;
         this.etSecond = etSecond;
         this.etThird = etThird;
-        this.llButtons = llButtons;
+        this.llStrengthProgress = llStrengthProgress;
         this.tvLabelFour = tvLabelFour;
         this.tvLabelOne = tvLabelOne;
         this.tvLabelThree = tvLabelThree;
-        this.tvLabelTwo = tvLabelTwo;
-        this.vDividerOne = vDividerOne;
-        this.vDividerTwo = vDividerTwo;
+        this.tvStrengthProgress = tvStrengthProgress;
+        this.vBg = vBg;
+        this.vStrengthProgress = vStrengthProgress;
     }
 }

@@ -52,7 +52,7 @@ public class FragmentWalletChangePasswordBindingImpl extends FragmentWalletChang
         this.scrollRoot = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollRoot.setTag(null);
         this.tvLabelOne.setTag(null);
-        this.tvLabelTwo.setTag(null);
+        this.tvStrengthProgress.setTag(null);
         this.tvLabelThree.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -161,7 +161,7 @@ public class FragmentWalletChangePasswordBindingImpl extends FragmentWalletChang
             this.etSecond.setHint(viewModelLanguageDataNewPasswordText);
             this.etThird.setHint(viewModelLanguageDataConfirmNewPasswordText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelOne, viewModelLanguageDataCurrentPasswordText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelTwo, viewModelLanguageDataNewPasswordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStrengthProgress, viewModelLanguageDataNewPasswordText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelThree, viewModelLanguageDataConfirmChangesText);
         }
     }

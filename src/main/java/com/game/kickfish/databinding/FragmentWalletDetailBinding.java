@@ -31,7 +31,7 @@ public abstract class FragmentWalletDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final TextView timeText;
+    public final TextView tvName;
     @NonNull
     public final TextView valueText;
     protected com.game.baselib.viewmodel.ConfigViewModel viewModel;
@@ -46,7 +46,7 @@ public abstract class FragmentWalletDetailBinding extends ViewDataBinding {
         , TextView networkText
         , TextView nameText
         , TextView statusText
-        , TextView timeText
+        , TextView tvName
         , TextView valueText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -59,7 +59,7 @@ public abstract class FragmentWalletDetailBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.networkText = networkText;
         this.statusText = statusText;
-        this.timeText = timeText;
+        this.tvName = tvName;
         this.valueText = valueText;
     }
 

@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentWalletExportKeystoreBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView tvFirst;
+    public final android.widget.TextView tvCopy;
     @NonNull
-    public final android.widget.TextView tvSecond;
+    public final android.widget.TextView tvMessage;
     protected com.game.baselib.viewmodel.ConfigViewModel viewModel;
 
     protected FragmentWalletExportKeystoreBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView tvFirst
-        , android.widget.TextView tvSecond
+        , android.widget.TextView tvCopy
+        , android.widget.TextView tvMessage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvFirst = tvFirst;
-        this.tvSecond = tvSecond;
+        this.tvCopy = tvCopy;
+        this.tvMessage = tvMessage;
     }
 }

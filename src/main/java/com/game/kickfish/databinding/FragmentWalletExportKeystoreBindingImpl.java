@@ -38,7 +38,7 @@ public class FragmentWalletExportKeystoreBindingImpl extends FragmentWalletExpor
             );
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.tvFirst.setTag(null);
+        this.tvCopy.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class FragmentWalletExportKeystoreBindingImpl extends FragmentWalletExpor
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvFirst, androidxLifecycleLiveDataLanguageDataGetCopyText);
+            TextViewBindingAdapter.setText(this.tvCopy, androidxLifecycleLiveDataLanguageDataGetCopyText);
         }
     }
     @Override

@@ -17,9 +17,9 @@ public abstract class FragmentWalletGameBinding extends ViewDataBinding {
     @NonNull
     public final CustomHeader refreshHeader;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView rvGameAssets;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvTokenAssets;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -33,8 +33,8 @@ public abstract class FragmentWalletGameBinding extends ViewDataBinding {
 
     protected FragmentWalletGameBinding(Object _bindingComponent, View _root, int _localFieldCount
             ,CustomHeader refreshHeader
-            ,RecyclerView listView
-            ,RecyclerView recyclerView
+            ,RecyclerView rvGameAssets
+            ,RecyclerView rvTokenAssets
             ,SmartRefreshLayout refreshLayout
             ,TextView tvFirst
             ,TextView tvSecond
@@ -43,8 +43,8 @@ public abstract class FragmentWalletGameBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshHeader = refreshHeader;
-        this.listView = listView;
-        this.recyclerView = recyclerView;
+        this.rvGameAssets = rvGameAssets;
+        this.rvTokenAssets = rvTokenAssets;
         this.refreshLayout = refreshLayout;
         this.tvFirst = tvFirst;
         this.tvSecond = tvSecond;

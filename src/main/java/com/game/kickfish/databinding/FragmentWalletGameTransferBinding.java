@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.game.baselib.viewmodel.ConfigViewModel;
 
 public abstract class FragmentWalletGameTransferBinding extends ViewDataBinding {
-  public final EditText etInput;
+  public final EditText etPrice;
 
   public final ImageView ivFirst;
 
@@ -19,9 +19,9 @@ public abstract class FragmentWalletGameTransferBinding extends ViewDataBinding 
 
   public final ImageView ivThird;
 
-  public final ImageView ivFourth;
+  public final ImageView ivSymbol;
 
-  public final ProgressBar pbLoading;
+  public final ProgressBar pbGas;
 
   public final TextView tvAccountName;
 
@@ -33,33 +33,33 @@ public abstract class FragmentWalletGameTransferBinding extends ViewDataBinding 
 
   public final TextView tvText5;
 
-  public final TextView tvText6;
+  public final TextView tvExchangeForLabel;
 
   public final TextView tvUsdValue;
 
-  public final TextView tvText8;
+  public final TextView tvGasFeeLabel;
 
-  public final TextView tvText9;
+  public final TextView tvExchangeAmountLabel;
 
   public final TextView tvTokenBalance;
 
   public final TextView btnMax;
 
-  public final TextView etGemsAmount;
+  public final TextView tvExchange;
 
-  public final TextView tvText13;
+  public final TextView tvAvailableBalanceLabel;
 
-  public final TextView tvGasFee;
+  public final TextView tvGasLimit;
 
-  public final TextView tvText15;
+  public final TextView tvGasLimitSymbol;
 
-  public final TextView llContent;
+  public final TextView tvGasPrice;
 
   public final TextView tvError;
 
-  public final TextView tvChainName;
+  public final TextView tvSymbol;
 
-  public final TextView tvText19;
+  public final TextView tvTip;
 
   public final TextView btnConfirm;
 
@@ -68,39 +68,39 @@ public abstract class FragmentWalletGameTransferBinding extends ViewDataBinding 
   protected ConfigViewModel viewModel;
 
   protected FragmentWalletGameTransferBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etInput, ImageView ivFirst, ImageView ivSecond, ImageView ivThird,
-      ImageView ivFourth, ProgressBar pbLoading, TextView tvText1, TextView tvText2,
-      TextView tvText3, TextView tvText4, TextView tvText5, TextView tvText6, TextView tvText7,
-      TextView tvText8, TextView tvText9, TextView tvText10, TextView tvText11, TextView tvText12,
-      TextView tvText13, TextView tvText14, TextView tvText15, TextView tvText16,
-      TextView tvText17, TextView tvText18, TextView tvText19, TextView tvText20, View vDivider) {
+      EditText etPrice, ImageView ivFirst, ImageView ivSecond, ImageView ivThird,
+      ImageView ivSymbol, ProgressBar pbGas, TextView tvAccountName, TextView tvBalance,
+      TextView tvText3, TextView tvText4, TextView tvText5, TextView tvExchangeForLabel, TextView tvUsdValue,
+      TextView tvGasFeeLabel, TextView tvExchangeAmountLabel, TextView tvTokenBalance, TextView btnMax, TextView tvExchange,
+      TextView tvAvailableBalanceLabel, TextView tvGasLimit, TextView tvGasLimitSymbol, TextView tvGasPrice,
+      TextView tvError, TextView tvSymbol, TextView tvTip, TextView btnConfirm, View vDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etInput = etInput;
+    this.etPrice = etPrice;
     this.ivFirst = ivFirst;
     this.ivSecond = ivSecond;
     this.ivThird = ivThird;
-    this.ivFourth = ivFourth;
-    this.pbLoading = pbLoading;
-    this.tvAccountName = tvText1;
-    this.tvBalance = tvText2;
+    this.ivSymbol = ivSymbol;
+    this.pbGas = pbGas;
+    this.tvAccountName = tvAccountName;
+    this.tvBalance = tvBalance;
     this.tvText3 = tvText3;
     this.tvText4 = tvText4;
     this.tvText5 = tvText5;
-    this.tvText6 = tvText6;
-    this.tvUsdValue = tvText7;
-    this.tvText8 = tvText8;
-    this.tvText9 = tvText9;
-    this.tvTokenBalance = tvText10;
-    this.btnMax = tvText11;
-    this.etGemsAmount = tvText12;
-    this.tvText13 = tvText13;
-    this.tvGasFee = tvText14;
-    this.tvText15 = tvText15;
-    this.llContent = tvText16;
-    this.tvError = tvText17;
-    this.tvChainName = tvText18;
-    this.tvText19 = tvText19;
-    this.btnConfirm = tvText20;
+    this.tvExchangeForLabel = tvExchangeForLabel;
+    this.tvUsdValue = tvUsdValue;
+    this.tvGasFeeLabel = tvGasFeeLabel;
+    this.tvExchangeAmountLabel = tvExchangeAmountLabel;
+    this.tvTokenBalance = tvTokenBalance;
+    this.btnMax = btnMax;
+    this.tvExchange = tvExchange;
+    this.tvAvailableBalanceLabel = tvAvailableBalanceLabel;
+    this.tvGasLimit = tvGasLimit;
+    this.tvGasLimitSymbol = tvGasLimitSymbol;
+    this.tvGasPrice = tvGasPrice;
+    this.tvError = tvError;
+    this.tvSymbol = tvSymbol;
+    this.tvTip = tvTip;
+    this.btnConfirm = btnConfirm;
     this.vDivider = vDivider;
   }
 }

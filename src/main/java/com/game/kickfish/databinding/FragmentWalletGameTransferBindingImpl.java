@@ -87,11 +87,11 @@ public class FragmentWalletGameTransferBindingImpl extends FragmentWalletGameTra
         this.tvSubtitle.setTag(null);
         this.tvAmount = (android.widget.TextView) bindings[2];
         this.tvAmount.setTag(null);
-        this.tvText8.setTag(null);
-        this.tvText9.setTag(null);
+        this.tvGasFeeLabel.setTag(null);
+        this.tvExchangeAmountLabel.setTag(null);
         this.btnMax.setTag(null);
-        this.tvText13.setTag(null);
-        this.tvText6.setTag(null);
+        this.tvAvailableBalanceLabel.setTag(null);
+        this.tvExchangeForLabel.setTag(null);
         this.tvError.setTag(null);
         this.btnConfirm.setTag(null);
         setRootTag(root);
@@ -215,11 +215,11 @@ public class FragmentWalletGameTransferBindingImpl extends FragmentWalletGameTra
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, subtitleText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, amountText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText8, gasFeeLabelText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText9, exchangeAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGasFeeLabel, gasFeeLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExchangeAmountLabel, exchangeAmountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnMax, allText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText13, availableBalanceText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText6, exchangeForText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAvailableBalanceLabel, availableBalanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExchangeForLabel, exchangeForText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvError, estimateFailedText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnConfirm, exchangeText);
         }

@@ -9,7 +9,7 @@ import com.game.baselib.viewmodel.ConfigViewModel;
 
 public abstract class FragmentWalletMnemonicsBackupBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvTokens;
+    public final androidx.recyclerview.widget.RecyclerView rvMnemonics;
     @NonNull
     public final android.widget.TextView tvSubtitle;
     @NonNull
@@ -17,12 +17,12 @@ public abstract class FragmentWalletMnemonicsBackupBinding extends ViewDataBindi
     protected ConfigViewModel viewModel;
 
     protected FragmentWalletMnemonicsBackupBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView rvTokens
+        , androidx.recyclerview.widget.RecyclerView rvMnemonics
         , android.widget.TextView tvSubtitle
         , android.widget.TextView tvTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rvTokens = rvTokens;
+        this.rvMnemonics = rvMnemonics;
         this.tvSubtitle = tvSubtitle;
         this.tvTitle = tvTitle;
     }

@@ -11,25 +11,25 @@ import com.game.baselib.viewmodel.ConfigViewModel;
 
 public abstract class FragmentWalletMnemonicsVerifyBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView rvFirst;
+  public final RecyclerView rvOriginalMnemonics;
 
   @NonNull
-  public final RecyclerView rvSecond;
+  public final RecyclerView rvVerifyMnemonics;
 
   @NonNull
-  public final TextView tvFirst;
+  public final TextView tvOrderError;
 
   @NonNull
-  public final TextView tvSecond;
+  public final TextView tvVerify;
 
   protected ConfigViewModel viewModel;
 
   protected FragmentWalletMnemonicsVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvFirst, RecyclerView rvSecond, TextView tvFirst, TextView tvSecond) {
+      RecyclerView rvOriginalMnemonics, RecyclerView rvVerifyMnemonics, TextView tvOrderError, TextView tvVerify) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rvFirst = rvFirst;
-    this.rvSecond = rvSecond;
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
+    this.rvOriginalMnemonics = rvOriginalMnemonics;
+    this.rvVerifyMnemonics = rvVerifyMnemonics;
+    this.tvOrderError = tvOrderError;
+    this.tvVerify = tvVerify;
   }
 }

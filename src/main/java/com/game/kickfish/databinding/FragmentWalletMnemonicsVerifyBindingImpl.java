@@ -35,8 +35,8 @@ public class FragmentWalletMnemonicsVerifyBindingImpl extends FragmentWalletMnem
         this.scrollView.setTag(null);
         this.tvTitle = (android.widget.TextView) bindings[1];
         this.tvTitle.setTag(null);
-        this.tvFirst.setTag(null);
-        this.tvSecond.setTag(null);
+        this.tvOrderError.setTag(null);
+        this.tvVerify.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -137,8 +137,8 @@ public class FragmentWalletMnemonicsVerifyBindingImpl extends FragmentWalletMnem
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vm1StringCheckMnemonicsTipText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirst, vm1StringMnemonicsOrderErrorText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecond, vm1StringVerifyButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderError, vm1StringMnemonicsOrderErrorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVerify, vm1StringVerifyButtonText);
         }
     }
 }

@@ -15,17 +15,17 @@ public abstract class FragmentWalletResetPasswordBinding extends ViewDataBinding
     @NonNull
     public final CheckBox checkBox;
     @NonNull
-    public final View dividerView;
+    public final View vBg;
     @NonNull
     public final EditText firstInput;
     @NonNull
     public final Guideline endGuideline;
     @NonNull
-    public final View footerView;
+    public final View vStrengthProgress;
     @NonNull
-    public final LinearLayout formLayout;
+    public final LinearLayout llStrengthProgress;
     @NonNull
-    public final TextView hintText;
+    public final TextView tvStrengthProgress;
     @NonNull
     public final TextView labelText;
     @NonNull
@@ -47,22 +47,22 @@ public abstract class FragmentWalletResetPasswordBinding extends ViewDataBinding
         , EditText firstInput
         , EditText secondInput
         , EditText thirdInput
-        , LinearLayout formLayout
+        , LinearLayout llStrengthProgress
         , TextView titleText
         , TextView labelText
-        , TextView hintText
-        , View dividerView
-        , View footerView
+        , TextView tvStrengthProgress
+        , View vBg
+        , View vStrengthProgress
         , TextView submitButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkBox = checkBox;
-        this.dividerView = dividerView;
+        this.vBg = vBg;
         this.firstInput = firstInput;
         this.endGuideline = endGuideline;
-        this.footerView = footerView;
-        this.formLayout = formLayout;
-        this.hintText = hintText;
+        this.vStrengthProgress = vStrengthProgress;
+        this.llStrengthProgress = llStrengthProgress;
+        this.tvStrengthProgress = tvStrengthProgress;
         this.labelText = labelText;
         this.startGuideline = startGuideline;
         this.secondInput = secondInput;

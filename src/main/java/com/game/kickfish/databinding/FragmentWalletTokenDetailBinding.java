@@ -10,43 +10,43 @@ public abstract class FragmentWalletTokenDetailBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clCard;
     @NonNull
-    public final android.widget.FrameLayout flLeft;
+    public final android.widget.FrameLayout flCollection;
     @NonNull
-    public final android.widget.FrameLayout flRight;
+    public final android.widget.FrameLayout flTransfer;
     @NonNull
-    public final android.widget.ImageView ivIcon;
+    public final android.widget.ImageView ivLogo;
     @NonNull
-    public final android.widget.TextView tvFirst;
+    public final android.widget.TextView tvAddress;
     @NonNull
-    public final android.widget.TextView tvSecond;
+    public final android.widget.TextView tvCoinNumber;
     @NonNull
-    public final android.widget.TextView tvThird;
+    public final android.widget.TextView tvName;
     @NonNull
-    public final android.widget.TextView tvFourth;
+    public final android.widget.TextView tvPrice;
     @NonNull
-    public final android.widget.TextView tvFifth;
+    public final android.widget.TextView tvBuyGems;
     protected com.game.baselib.viewmodel.ConfigViewModel viewModel;
 
     protected FragmentWalletTokenDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout clCard
-        , android.widget.FrameLayout flLeft
-        , android.widget.FrameLayout flRight
-        , android.widget.ImageView ivIcon
-        , android.widget.TextView tvFirst
-        , android.widget.TextView tvSecond
-        , android.widget.TextView tvThird
-        , android.widget.TextView tvFourth
-        , android.widget.TextView tvFifth
+        , android.widget.FrameLayout flCollection
+        , android.widget.FrameLayout flTransfer
+        , android.widget.ImageView ivLogo
+        , android.widget.TextView tvAddress
+        , android.widget.TextView tvCoinNumber
+        , android.widget.TextView tvName
+        , android.widget.TextView tvPrice
+        , android.widget.TextView tvBuyGems
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clCard = clCard;
-        this.flLeft = flLeft;
-        this.flRight = flRight;
-        this.ivIcon = ivIcon;
-        this.tvFirst = tvFirst;
-        this.tvSecond = tvSecond;
-        this.tvThird = tvThird;
-        this.tvFourth = tvFourth;
-        this.tvFifth = tvFifth;
+        this.flCollection = flCollection;
+        this.flTransfer = flTransfer;
+        this.ivLogo = ivLogo;
+        this.tvAddress = tvAddress;
+        this.tvCoinNumber = tvCoinNumber;
+        this.tvName = tvName;
+        this.tvPrice = tvPrice;
+        this.tvBuyGems = tvBuyGems;
     }
 }

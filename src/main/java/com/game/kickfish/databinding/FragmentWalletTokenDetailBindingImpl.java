@@ -66,7 +66,7 @@ public class FragmentWalletTokenDetailBindingImpl extends FragmentWalletTokenDet
         this.tvSubtitle.setTag(null);
         this.tvAmount = (TextView) bindings[4];
         this.tvAmount.setTag(null);
-        this.tvFifth.setTag(null);
+        this.tvBuyGems.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -148,7 +148,7 @@ public class FragmentWalletTokenDetailBindingImpl extends FragmentWalletTokenDet
             TextViewBindingAdapter.setText(this.tvTitle, androidxLifecycleLiveDataLanguageDataGetBalanceText);
             TextViewBindingAdapter.setText(this.tvSubtitle, androidxLifecycleLiveDataLanguageDataGetTransferText);
             TextViewBindingAdapter.setText(this.tvAmount, androidxLifecycleLiveDataLanguageDataGetWalletInputText);
-            TextViewBindingAdapter.setText(this.tvFifth, androidxLifecycleLiveDataLanguageDataGetBuyGemsText);
+            TextViewBindingAdapter.setText(this.tvBuyGems, androidxLifecycleLiveDataLanguageDataGetBuyGemsText);
         }
     }
     @Override

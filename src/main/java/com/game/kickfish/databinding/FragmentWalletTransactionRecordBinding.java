@@ -13,16 +13,16 @@ public abstract class FragmentWalletTransactionRecordBinding extends ViewDataBin
     protected ConfigViewModel viewModel;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvHistory;
     @NonNull
-    public final TextView messageView;
+    public final TextView tvWalletName;
 
     protected FragmentWalletTransactionRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
-            ,RecyclerView recyclerView
-            ,TextView messageView
+            ,RecyclerView rvHistory
+            ,TextView tvWalletName
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
-        this.messageView = messageView;
+        this.rvHistory = rvHistory;
+        this.tvWalletName = tvWalletName;
     }
 }

@@ -19,56 +19,56 @@ public abstract class FragmentWalletTransferBinding extends ViewDataBinding {
 
   public final ProgressBar pbGas;
 
-  public final TextView tvGasPrice;
+  public final TextView tvAmountLabel;
+
+  public final TextView tvGasFeeLabel;
+
+  public final TextView btnConfirm;
+
+  public final TextView tvBalance;
+
+  public final TextView tvCoinName;
 
   public final TextView tvGasLimit;
 
-  public final TextView tvFeeValue;
+  public final TextView tvGasLimitSymbol;
 
-  public final TextView tvFeeLabel;
+  public final TextView tvGasPrice;
 
-  public final TextView tvNetwork;
+  public final TextView tvError;
 
-  public final TextView tvAddress;
+  public final TextView tvContractAddressTip;
 
-  public final TextView tvMemo;
+  public final TextView tvReceivingAccountLabel;
 
-  public final TextView tvTime;
-
-  public final TextView tvTitleText;
-
-  public final TextView tvSubtitle;
-
-  public final TextView tvStatus;
-
-  public final TextView tvAmountValue;
+  public final TextView tvAll;
 
   public final View vDivider;
 
   protected ConfigViewModel viewModel;
 
   protected FragmentWalletTransferBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etAmount, EditText etAddress, ImageView ivCoin, ProgressBar pbGas, TextView tvGasPrice,
-      TextView tvGasLimit, TextView tvFeeValue, TextView tvFeeLabel, TextView tvNetwork,
-      TextView tvAddress, TextView tvMemo, TextView tvTime, TextView tvTitleText, TextView tvSubtitle,
-      TextView tvStatus, TextView tvAmountValue, View vDivider) {
+      EditText etAmount, EditText etAddress, ImageView ivCoin, ProgressBar pbGas, TextView tvAmountLabel,
+      TextView tvGasFeeLabel, TextView btnConfirm, TextView tvBalance, TextView tvCoinName,
+      TextView tvGasLimit, TextView tvGasLimitSymbol, TextView tvGasPrice, TextView tvError, TextView tvContractAddressTip,
+      TextView tvReceivingAccountLabel, TextView tvAll, View vDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etAmount = etAmount;
     this.etAddress = etAddress;
     this.ivCoin = ivCoin;
     this.pbGas = pbGas;
-    this.tvGasPrice = tvGasPrice;
+    this.tvAmountLabel = tvAmountLabel;
+    this.tvGasFeeLabel = tvGasFeeLabel;
+    this.btnConfirm = btnConfirm;
+    this.tvBalance = tvBalance;
+    this.tvCoinName = tvCoinName;
     this.tvGasLimit = tvGasLimit;
-    this.tvFeeValue = tvFeeValue;
-    this.tvFeeLabel = tvFeeLabel;
-    this.tvNetwork = tvNetwork;
-    this.tvAddress = tvAddress;
-    this.tvMemo = tvMemo;
-    this.tvTime = tvTime;
-    this.tvTitleText = tvTitleText;
-    this.tvSubtitle = tvSubtitle;
-    this.tvStatus = tvStatus;
-    this.tvAmountValue = tvAmountValue;
+    this.tvGasLimitSymbol = tvGasLimitSymbol;
+    this.tvGasPrice = tvGasPrice;
+    this.tvError = tvError;
+    this.tvContractAddressTip = tvContractAddressTip;
+    this.tvReceivingAccountLabel = tvReceivingAccountLabel;
+    this.tvAll = tvAll;
     this.vDivider = vDivider;
   }
 }

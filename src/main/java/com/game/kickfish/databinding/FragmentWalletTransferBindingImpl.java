@@ -59,15 +59,15 @@ public class FragmentWalletTransferBindingImpl extends FragmentWalletTransferBin
     this.etAddress.setTag(null);
     this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
     this.mboundView0.setTag(null);
-    this.tvAmountValue.setTag(null);
+    this.tvAll.setTag(null);
     this.mboundView7 = (android.widget.TextView) bindings[7];
     this.mboundView7.setTag(null);
-    this.tvFeeValue.setTag(null);
-    this.tvGasPrice.setTag(null);
-    this.tvGasLimit.setTag(null);
-    this.tvStatus.setTag(null);
-    this.tvSubtitle.setTag(null);
-    this.tvTitleText.setTag(null);
+    this.btnConfirm.setTag(null);
+    this.tvAmountLabel.setTag(null);
+    this.tvGasFeeLabel.setTag(null);
+    this.tvReceivingAccountLabel.setTag(null);
+    this.tvContractAddressTip.setTag(null);
+    this.tvError.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -199,13 +199,13 @@ public class FragmentWalletTransferBindingImpl extends FragmentWalletTransferBin
             this.etAmount.setHint(languageDataReceivingAccountPlaceholderText);
             this.etAddress.setHint(languageDataRolloutQuantityPlaceholderText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, languageDataBalanceText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGasPrice, languageDataRolloutQuantityText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGasLimit, languageDataGasFeeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFeeValue, languageDataConfirmTransferText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleText, languageDataEstimateFailedText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, languageDataContractAddressTipText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, languageDataReceivingAccountText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmountValue, languageDataAllText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmountLabel, languageDataRolloutQuantityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGasFeeLabel, languageDataGasFeeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnConfirm, languageDataConfirmTransferText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvError, languageDataEstimateFailedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContractAddressTip, languageDataContractAddressTipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReceivingAccountLabel, languageDataReceivingAccountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAll, languageDataAllText);
         }
   }
   // dirty flag

@@ -19,11 +19,11 @@ public abstract class FragmentWalletWeb3Binding extends ViewDataBinding {
 
   public final FrameLayout flContent;
 
-  public final ConstraintLayout receiveButton;
+  public final ConstraintLayout cvCollection;
 
-  public final ConstraintLayout dappButton;
+  public final ConstraintLayout cvTrade;
 
-  public final ConstraintLayout actionButton;
+  public final ConstraintLayout cvTransfer;
 
   public final ImageView ivFirst;
 
@@ -31,7 +31,7 @@ public abstract class FragmentWalletWeb3Binding extends ViewDataBinding {
 
   public final ImageView ivThird;
 
-  public final ImageView iconView;
+  public final ImageView ivFox;
 
   public final RecyclerView rvList;
 
@@ -47,7 +47,7 @@ public abstract class FragmentWalletWeb3Binding extends ViewDataBinding {
 
   public final TextView tvWalletInput;
 
-  public final View balanceView;
+  public final View vBgGameChain;
 
   public final ViewPager viewPager;
 
@@ -64,13 +64,13 @@ public abstract class FragmentWalletWeb3Binding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.flContent = flContent;
-    this.receiveButton = clFirst;
-    this.dappButton = clSecond;
-    this.actionButton = clThird;
+    this.cvCollection = clFirst;
+    this.cvTrade = clSecond;
+    this.cvTransfer = clThird;
     this.ivFirst = ivFirst;
     this.ivSecond = ivSecond;
     this.ivThird = ivThird;
-    this.iconView = ivFourth;
+    this.ivFox = ivFourth;
     this.rvList = rvList;
     this.tvAssets = tvTitle;
     this.collapsingToolbar = collapsingToolbar;
@@ -78,7 +78,7 @@ public abstract class FragmentWalletWeb3Binding extends ViewDataBinding {
     this.tvTrade = tvSecond;
     this.tvTransfer = tvThird;
     this.tvWalletInput = tvFourth;
-    this.balanceView = vDivider;
+    this.vBgGameChain = vDivider;
     this.viewPager = viewPager;
     this.coordinator = coordinator;
   }

@@ -19,7 +19,7 @@ class ExchangeActivity : DataBindingActivity<ActivityExchangeBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         binding.toolbar.setOnBackClickListener(::onBackClicked)
 
-        binding.rvList.adapter = adapter
+        binding.rvToken.adapter = adapter
         viewModel.tokenAssetsList().observe(this) { result ->
             result.data?.let { adapter.submitList(it.assets) }
         }

@@ -97,8 +97,8 @@ class LoginActivity : DataBindingActivity<ActivityLoginBinding>() {
             }
 
 
-            ivPreview.isChecked = MmkvStore.getDefault().getInt(StringLookup.lookup("", ""), 0) >= 1
-            ivPreview.setOnCheckedChangeListener { _, isChecked ->
+            cbProtocol.isChecked = MmkvStore.getDefault().getInt(StringLookup.lookup("", ""), 0) >= 1
+            cbProtocol.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     MmkvStore.getDefault().putInt(StringLookup.lookup("", ""), 1)
                 } else {
@@ -146,7 +146,7 @@ class LoginActivity : DataBindingActivity<ActivityLoginBinding>() {
             )
 
             tvInfoThree.setOnClickListener {
-                ivPreview.toggle()
+                cbProtocol.toggle()
             }
             tvInfoThree.text = spannable
 
@@ -165,7 +165,7 @@ class LoginActivity : DataBindingActivity<ActivityLoginBinding>() {
     }
 
     private fun checkAgreement(): Boolean {
-        if (!binding.ivPreview.isChecked) {
+        if (!binding.cbProtocol.isChecked) {
             shakeAgreementCheckbox()
             AppUtils.showToast(
                 format(
@@ -327,7 +327,7 @@ class LoginActivity : DataBindingActivity<ActivityLoginBinding>() {
 
     private fun shakeAgreementCheckbox() {
         val shake = ObjectAnimator.ofFloat(
-            binding.llInfo,
+            binding.llProtocol,
             View.TRANSLATION_X.name,
             0f,
             10f.dpToPx().toFloat()

@@ -24,14 +24,14 @@ class LoginEmailActivity : DataBindingActivity<ActivityLoginEmailBinding>() {
             countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
                 override fun onFinish() {
                     if (isBindingNull()) return
-                    binding.tvThird.isEnabled = true
-                    binding.tvThird.text = AppState.textProvider.getSendCodeText()
+                    binding.tvGetCode.isEnabled = true
+                    binding.tvGetCode.text = AppState.textProvider.getSendCodeText()
                 }
 
                 override fun onTick(millisUntilFinished: Long) {
                     if (isBindingNull()) return
-                    binding.tvThird.isEnabled = false
-                    binding.tvThird.text = (millisUntilFinished / 1000).toString()
+                    binding.tvGetCode.isEnabled = false
+                    binding.tvGetCode.text = (millisUntilFinished / 1000).toString()
                 }
             }
         }
@@ -42,11 +42,11 @@ class LoginEmailActivity : DataBindingActivity<ActivityLoginEmailBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.toolbar.setOnBackClickListener(::onBackClicked)
-        binding.tvThird.text = AppState.textProvider.getSendCodeText()
-        binding.tvThird.setOnClickListener(::onSendCodeClicked)
-        binding.tvFourth.setOnClickListener(::onSubmitClicked)
+        binding.tvGetCode.text = AppState.textProvider.getSendCodeText()
+        binding.tvGetCode.setOnClickListener(::onSendCodeClicked)
+        binding.tvSubmit.setOnClickListener(::onSubmitClicked)
 
-        binding.etSecond.requestFocus()
+        binding.etEmail.requestFocus()
     }
 
     override fun getLayoutId(): Int {
@@ -58,17 +58,17 @@ class LoginEmailActivity : DataBindingActivity<ActivityLoginEmailBinding>() {
     }
 
     private fun onSendCodeClicked(v: View) {
-        val etEmail = binding.etSecond.text.toString().replace(" ", "")
+        val etEmail = binding.etEmail.text.toString().replace(" ", "")
         if (etEmail.isNotEmpty()) {
             showLoading()
-            binding.tvThird.isEnabled = false
+            binding.tvGetCode.isEnabled = false
             viewModel.sendMail(etEmail, 1).observe(this) {
                 dismissLoading()
                 val message = if (it.error_code == BaseResponse.CODE_SUCCESS) {
                     getTimer().start()
                     AppState.textProvider.getVerificationCodeSentTipText()
                 } else {
-                    binding.tvThird.isEnabled = true
+                    binding.tvGetCode.isEnabled = true
                     BaseResponse.getErrorCodeMessage(it.error_code, it.message)
                 }
                 AppUtils.showToast(message)
@@ -77,8 +77,8 @@ class LoginEmailActivity : DataBindingActivity<ActivityLoginEmailBinding>() {
     }
 
     private fun onSubmitClicked(v: View) {
-        val etEmail = binding.etSecond.text.toString().replace(" ", "")
-        val userCode = binding.etFirst.text.toString().replace(" ", "")
+        val etEmail = binding.etEmail.text.toString().replace(" ", "")
+        val userCode = binding.etCode.text.toString().replace(" ", "")
 
         if (userCode.isNotEmpty()) {
             val email = etEmail

@@ -34,7 +34,7 @@ class PayerMaxActivity : DataBindingActivity<ActivityPayerMaxBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.overlayView.applyStatusBarHeight()
+        binding.vStatusBar.applyStatusBarHeight()
         setupWebView()
         createOrder(intentTradeNo)
     }

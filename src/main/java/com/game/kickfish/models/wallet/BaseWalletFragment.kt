@@ -61,31 +61,31 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletFragment2<T>(
      */
     protected fun setMoreAction(apply: ((ImageView) -> Unit)?) {
         val action = apply ?: defaultMoreSet
-        action.invoke(binding2.ivMenu)
+        action.invoke(binding2.ivMore)
     }
 
 
     protected fun applyDarkFontTheme(darkFont: Boolean) {
         if (darkFont) {
-            binding2.llContent.setBackgroundResource(R.drawable.shape_bg_wallet_close_and_more_white)
+            binding2.llCloseBg.setBackgroundResource(R.drawable.shape_bg_wallet_close_and_more_white)
             binding2.tvTitle.setTextColor(Color.parseColor(StringLookup.lookup("", "")))
 
-            binding2.ivMenu.setImageResource(R.drawable.select_src_wallet_more_black)
+            binding2.ivMore.setImageResource(R.drawable.select_src_wallet_more_black)
             binding2.ivClose.setImageResource(R.mipmap.icon_html_close_black)
 
             binding2.ivBack.setImageResource(R.mipmap.icon_back)
-            binding2.ivForward.setImageResource(R.mipmap.icon_mini_program_close_black)
+            binding2.ivCloseCurrent.setImageResource(R.mipmap.icon_mini_program_close_black)
         } else {
-            binding2.llContent.setBackgroundResource(R.drawable.shape_bg_wallet_close_and_more_alpha)
+            binding2.llCloseBg.setBackgroundResource(R.drawable.shape_bg_wallet_close_and_more_alpha)
             binding2.tvTitle.setTextColor(Color.parseColor(StringLookup.lookup("", "")))
 
-            binding2.ivMenu.setImageResource(R.drawable.select_src_wallet_more_white)
+            binding2.ivMore.setImageResource(R.drawable.select_src_wallet_more_white)
             binding2.ivClose.setImageResource(R.mipmap.icon_html_close_white)
 
             binding2.ivBack.setImageResource(R.mipmap.icon_back)
-            binding2.ivForward.setImageResource(R.mipmap.icon_mini_program_close_white)
+            binding2.ivCloseCurrent.setImageResource(R.mipmap.icon_mini_program_close_white)
         }
-        binding2.vDivider.setBackgroundColor(
+        binding2.vLine.setBackgroundColor(
             Color.parseColor(StringLookup.lookup(if (darkFont) "" else "", if (darkFont) "" else ""))
         )
     }
@@ -93,13 +93,13 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletFragment2<T>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //适配固定布局。
-        binding2.vBottomBar.applyStatusBarHeight()
+        binding2.vStatusBar.applyStatusBarHeight()
         initViews()
 
         binding2.ivBack.setOnClickListener { onBackClick(it) }
-        binding2.ivForward.setOnClickListener { onCloseClick(it) }
+        binding2.ivCloseCurrent.setOnClickListener { onCloseClick(it) }
         getWalletActivity()?.let { activity ->
-            binding2.ivMenu.setOnClickListener { activity.showMoreDialog(it) }
+            binding2.ivMore.setOnClickListener { activity.showMoreDialog(it) }
         }
     }
 
@@ -109,7 +109,7 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletFragment2<T>(
     protected fun addCustomView(view: View?, layoutParams: RelativeLayout.LayoutParams?) {
         if (view == null) return
         view.tag = CUSTOM_VIEW_TAG
-        binding2.rlFooter.addView(view, layoutParams)
+        binding2.rlToolbar.addView(view, layoutParams)
     }
 
     /**
@@ -143,8 +143,8 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletFragment2<T>(
      * 移除自定义的view。
      */
     protected fun removeCustomView() {
-        val view: View? = binding2.rlFooter.findViewWithTag(CUSTOM_VIEW_TAG)
-        if (view != null) binding2.rlFooter.removeView(view)
+        val view: View? = binding2.rlToolbar.findViewWithTag(CUSTOM_VIEW_TAG)
+        if (view != null) binding2.rlToolbar.removeView(view)
     }
 
     /**

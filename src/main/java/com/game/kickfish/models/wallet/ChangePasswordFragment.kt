@@ -35,7 +35,7 @@ class ChangePasswordFragment : BaseWalletFragment<FragmentWalletChangePasswordBi
      * 提交修改密码
      */
     private fun submitChangePassword(v: View?) {
-        val originalPassword = binding.etFirst.text.toString()
+        val originalPassword = binding.etOldPassword.text.toString()
         if (originalPassword.isEmpty()) {
             AppUtils.showToast(AppState.textProvider.getInputPasswordTipText())
             return
@@ -85,14 +85,14 @@ class ChangePasswordFragment : BaseWalletFragment<FragmentWalletChangePasswordBi
 
             override fun afterTextChanged(s: Editable?) {
                 WalletUtil.updateStrengthIndicator(
-                    llStrengthProgress = binding.llButtons,
-                    vStrengthProgress = binding.vDividerTwo,
+                    llStrengthProgress = binding.llStrengthProgress,
+                    vStrengthProgress = binding.vStrengthProgress,
                     tvStrengthProgress = binding.tvLabelFour,
                     text = s?.toString() ?: ""
                 )
             }
         })
         binding.tvLabelThree.setOnClickListener { v: View? -> submitChangePassword(v) }
-        InputUtils.showSoftInput(binding.etFirst)
+        InputUtils.showSoftInput(binding.etOldPassword)
     }
 }

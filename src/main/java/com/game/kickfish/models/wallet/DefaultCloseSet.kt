@@ -19,7 +19,7 @@ internal class DefaultCloseSet(private val fragment: BaseWalletFragment<*>) : (I
         view.setVisibleOrGone(false)
         view.setOnClickListener { onCloseClick(it) }
 
-        val footerBackground = BaseWalletFragment.getBindingOf(fragment).rlFooter.background
+        val footerBackground = BaseWalletFragment.getBindingOf(fragment).rlToolbar.background
         val color = (footerBackground as? ColorDrawable)?.color ?: Color.TRANSPARENT
         view.setImageResource(
             if (color == Color.WHITE) {

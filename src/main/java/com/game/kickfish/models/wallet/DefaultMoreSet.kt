@@ -16,7 +16,7 @@ internal class DefaultMoreSet(private val fragment: BaseWalletFragment<*>) : (Im
             view.setOnClickListener { activity.showMoreDialog(it) }
         }
 
-        val footerBackground = BaseWalletFragment.getBindingOf(fragment).rlFooter.background
+        val footerBackground = BaseWalletFragment.getBindingOf(fragment).rlToolbar.background
         val color = (footerBackground as? ColorDrawable)?.color ?: Color.TRANSPARENT
         view.setImageResource(
             if (color == Color.WHITE) {

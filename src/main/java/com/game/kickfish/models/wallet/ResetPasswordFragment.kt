@@ -22,16 +22,16 @@ class ResetPasswordFragment : BaseWalletFragment<FragmentWalletResetPasswordBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.hintText.text = AppState.textProvider.getPasswordMinimumEightText()
+        binding.tvStrengthProgress.text = AppState.textProvider.getPasswordMinimumEightText()
         binding.checkBox.setOnCheckedChangeListener { button, b ->
             togglePasswordVisibility(this, button, b)
         }
         binding.secondInput.doAfterTextChanged { text ->
 
             WalletUtil.updateStrengthIndicator(
-                binding.formLayout,
-                binding.footerView,
-                binding.hintText,
+                binding.llStrengthProgress,
+                binding.vStrengthProgress,
+                binding.tvStrengthProgress,
                 text?.toString() ?: ""
             )
         }

@@ -35,7 +35,7 @@ class WalletDetailFragment : BaseWalletFragment<FragmentWalletDetailBinding>() {
         binding.valueText.setOnClickListener(::onExportMnemonicClick)
         binding.networkText.setOnClickListener(::onSettingsClick)
         binding.statusText.setOnClickListener(::onTransactionsClick)
-        binding.timeText.setOnClickListener(::onRenameClick)
+        binding.tvName.setOnClickListener(::onRenameClick)
         binding.fingerprintLayout.setVisibleOrGone(BiometricHelper.canAuthenticate(requireContext()))
         binding.fingerprintSwitch.setOnCheckedChangeListener { button, isChecked ->
             onFingerprintToggled(button, isChecked)

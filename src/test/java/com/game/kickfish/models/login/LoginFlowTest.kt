@@ -58,7 +58,7 @@ class LoginFlowTest {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, intent.component!!.className)
         val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
-        if (!login.binding.ivPreview.isChecked) login.binding.ivPreview.performClick()
+        if (!login.binding.cbProtocol.isChecked) login.binding.cbProtocol.performClick()
         return login
     }
 
@@ -81,7 +81,7 @@ class LoginFlowTest {
         GameBridge.SetUserInfo("{\"\":\"10001\"}")
         GameBridge.LoginAction()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertFalse(Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get().binding.ivPreview.isChecked)
+        assertFalse(Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get().binding.cbProtocol.isChecked)
     }
 
     @Test
@@ -135,7 +135,7 @@ class LoginFlowTest {
     @Test
     fun withoutTheAgreementNoSignInStarts() {
         val login = loginScreen()
-        login.binding.ivPreview.performClick()
+        login.binding.cbProtocol.performClick()
         login.binding.tvInfoOne.performClick()
         login.binding.tvInfoTwo.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -149,8 +149,8 @@ class LoginFlowTest {
         val mail = startedForResult(login)!!
         val emailScreen = Robolectric.buildActivity(LoginEmailActivity::class.java, mail.intent).setup().get()
         val email = "cy@example.com"
-        emailScreen.binding.etSecond.setText(email)
-        val send = emailScreen.binding.tvThird
+        emailScreen.binding.etEmail.setText(email)
+        val send = emailScreen.binding.tvGetCode
         send.performClick()
         waitFor { server.mailedCode(email) != null && send.text.toString().toIntOrNull() != null }
         val left = send.text.toString().toInt()
@@ -161,8 +161,8 @@ class LoginFlowTest {
         assertTrue(send.isEnabled)
         assertEquals(AppState.textProvider.getSendCodeText(), send.text.toString())
 
-        emailScreen.binding.etFirst.setText(server.mailedCode(email))
-        emailScreen.binding.tvFourth.performClick()
+        emailScreen.binding.etCode.setText(server.mailedCode(email))
+        emailScreen.binding.tvSubmit.performClick()
         assertGameGotLoginOf("email:$email")
         assertTrue(emailScreen.isFinishing)
         shadowOf(login).receiveResult(mail.intent, shadowOf(emailScreen).resultCode, null)

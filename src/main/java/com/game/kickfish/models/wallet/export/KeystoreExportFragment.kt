@@ -37,18 +37,18 @@ internal class KeystoreExportFragment : BaseWalletFragment<FragmentWalletExportK
             } else if (isKeystore) {
                 val path = walletEntity.keystorePath
                 FileReader(path).use { reader ->
-                    binding.tvSecond.text = reader.readText()
+                    binding.tvMessage.text = reader.readText()
                 }
             } else {
-                binding.tvSecond.text = walletEntity.dPrivateKey
+                binding.tvMessage.text = walletEntity.dPrivateKey
             }
         }
-        binding.tvFirst.text = buildString {
+        binding.tvCopy.text = buildString {
             append(AppState.textProvider.getCopyText())
             append(if (isKeystore) StringLookup.lookup("", "") else AppState.textProvider.getPrivateKeyText())
         }
-        binding.tvFirst.setOnClickListener { view ->
-            val field = binding.tvSecond.text.toString().trim()
+        binding.tvCopy.setOnClickListener { view ->
+            val field = binding.tvMessage.text.toString().trim()
             val msg = if (field.isEmpty()) AppState.textProvider.getCopyFailedText()
             else if (copyToClipboard(requireContext(), field)) AppState.textProvider.getCopySuccessText()
             else AppState.textProvider.getCopyFailedText()

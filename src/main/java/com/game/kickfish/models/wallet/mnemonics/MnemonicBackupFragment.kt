@@ -33,7 +33,7 @@ class MnemonicBackupFragment : BaseWalletFragment<FragmentWalletMnemonicsBackupB
         super.onViewCreated(view, savedInstanceState)
         MnemonicAdapter().apply {
             setWords(walletEntityLazy.value?.mnemonicList() ?: emptyList())
-            binding.rvTokens.adapter = this
+            binding.rvMnemonics.adapter = this
         }
         binding.tvTitle.setOnClickListener {
             onCopyClicked(it)

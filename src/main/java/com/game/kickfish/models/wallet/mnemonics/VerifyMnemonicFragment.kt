@@ -48,16 +48,16 @@ class VerifyMnemonicFragment : BaseWalletFragment<FragmentWalletMnemonicsVerifyB
             updateConfirmVisibility()
         }
 
-        binding.rvSecond.adapter = selectionStateLazy
-        binding.rvFirst.adapter = wordAdapterLazy
+        binding.rvVerifyMnemonics.adapter = selectionStateLazy
+        binding.rvOriginalMnemonics.adapter = wordAdapterLazy
 
-        binding.tvSecond.setOnClickListener {
+        binding.tvVerify.setOnClickListener {
             onConfirmClick(it)
         }
     }
 
     private fun updateConfirmVisibility() {
-        binding.tvFirst.setVisibleOrInvisible(selectionStateLazy.hasWrongAnswer())
+        binding.tvOrderError.setVisibleOrInvisible(selectionStateLazy.hasWrongAnswer())
     }
 
     private fun onConfirmClick(v: View) {

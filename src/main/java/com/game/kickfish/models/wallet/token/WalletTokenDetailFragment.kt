@@ -50,12 +50,12 @@ class WalletTokenDetailFragment : BaseWalletFragment<FragmentWalletTokenDetailBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.flRight.setOnClickListener {
+        binding.flTransfer.setOnClickListener {
             replaceFragmentWithArgs(WalletTransferFragment::class.java,
                 WalletTransferFragment.argsBalance(contractBalanceId))
         }
-        binding.flLeft.setOnClickListener { replaceFragment(WalletCollectionFragment()) }
-        binding.tvFifth.setOnClickListener {
+        binding.flCollection.setOnClickListener { replaceFragment(WalletCollectionFragment()) }
+        binding.tvBuyGems.setOnClickListener {
             replaceFragment(TransferFragment(), TransferFragment::class.java.simpleName)
         }
 
@@ -63,23 +63,23 @@ class WalletTokenDetailFragment : BaseWalletFragment<FragmentWalletTokenDetailBi
             if (wallet == null) return@observe
             val contractView = wallet.contractView.firstOrNull { it.contractBalanceEntity.contractBalanceId == contractBalanceId } ?: return@observe
             val tokenBalance = contractView.contractBalanceEntity.tokenBalance
-            binding.tvSecond.text = tokenBalance
+            binding.tvCoinNumber.text = tokenBalance
             val legalTender = BigDecimal(contractView.contractEntity.coinRate).multiply(BigDecimal(tokenBalance))
-            binding.tvFourth.text = NumberFormat.getCurrencyInstance(Locale.US).format(legalTender)
+            binding.tvPrice.text = NumberFormat.getCurrencyInstance(Locale.US).format(legalTender)
         }
         viewModel.getTokenDetail(contractBalanceId).observe(viewLifecycleOwner) {
             val wallet = it.first
             val contractView = it.second
             if (contractView != null) {
-                binding.tvThird.text = contractView.contractEntity.symbol
+                binding.tvName.text = contractView.contractEntity.symbol
                 val contractBalance = contractView.contractBalanceEntity
                 val contract = contractView.contractEntity
 
                 val address = contract.address
-                binding.tvFifth.setVisibleOrGone(contractView.isUSDT())
-                binding.tvFirst.setVisibleOrGone(!(address.isEmpty() || contractView.isUSDT()))
-                binding.tvFirst.text = WalletUtil.abbreviateAddress(address, 11)
-                binding.tvFirst.setOnClickListener { _ ->
+                binding.tvBuyGems.setVisibleOrGone(contractView.isUSDT())
+                binding.tvAddress.setVisibleOrGone(!(address.isEmpty() || contractView.isUSDT()))
+                binding.tvAddress.text = WalletUtil.abbreviateAddress(address, 11)
+                binding.tvAddress.setOnClickListener { _ ->
                     val copied = copyToClipboard(requireContext(), address)
                     AppUtils.showToast(if (copied) {
                         AppState.textProvider.getCopySuccessText()
@@ -87,11 +87,11 @@ class WalletTokenDetailFragment : BaseWalletFragment<FragmentWalletTokenDetailBi
                         AppState.textProvider.getCopyFailedText()
                     })
                 }
-                Glide.with(this).load(contract.coinImage).apply(RequestOptions.circleCropTransform().error(R.drawable.shape_wallet_chain_icon_select)).into(binding.ivIcon)
+                Glide.with(this).load(contract.coinImage).apply(RequestOptions.circleCropTransform().error(R.drawable.shape_wallet_chain_icon_select)).into(binding.ivLogo)
                 val tokenBalance = contractBalance.tokenBalance
-                binding.tvSecond.text = tokenBalance
+                binding.tvCoinNumber.text = tokenBalance
                 val legalTender = BigDecimal(contract.coinRate).multiply(BigDecimal(tokenBalance))
-                binding.tvFourth.text = NumberFormat.getCurrencyInstance(Locale.US).format(legalTender)
+                binding.tvPrice.text = NumberFormat.getCurrencyInstance(Locale.US).format(legalTender)
             }
             if (wallet != null) {
                 val transferUrl = contractView?.contractEntity?.transferContractHistoryUrl ?: ""

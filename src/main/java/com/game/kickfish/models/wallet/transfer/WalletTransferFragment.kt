@@ -48,7 +48,7 @@ class WalletTransferFragment : BaseWalletFragment<FragmentWalletTransferBinding>
     private val balanceObserver: Observer<Long> by lazy {
         Observer { balance: Long? ->
             binding.pbGas.setVisibleOrGone(true)
-            binding.tvTitleText.setVisibleOrGone(false)
+            binding.tvError.setVisibleOrGone(false)
             viewModel.calculateTransferGas(selectedContract)
         }
     }
@@ -90,9 +90,9 @@ class WalletTransferFragment : BaseWalletFragment<FragmentWalletTransferBinding>
                     AppUtils.showToast(AppState.textProvider.getInsufficientBalanceText())
                     return
                 }
-                val fee = binding.tvAddress.text.toString().trim()
+                val fee = binding.tvGasLimit.text.toString().trim()
                 val curFee = BigDecimal(if (fee.isEmpty()) StringLookup.lookup("", "") else fee)
-                if (binding.tvTitleText.visibility == View.VISIBLE || curFee.signum() == 0) {
+                if (binding.tvError.visibility == View.VISIBLE || curFee.signum() == 0) {
                     AppUtils.showToast(AppState.textProvider.getRolloutQuantityPlaceholderText())
                     return
                 }
@@ -143,7 +143,7 @@ class WalletTransferFragment : BaseWalletFragment<FragmentWalletTransferBinding>
         DialogHelper.showConfirmDialog(
             requireContext(),
             AppState.textProvider.getTransferReminderText(), "",
-            binding.tvAmountValue.text.toString(),
+            binding.tvAll.text.toString(),
             "",
             false
         ) { dialog, next ->
@@ -268,8 +268,8 @@ class WalletTransferFragment : BaseWalletFragment<FragmentWalletTransferBinding>
         dialog.findViewById<TextView>(R.id.tv_to_address_tip)?.text = AppState.textProvider.getToAddressText()
         dialog.findViewById<TextView>(R.id.tv_to_address)?.text = address
         dialog.findViewById<TextView>(R.id.tv_gas_tip)?.text = AppState.textProvider.getGasFeeText()
-        dialog.findViewById<TextView>(R.id.tv_gas_limit)?.text = binding.tvAddress.text.toString()
-        dialog.findViewById<TextView>(R.id.tv_gas_price)?.text = binding.tvTime.text.toString()
+        dialog.findViewById<TextView>(R.id.tv_gas_limit)?.text = binding.tvGasLimit.text.toString()
+        dialog.findViewById<TextView>(R.id.tv_gas_price)?.text = binding.tvGasPrice.text.toString()
         dialog.findViewById<TextView>(R.id.tv_transfer)?.let { textView ->
             textView.text = AppState.textProvider.getConfirmPaymentText()
             textView.setOnClickListener {
@@ -287,7 +287,7 @@ class WalletTransferFragment : BaseWalletFragment<FragmentWalletTransferBinding>
                         it.contractBalanceEntity.contractBalanceId == selectedContract.contractBalanceEntity.contractBalanceId
                     }?.let {
                         selectedContract = it
-                        binding.tvFeeLabel.text = selectedContract.contractBalanceEntity.tokenBalance + " " +
+                        binding.tvBalance.text = selectedContract.contractBalanceEntity.tokenBalance + " " +
                                 selectedContract.contractEntity.symbol
                     }
                 } else {
@@ -300,7 +300,7 @@ class WalletTransferFragment : BaseWalletFragment<FragmentWalletTransferBinding>
                     }
                     bindSelectedContract()
                 }
-                binding.tvNetwork.setOnClickListener {
+                binding.tvCoinName.setOnClickListener {
                     showContractBottomSheet(walletView.contractView)
                 }
             }
@@ -308,10 +308,10 @@ class WalletTransferFragment : BaseWalletFragment<FragmentWalletTransferBinding>
         // 计算Gas费用
         viewModel.getGasResultData().observe(viewLifecycleOwner, { t ->
             binding.pbGas.setVisibleOrGone(false)
-            binding.tvTitleText.setVisibleOrGone(!t.first)
-            binding.tvAddress.text = if (t.first) t.second.first else StringLookup.lookup("", "")
-            binding.tvMemo.text = t.second.second
-            binding.tvTime.text = "" + if (t.first) t.third else StringLookup.lookup("", "")
+            binding.tvError.setVisibleOrGone(!t.first)
+            binding.tvGasLimit.text = if (t.first) t.second.first else StringLookup.lookup("", "")
+            binding.tvGasLimitSymbol.text = t.second.second
+            binding.tvGasPrice.text = "" + if (t.first) t.third else StringLookup.lookup("", "")
         })
         binding.etAmount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -320,7 +320,7 @@ class WalletTransferFragment : BaseWalletFragment<FragmentWalletTransferBinding>
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 viewModel.checkAddress(binding.etAmount.text.toString())
                     .observe(viewLifecycleOwner, { exist ->
-                        binding.tvSubtitle.setVisibleOrGone(!exist)
+                        binding.tvContractAddressTip.setVisibleOrGone(!exist)
                     })
             }
 
@@ -329,26 +329,26 @@ class WalletTransferFragment : BaseWalletFragment<FragmentWalletTransferBinding>
         })
 
         binding.etAmount.setText(arguments?.getString(ADDRESS_ARG_KEY) ?: "")
-        binding.tvAmountValue.setOnClickListener(::validateAndSubmit)
+        binding.tvAll.setOnClickListener(::validateAndSubmit)
         InputUtils.showSoftInput(binding.etAmount)
     }
 
     private fun bindSelectedContract() {
         binding.etAddress.setText("")
-        binding.tvNetwork.text = selectedContract.contractEntity.symbol
-        binding.tvFeeLabel.text = selectedContract.contractBalanceEntity.tokenBalance + " " +
+        binding.tvCoinName.text = selectedContract.contractEntity.symbol
+        binding.tvBalance.text = selectedContract.contractBalanceEntity.tokenBalance + " " +
                 selectedContract.contractEntity.symbol
         Glide.with(this).load(selectedContract.contractEntity.coinImage).apply(
             RequestOptions.circleCropTransform().error(R.drawable.shape_wallet_chain_icon_select)
         ).into(binding.ivCoin)
-        binding.tvFeeValue.setOnClickListener { fillMaxBalance(it) }
+        binding.btnConfirm.setOnClickListener { fillMaxBalance(it) }
         observeBalance()
     }
 
     private fun fillMaxBalance(view: View) {
         val balance = selectedContract.contractBalanceEntity.tokenBalance
         if (selectedContract.contractEntity.address.isEmpty()) {
-            val fee = binding.tvAddress.text.toString().trim()
+            val fee = binding.tvGasLimit.text.toString().trim()
             val feeAmount = fee.split(" ")
             val max = BigDecimal(balance).subtract(BigDecimal(feeAmount.getOrNull(0) ?: StringLookup.lookup("", ""))).max(BigDecimal.ZERO)
             binding.etAddress.setText(max.toPlainString())

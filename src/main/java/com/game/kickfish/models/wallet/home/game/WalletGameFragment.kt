@@ -33,8 +33,8 @@ class WalletGameFragment : BaseWalletFragment2<FragmentWalletGameBinding>() {
         super.onViewCreated(view, savedInstanceState)
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener { onRefresh() }
-        binding.recyclerView.adapter = tokenAdapter
-        binding.listView.adapter = gameAdapter
+        binding.rvTokenAssets.adapter = tokenAdapter
+        binding.rvGameAssets.adapter = gameAdapter
         viewLifecycleOwner.lifecycle.addObserver(
             object : DefaultLifecycleObserver {
                 override fun onResume(owner: LifecycleOwner) {

@@ -57,8 +57,8 @@ class WalletWeb3Fragment : BaseWalletFragment2<FragmentWalletWeb3Binding>() {
     )
 
     private fun setBalanceViewsVisible(visibility: Boolean) {
-        binding.balanceView.setVisibleOrGone(visibility)
-        binding.iconView.setVisibleOrGone(visibility)
+        binding.vBgGameChain.setVisibleOrGone(visibility)
+        binding.ivFox.setVisibleOrGone(visibility)
         binding.nameView.setVisibleOrGone(visibility)
     }
 
@@ -192,12 +192,12 @@ class WalletWeb3Fragment : BaseWalletFragment2<FragmentWalletWeb3Binding>() {
                 )
             }
         }
-        binding.balanceView.setOnClickListener(openMnemonic)
-        binding.iconView.setOnClickListener(openMnemonic)
+        binding.vBgGameChain.setOnClickListener(openMnemonic)
+        binding.ivFox.setOnClickListener(openMnemonic)
         binding.nameView.setOnClickListener(openMnemonic)
-        binding.receiveButton.setOnClickListener { openSendPage() }
-        binding.actionButton.setOnClickListener { showActionSheet() }
-        binding.dappButton.setOnClickListener { openDappUrl() }
+        binding.cvCollection.setOnClickListener { openSendPage() }
+        binding.cvTransfer.setOnClickListener { showActionSheet() }
+        binding.cvTrade.setOnClickListener { openDappUrl() }
 
         val walletAssetsAdapter = WalletContractAdapter({
             replaceFragmentWithArgs(

@@ -43,12 +43,12 @@ class WalletGameTest {
         UserSession.token = user.token
         val fragment = openTab()
         val binding = fragment.binding
-        waitFor { binding.listView.childCount == 2 && binding.recyclerView.childCount == 1 }
-        assertEquals(listOf("Diamond" to "300", "Gold" to "1500"), rows(binding.listView))
-        assertEquals(listOf("USDT" to "12.50"), rows(binding.recyclerView))
+        waitFor { binding.rvGameAssets.childCount == 2 && binding.rvTokenAssets.childCount == 1 }
+        assertEquals(listOf("Diamond" to "300", "Gold" to "1500"), rows(binding.rvGameAssets))
+        assertEquals(listOf("USDT" to "12.50"), rows(binding.rvTokenAssets))
 
         evaluatedScripts.clear()
-        binding.listView.getChildAt(0).performClick()
+        binding.rvGameAssets.getChildAt(0).performClick()
         assertEquals(listOf("cc.game.emit(\"\", \"{\\\"\\\":\\\"2\\\"}\");"), evaluatedScripts) // diamonds (flag 2)
         assertTrue(fragment.requireActivity().isFinishing)
     }
@@ -60,10 +60,10 @@ class WalletGameTest {
         user.diamonds = 300
         UserSession.token = user.token
         val binding = openTab().binding
-        waitFor { binding.listView.childCount == 2 }
+        waitFor { binding.rvGameAssets.childCount == 2 }
         assertSame(binding.refreshHeader, binding.refreshLayout.refreshHeader)
         user.diamonds = 301
         assertTrue(binding.refreshLayout.autoRefresh())
-        waitFor { binding.listView.childCount == 2 && rows(binding.listView)[0] == ("Diamond" to "301") }
+        waitFor { binding.rvGameAssets.childCount == 2 && rows(binding.rvGameAssets)[0] == ("Diamond" to "301") }
     }
 }

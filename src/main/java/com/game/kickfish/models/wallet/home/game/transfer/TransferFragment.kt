@@ -42,8 +42,8 @@ class TransferFragment : BaseWalletFragment<FragmentWalletGameTransferBinding>()
 
     private val refreshObserver: Observer<Long> by lazy {
         Observer {
-            binding.pbLoading.setVisibleOrGone(true)
-            binding.llContent.setVisibleOrGone(false)
+            binding.pbGas.setVisibleOrGone(true)
+            binding.tvGasPrice.setVisibleOrGone(false)
             viewModel.calculateTransferGas(usdtContract)
         }
     }
@@ -59,7 +59,7 @@ class TransferFragment : BaseWalletFragment<FragmentWalletGameTransferBinding>()
             chainEntity?.buyGemsWalletAddress.isNullOrEmpty()
 
     private fun readInputAmount(): String =
-        binding.etInput.text.toString()
+        binding.etPrice.text.toString()
             .trim()
             .ifEmpty { StringLookup.lookup("", "") }
             .takeIf { it != StringLookup.lookup("", "") } ?: StringLookup.lookup("", "")
@@ -93,10 +93,10 @@ class TransferFragment : BaseWalletFragment<FragmentWalletGameTransferBinding>()
             return
         }
 
-       val buyGemsAmount = binding.etGemsAmount.text.toString().trim().ifEmpty { StringLookup.lookup("", "") }
+       val buyGemsAmount = binding.tvExchange.text.toString().trim().ifEmpty { StringLookup.lookup("", "") }
         val needBuyGems = BigDecimal(buyGemsAmount)
 
-        val hasGas = binding.llContent.visibility == View.VISIBLE
+        val hasGas = binding.tvGasPrice.visibility == View.VISIBLE
 
         if (hasGas || needBuyGems.signum() == 0) {
             AppUtils.showToast(AppState.textProvider.getRolloutQuantityPlaceholderText())
@@ -137,8 +137,8 @@ class TransferFragment : BaseWalletFragment<FragmentWalletGameTransferBinding>()
              Glide.with(this)
                 .load(chain.iconSelected)
                 .apply(RequestOptions.circleCropTransform().error(R.drawable.shape_wallet_chain_icon_select))
-                .into(binding.ivFourth)
-            binding.tvChainName.text = chain.showName()
+                .into(binding.ivSymbol)
+            binding.tvSymbol.text = chain.showName()
 
             // Update USDT balance display
             usdtContract?.let { usdt ->
@@ -163,8 +163,8 @@ class TransferFragment : BaseWalletFragment<FragmentWalletGameTransferBinding>()
 
     private fun onMaxClick(v: View) {
         usdtContract?.contractBalanceEntity?.tokenBalance?.let {
-            binding. etInput.setText(it)
-            binding.etInput.setSelection(binding.etInput.text.length)
+            binding. etPrice.setText(it)
+            binding.etPrice.setSelection(binding.etPrice.text.length)
         }
     }
 
@@ -263,17 +263,17 @@ class TransferFragment : BaseWalletFragment<FragmentWalletGameTransferBinding>()
         }
 
         viewModel.getGasResultData().observe(viewLifecycleOwner) {
-            binding.llContent.setVisibleOrGone(!it.first)
-            binding.pbLoading.setVisibleOrGone(false)
-             binding.etGemsAmount.setText( if (it.first) it.second.first else StringLookup.lookup("", ""))
-            binding.tvGasFee.text = it.second.second
+            binding.tvGasPrice.setVisibleOrGone(!it.first)
+            binding.pbGas.setVisibleOrGone(false)
+             binding.tvExchange.setText( if (it.first) it.second.first else StringLookup.lookup("", ""))
+            binding.tvGasLimit.text = it.second.second
             binding.tvError.text =  ""+(if (it.first) it.third else StringLookup.lookup("", ""))
         }
 
         // Confirm button
         binding.btnConfirm.setOnClickListener(::onTransferClick)
         // Input watcher for the converted amount
-        binding.etInput.addTextChangedListener(
+        binding.etPrice.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -305,7 +305,7 @@ class TransferFragment : BaseWalletFragment<FragmentWalletGameTransferBinding>()
         binding.btnMax.setOnClickListener(::onMaxClick)
 
         // Input setup
-        InputUtils.setupInput(binding.etInput)
+        InputUtils.setupInput(binding.etPrice)
 
         // Tracking
         EventTracker.trackEvent(StringLookup.lookup("", ""))
