@@ -1,0 +1,8 @@
+package com.google.android.datatransport;
+
+/**
+ * The priority an event is sent with.
+ */
+public enum d_2 {
+  DEFAULT
+}
