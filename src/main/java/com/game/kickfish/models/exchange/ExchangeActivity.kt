@@ -5,10 +5,10 @@ import android.view.View
 import androidx.activity.viewModels
 import com.game.baselib.base.DataBindingActivity
 import com.game.kickfish.R
-import com.game.kickfish.databinding.ToolbarListBaseBinding
+import com.game.kickfish.databinding.ActivityExchangeBinding
 import com.game.kickfish.viewmodel.KickFishViewModel
 
-class ExchangeActivity : DataBindingActivity<ToolbarListBaseBinding>() {
+class ExchangeActivity : DataBindingActivity<ActivityExchangeBinding>() {
 
     private val adapter by lazy {
         ExchangeAdapter()
@@ -19,7 +19,7 @@ class ExchangeActivity : DataBindingActivity<ToolbarListBaseBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         binding.toolbar.setOnBackClickListener(::onBackClicked)
 
-        binding.rvList.adapter = adapter
+        binding.rvToken.adapter = adapter
         viewModel.tokenAssetsList().observe(this) { result ->
             result.data?.let { adapter.submitList(it.assets) }
         }

@@ -25,7 +25,7 @@ import com.game.baselib.utils.MmkvStore
 import com.game.baselib.utils.dpToPx
 import com.game.kickfish.JsEventReporter
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.ImagePreviewBinding
+import com.game.kickfish.databinding.ActivityLoginBinding
 import com.game.kickfish.models.web.InnerWebActivity
 import com.game.kickfish.utils.EventTracker
 import com.google.android.gms.auth.api.identity.BeginSignInRequest
@@ -35,7 +35,7 @@ import com.google.android.gms.common.api.ApiException
 import com.belrorix.loginkit.SnapLoginProvider
 import com.belrorix.corekit.internal.LoginKitMetrics
 
-class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
+class LoginActivity : DataBindingActivity<ActivityLoginBinding>() {
     private val backPressedCallback by lazy { BackPressedCallback() }
     private val loginViewModel by viewModels<LoginViewModel>()
     override fun getLayoutId() = com.game.kickfish.R.layout.activity_login
@@ -95,8 +95,8 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
             }
 
 
-            ivPreview.isChecked = MmkvStore.getDefault().getInt(StringLookup.lookup("", ""), 0) >= 1
-            ivPreview.setOnCheckedChangeListener { _, isChecked ->
+            cbProtocol.isChecked = MmkvStore.getDefault().getInt(StringLookup.lookup("", ""), 0) >= 1
+            cbProtocol.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     MmkvStore.getDefault().putInt(StringLookup.lookup("", ""), 1)
                 } else {
@@ -144,7 +144,7 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
             )
 
             tvInfoThree.setOnClickListener {
-                ivPreview.toggle()
+                cbProtocol.toggle()
             }
             tvInfoThree.text = spannable
 
@@ -163,7 +163,7 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
     }
 
     private fun checkAgreement(): Boolean {
-        if (!binding.ivPreview.isChecked) {
+        if (!binding.cbProtocol.isChecked) {
             shakeAgreementCheckbox()
             AppUtils.showToast(
                 format(
@@ -325,7 +325,7 @@ class LoginActivity : DataBindingActivity<ImagePreviewBinding>() {
 
     private fun shakeAgreementCheckbox() {
         val shake = ObjectAnimator.ofFloat(
-            binding.llInfo,
+            binding.llProtocol,
             View.TRANSLATION_X.name,
             0f,
             10f.dpToPx().toFloat()

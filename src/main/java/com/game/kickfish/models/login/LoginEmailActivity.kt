@@ -12,10 +12,10 @@ import com.game.baselib.utils.AppUtils
 import com.game.kickfish.JsEventReporter
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.ActivityEditFormBinding
+import com.game.kickfish.databinding.ActivityLoginEmailBinding
 import com.game.kickfish.utils.EventTracker
 
-class LoginEmailActivity : DataBindingActivity<ActivityEditFormBinding>() {
+class LoginEmailActivity : DataBindingActivity<ActivityLoginEmailBinding>() {
 
     private var countDownTimer: CountDownTimer? = null
 
@@ -24,14 +24,14 @@ class LoginEmailActivity : DataBindingActivity<ActivityEditFormBinding>() {
             countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
                 override fun onFinish() {
                     if (isBindingNull()) return
-                    binding.tvThird.isEnabled = true
-                    binding.tvThird.text = AppState.textProvider.getSendCodeText()
+                    binding.tvGetCode.isEnabled = true
+                    binding.tvGetCode.text = AppState.textProvider.getSendCodeText()
                 }
 
                 override fun onTick(millisUntilFinished: Long) {
                     if (isBindingNull()) return
-                    binding.tvThird.isEnabled = false
-                    binding.tvThird.text = (millisUntilFinished / 1000).toString()
+                    binding.tvGetCode.isEnabled = false
+                    binding.tvGetCode.text = (millisUntilFinished / 1000).toString()
                 }
             }
         }
@@ -42,11 +42,11 @@ class LoginEmailActivity : DataBindingActivity<ActivityEditFormBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.toolbar.setOnBackClickListener(::onBackClicked)
-        binding.tvThird.text = AppState.textProvider.getSendCodeText()
-        binding.tvThird.setOnClickListener(::onSendCodeClicked)
-        binding.tvFourth.setOnClickListener(::onSubmitClicked)
+        binding.tvGetCode.text = AppState.textProvider.getSendCodeText()
+        binding.tvGetCode.setOnClickListener(::onSendCodeClicked)
+        binding.tvSubmit.setOnClickListener(::onSubmitClicked)
 
-        binding.etSecond.requestFocus()
+        binding.etEmail.requestFocus()
     }
 
     override fun getLayoutId(): Int {
@@ -58,17 +58,17 @@ class LoginEmailActivity : DataBindingActivity<ActivityEditFormBinding>() {
     }
 
     private fun onSendCodeClicked(v: View) {
-        val email = binding.etSecond.text.toString().replace(" ", "")
+        val email = binding.etEmail.text.toString().replace(" ", "")
         if (email.isNotEmpty()) {
             showLoading()
-            binding.tvThird.isEnabled = false
+            binding.tvGetCode.isEnabled = false
             viewModel.sendMail(email, 1).observe(this) {
                 dismissLoading()
                 val message = if (it.error_code == BaseResponse.CODE_SUCCESS) {
                     getTimer().start()
                     AppState.textProvider.getVerificationCodeSentTipText()
                 } else {
-                    binding.tvThird.isEnabled = true
+                    binding.tvGetCode.isEnabled = true
                     BaseResponse.getErrorCodeMessage(it.error_code, it.message)
                 }
                 AppUtils.showToast(message)
@@ -77,8 +77,8 @@ class LoginEmailActivity : DataBindingActivity<ActivityEditFormBinding>() {
     }
 
     private fun onSubmitClicked(v: View) {
-        val email = binding.etSecond.text.toString().replace(" ", "")
-        val userCode = binding.etFirst.text.toString().replace(" ", "")
+        val email = binding.etEmail.text.toString().replace(" ", "")
+        val userCode = binding.etCode.text.toString().replace(" ", "")
 
         if (userCode.isNotEmpty()) {
             submitRegistration(email = email, verifyCode = userCode)

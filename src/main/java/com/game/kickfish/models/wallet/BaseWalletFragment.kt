@@ -15,7 +15,7 @@ import com.game.baselib.extension.applyStatusBarHeight
 import com.game.baselib.extension.setVisibleOrGone
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.HomeBaseBinding
+import com.game.kickfish.databinding.LayoutWalletFragmentBinding
 
 abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletPageFragment<T>() {
 
@@ -26,8 +26,8 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletPageFragment<
      * 当前的布局定制方式：在toolbar中，通过 rlFooter 的背景色来确定整体主题；
      * 在toolbar中还添加了一个custom view的布局，可以根据custom的tag，随时移除。
      */
-    private var nullableBinding: HomeBaseBinding? = null
-    private val toolbarBinding: HomeBaseBinding
+    private var nullableBinding: LayoutWalletFragmentBinding? = null
+    private val toolbarBinding: LayoutWalletFragmentBinding
         get() = nullableBinding!!
 
     private val defaultMoreSetHolder by lazy { DefaultMoreSet(this) }
@@ -62,31 +62,31 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletPageFragment<
      */
     protected fun setMoreAction(apply: ((ImageView) -> Unit)?) {
         val action = apply ?: defaultMoreSet
-        action.invoke(toolbarBinding.ivMenu)
+        action.invoke(toolbarBinding.ivMore)
     }
 
 
     protected fun applyDarkFontTheme(darkFont: Boolean) {
         if (darkFont) {
-            toolbarBinding.llContent.setBackgroundResource(R.drawable.shape_bg_wallet_close_and_more_white)
+            toolbarBinding.llCloseBg.setBackgroundResource(R.drawable.shape_bg_wallet_close_and_more_white)
             toolbarBinding.tvTitle.setTextColor(Color.parseColor(StringLookup.lookup("", "")))
 
-            toolbarBinding.ivMenu.setImageResource(R.drawable.select_src_wallet_more_black)
+            toolbarBinding.ivMore.setImageResource(R.drawable.select_src_wallet_more_black)
             toolbarBinding.ivClose.setImageResource(R.mipmap.icon_html_close_black)
 
             toolbarBinding.ivBack.setImageResource(R.mipmap.icon_back)
-            toolbarBinding.ivForward.setImageResource(R.mipmap.icon_mini_program_close_black)
+            toolbarBinding.ivCloseCurrent.setImageResource(R.mipmap.icon_mini_program_close_black)
         } else {
-            toolbarBinding.llContent.setBackgroundResource(R.drawable.shape_bg_wallet_close_and_more_alpha)
+            toolbarBinding.llCloseBg.setBackgroundResource(R.drawable.shape_bg_wallet_close_and_more_alpha)
             toolbarBinding.tvTitle.setTextColor(Color.parseColor(StringLookup.lookup("", "")))
 
-            toolbarBinding.ivMenu.setImageResource(R.drawable.select_src_wallet_more_white)
+            toolbarBinding.ivMore.setImageResource(R.drawable.select_src_wallet_more_white)
             toolbarBinding.ivClose.setImageResource(R.mipmap.icon_html_close_white)
 
             toolbarBinding.ivBack.setImageResource(R.mipmap.icon_back)
-            toolbarBinding.ivForward.setImageResource(R.mipmap.icon_mini_program_close_white)
+            toolbarBinding.ivCloseCurrent.setImageResource(R.mipmap.icon_mini_program_close_white)
         }
-        toolbarBinding.vDivider.setBackgroundColor(
+        toolbarBinding.vLine.setBackgroundColor(
             Color.parseColor(StringLookup.lookup(if (darkFont) "" else "", if (darkFont) "" else ""))
         )
     }
@@ -94,13 +94,13 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletPageFragment<
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //适配固定布局。
-        toolbarBinding.vBottomBar.applyStatusBarHeight()
+        toolbarBinding.vStatusBar.applyStatusBarHeight()
         initViews()
 
         toolbarBinding.ivBack.setOnClickListener { onBackClick(it) }
-        toolbarBinding.ivForward.setOnClickListener { onCloseClick(it) }
+        toolbarBinding.ivCloseCurrent.setOnClickListener { onCloseClick(it) }
         getWalletActivity()?.let { activity ->
-            toolbarBinding.ivMenu.setOnClickListener { activity.showMoreDialog(it) }
+            toolbarBinding.ivMore.setOnClickListener { activity.showMoreDialog(it) }
         }
     }
 
@@ -110,7 +110,7 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletPageFragment<
     protected fun addCustomView(view: View?, layoutParams: RelativeLayout.LayoutParams?) {
         if (view == null) return
         view.tag = CUSTOM_VIEW_TAG
-        toolbarBinding.rlFooter.addView(view, layoutParams)
+        toolbarBinding.rlToolbar.addView(view, layoutParams)
     }
 
     /**
@@ -144,8 +144,8 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletPageFragment<
      * 移除自定义的view。
      */
     protected fun removeCustomView() {
-        val view: View? = toolbarBinding.rlFooter.findViewWithTag(CUSTOM_VIEW_TAG)
-        if (view != null) toolbarBinding.rlFooter.removeView(view)
+        val view: View? = toolbarBinding.rlToolbar.findViewWithTag(CUSTOM_VIEW_TAG)
+        if (view != null) toolbarBinding.rlToolbar.removeView(view)
     }
 
     /**
@@ -177,7 +177,7 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletPageFragment<
         superRootView?.background = null
 
         //使用titlebar 和fragment 页面组合起样式
-        val binding: HomeBaseBinding =
+        val binding: LayoutWalletFragmentBinding =
             DataBindingUtil.inflate(inflater, R.layout.layout_wallet_fragment, container, false)
         nullableBinding = binding
         binding.lifecycleOwner = viewLifecycleOwner
@@ -212,7 +212,7 @@ abstract class BaseWalletFragment<T : ViewDataBinding> : BaseWalletPageFragment<
         // custom view的tag。
         private val CUSTOM_VIEW_TAG = StringLookup.lookup("", "")
 
-        fun getBindingOf(fragment: BaseWalletFragment<*>): HomeBaseBinding {
+        fun getBindingOf(fragment: BaseWalletFragment<*>): LayoutWalletFragmentBinding {
             return fragment.toolbarBinding
         }
     }

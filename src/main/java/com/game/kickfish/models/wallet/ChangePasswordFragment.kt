@@ -11,10 +11,10 @@ import com.game.baselib.utils.AppUtils
 import com.game.baselib.utils.InputUtils
 import com.game.baselib.utils.setPasswordVisible
 import com.game.kickfish.R
-import com.game.kickfish.databinding.FormBinding
+import com.game.kickfish.databinding.FragmentWalletChangePasswordBinding
 import com.game.kickfish.models.wallet.util.WalletUtil
 
-class ChangePasswordFragment : BaseWalletFragment<FormBinding>() {
+class ChangePasswordFragment : BaseWalletFragment<FragmentWalletChangePasswordBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_wallet_change_password
 
     override fun initViews() {
@@ -35,7 +35,7 @@ class ChangePasswordFragment : BaseWalletFragment<FormBinding>() {
      * 提交修改密码
      */
     private fun submitChangePassword(v: View?) {
-        val originalPassword = binding.etFirst.text.toString()
+        val originalPassword = binding.etOldPassword.text.toString()
         if (originalPassword.isEmpty()) {
             AppUtils.showToast(AppState.textProvider.getInputPasswordTipText())
             return
@@ -85,14 +85,14 @@ class ChangePasswordFragment : BaseWalletFragment<FormBinding>() {
 
             override fun afterTextChanged(s: Editable?) {
                 WalletUtil.updateStrengthIndicator(
-                    llStrengthProgress = binding.llButtons,
-                    vStrengthProgress = binding.vDividerTwo,
+                    llStrengthProgress = binding.llStrengthProgress,
+                    vStrengthProgress = binding.vStrengthProgress,
                     tvStrengthProgress = binding.tvLabelFour,
                     text = s?.toString() ?: ""
                 )
             }
         })
         binding.tvLabelThree.setOnClickListener { v: View? -> submitChangePassword(v) }
-        InputUtils.showSoftInput(binding.etFirst)
+        InputUtils.showSoftInput(binding.etOldPassword)
     }
 }

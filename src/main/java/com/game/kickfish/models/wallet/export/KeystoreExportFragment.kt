@@ -9,11 +9,11 @@ import com.game.baselib.utils.copyToClipboard
 import com.game.baselib.wallet.db.entity.WalletView
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.DualTextBaseBinding
+import com.game.kickfish.databinding.FragmentWalletExportKeystoreBinding
 import com.game.kickfish.models.wallet.BaseWalletFragment
 import java.io.FileReader
 
-internal class KeystoreExportFragment : BaseWalletFragment<DualTextBaseBinding>() {
+internal class KeystoreExportFragment : BaseWalletFragment<FragmentWalletExportKeystoreBinding>() {
 
     private val isKeystore by lazy {
         arguments?.getBoolean(ARG_KEYSTORE) ?: true
@@ -37,18 +37,18 @@ internal class KeystoreExportFragment : BaseWalletFragment<DualTextBaseBinding>(
             } else if (isKeystore) {
                 val path = walletEntity.keystorePath
                 FileReader(path).use { reader ->
-                    binding.tvSecond.text = reader.readText()
+                    binding.tvMessage.text = reader.readText()
                 }
             } else {
-                binding.tvSecond.text = walletEntity.dPrivateKey
+                binding.tvMessage.text = walletEntity.dPrivateKey
             }
         }
-        binding.tvFirst.text = buildString {
+        binding.tvCopy.text = buildString {
             append(AppState.textProvider.getCopyText())
             append(if (isKeystore) StringLookup.lookup("", "") else AppState.textProvider.getPrivateKeyText())
         }
-        binding.tvFirst.setOnClickListener { view ->
-            val field = binding.tvSecond.text.toString().trim()
+        binding.tvCopy.setOnClickListener { view ->
+            val field = binding.tvMessage.text.toString().trim()
             val msg = if (field.isEmpty()) AppState.textProvider.getCopyFailedText()
             else if (copyToClipboard(requireContext(), field)) AppState.textProvider.getCopySuccessText()
             else AppState.textProvider.getCopyFailedText()

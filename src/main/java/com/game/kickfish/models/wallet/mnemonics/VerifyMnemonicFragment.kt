@@ -8,10 +8,10 @@ import com.game.baselib.utils.AppUtils
 import com.game.baselib.wallet.db.entity.WalletEntity
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.MnemonicListBinding
+import com.game.kickfish.databinding.FragmentWalletMnemonicsVerifyBinding
 import com.game.kickfish.models.wallet.BaseWalletFragment
 
-class VerifyMnemonicFragment : BaseWalletFragment<MnemonicListBinding>() {
+class VerifyMnemonicFragment : BaseWalletFragment<FragmentWalletMnemonicsVerifyBinding>() {
 
     private val walletEntity by lazy { arguments?.getParcelable<WalletEntity>(StringLookup.lookup("", "")) }
     private val taskName by lazy { arguments?.getString(StringLookup.lookup("", "")).orEmpty() }
@@ -48,16 +48,16 @@ class VerifyMnemonicFragment : BaseWalletFragment<MnemonicListBinding>() {
             updateErrorHintVisibility()
         }
 
-        binding.rvSecond.adapter = selectedWordsAdapter
-        binding.rvFirst.adapter = wordAdapter
+        binding.rvVerifyMnemonics.adapter = selectedWordsAdapter
+        binding.rvOriginalMnemonics.adapter = wordAdapter
 
-        binding.tvSecond.setOnClickListener {
+        binding.tvVerify.setOnClickListener {
             onConfirmClick(it)
         }
     }
 
     private fun updateErrorHintVisibility() {
-        binding.tvFirst.setVisibleOrInvisible(selectedWordsAdapter.hasWrongAnswer())
+        binding.tvOrderError.setVisibleOrInvisible(selectedWordsAdapter.hasWrongAnswer())
     }
 
     private fun onConfirmClick(v: View) {

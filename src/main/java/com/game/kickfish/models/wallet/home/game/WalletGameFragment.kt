@@ -8,12 +8,12 @@ import androidx.lifecycle.LifecycleOwner
 import com.game.baselib.net.response.BaseResponse
 import com.game.baselib.utils.AppUtils
 import com.game.kickfish.R
-import com.game.kickfish.databinding.RefreshListBinding
+import com.game.kickfish.databinding.FragmentWalletGameBinding
 import com.game.kickfish.models.wallet.BaseWalletPageFragment
 import com.game.kickfish.JsEventReporter
 import com.game.kickfish.viewmodel.KickFishViewModel
 
-class WalletGameFragment : BaseWalletPageFragment<RefreshListBinding>() {
+class WalletGameFragment : BaseWalletPageFragment<FragmentWalletGameBinding>() {
 
     private val kickFishViewModel by viewModels<KickFishViewModel>()
 
@@ -33,8 +33,8 @@ class WalletGameFragment : BaseWalletPageFragment<RefreshListBinding>() {
         super.onViewCreated(view, savedInstanceState)
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener { onRefresh() }
-        binding.recyclerView.adapter = tokenAdapter
-        binding.listView.adapter = gameAdapter
+        binding.rvTokenAssets.adapter = tokenAdapter
+        binding.rvGameAssets.adapter = gameAdapter
         viewLifecycleOwner.lifecycle.addObserver(
             object : DefaultLifecycleObserver {
                 override fun onResume(owner: LifecycleOwner) {

@@ -26,7 +26,7 @@ import com.game.kickfish.R
 import com.game.kickfish.StringLookup
 import com.game.kickfish.databinding.DialogWalletShowAllChainBinding
 import com.game.kickfish.databinding.DialogWalletTransferBinding
-import com.game.kickfish.databinding.HomeBaseBinding2
+import com.game.kickfish.databinding.FragmentWalletWeb3Binding
 import com.game.kickfish.models.wallet.BaseWalletPageFragment
 import com.game.kickfish.models.wallet.WalletActivity
 import com.game.kickfish.models.wallet.WalletScanActivity
@@ -42,7 +42,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.lang.ref.WeakReference
 import kotlin.math.roundToInt
 
-class WalletWeb3Fragment : BaseWalletPageFragment<HomeBaseBinding2>() {
+class WalletWeb3Fragment : BaseWalletPageFragment<FragmentWalletWeb3Binding>() {
     private val scanResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         onScanResult(result)
     }
@@ -57,8 +57,8 @@ class WalletWeb3Fragment : BaseWalletPageFragment<HomeBaseBinding2>() {
     )
 
     private fun setBalanceViewsVisible(visibility: Boolean) {
-        binding.balanceView.setVisibleOrGone(visibility)
-        binding.iconView.setVisibleOrGone(visibility)
+        binding.vBgGameChain.setVisibleOrGone(visibility)
+        binding.ivFox.setVisibleOrGone(visibility)
         binding.nameView.setVisibleOrGone(visibility)
     }
 
@@ -192,12 +192,12 @@ class WalletWeb3Fragment : BaseWalletPageFragment<HomeBaseBinding2>() {
                 )
             }
         }
-        binding.balanceView.setOnClickListener(openMnemonicBackup)
-        binding.iconView.setOnClickListener(openMnemonicBackup)
+        binding.vBgGameChain.setOnClickListener(openMnemonicBackup)
+        binding.ivFox.setOnClickListener(openMnemonicBackup)
         binding.nameView.setOnClickListener(openMnemonicBackup)
-        binding.receiveButton.setOnClickListener { openReceivePage() }
-        binding.actionButton.setOnClickListener { showTransferSheet() }
-        binding.dappButton.setOnClickListener { openDappUrl() }
+        binding.cvCollection.setOnClickListener { openReceivePage() }
+        binding.cvTransfer.setOnClickListener { showTransferSheet() }
+        binding.cvTrade.setOnClickListener { openDappUrl() }
 
         val walletAssetsAdapter = WalletContractAdapter({
             replaceFragmentWithArgs(

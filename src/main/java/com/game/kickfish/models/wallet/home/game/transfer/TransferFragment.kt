@@ -18,7 +18,7 @@ import com.game.baselib.wallet.db.entity.ChainEntity
 import com.game.baselib.wallet.db.entity.WalletContractView
 import com.game.kickfish.R
 import com.game.kickfish.StringLookup
-import com.game.kickfish.databinding.TransferBaseBinding
+import com.game.kickfish.databinding.FragmentWalletGameTransferBinding
 import com.game.kickfish.models.wallet.BaseWalletFragment
 import com.game.kickfish.models.wallet.WalletActivity
 import com.game.kickfish.models.wallet.WalletTransferViewModel
@@ -26,7 +26,7 @@ import com.game.kickfish.utils.EventTracker
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
+class TransferFragment : BaseWalletFragment<FragmentWalletGameTransferBinding>() {
     companion object {
         private val TAG = StringLookup.lookup("", "")
     }
@@ -42,8 +42,8 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
 
     private val refreshObserver: Observer<Long> by lazy {
         Observer {
-            binding.pbLoading.setVisibleOrGone(true)
-            binding.llContent.setVisibleOrGone(false)
+            binding.pbGas.setVisibleOrGone(true)
+            binding.tvGasPrice.setVisibleOrGone(false)
             viewModel.calculateTransferGas(usdtContract)
         }
     }
@@ -59,7 +59,7 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
             chainEntity?.buyGemsWalletAddress.isNullOrEmpty()
 
     private fun readInputAmount(): String =
-        binding.etInput.text.toString()
+        binding.etPrice.text.toString()
             .trim()
             .ifEmpty { StringLookup.lookup("", "") }
             .takeIf { it != StringLookup.lookup("", "") } ?: StringLookup.lookup("", "")
@@ -93,10 +93,10 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
             return
         }
 
-       val gasFeeText = binding.etGemsAmount.text.toString().trim().ifEmpty { StringLookup.lookup("", "") }
+       val gasFeeText = binding.tvExchange.text.toString().trim().ifEmpty { StringLookup.lookup("", "") }
         val gasFee = BigDecimal(gasFeeText)
 
-        val gasFailed = binding.llContent.visibility == View.VISIBLE
+        val gasFailed = binding.tvGasPrice.visibility == View.VISIBLE
 
         if (gasFailed || gasFee.signum() == 0) {
             AppUtils.showToast(AppState.textProvider.getRolloutQuantityPlaceholderText())
@@ -137,8 +137,8 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
              Glide.with(this)
                 .load(chain.iconSelected)
                 .apply(RequestOptions.circleCropTransform().error(R.drawable.shape_wallet_chain_icon_select))
-                .into(binding.ivFourth)
-            binding.tvChainName.text = chain.showName()
+                .into(binding.ivSymbol)
+            binding.tvSymbol.text = chain.showName()
 
             // Update USDT balance display
             usdtContract?.let { usdt ->
@@ -163,8 +163,8 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
 
     private fun onMaxClick(v: View) {
         usdtContract?.contractBalanceEntity?.tokenBalance?.let {
-            binding. etInput.setText(it)
-            binding.etInput.setSelection(binding.etInput.text.length)
+            binding. etPrice.setText(it)
+            binding.etPrice.setSelection(binding.etPrice.text.length)
         }
     }
 
@@ -263,17 +263,17 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
         }
 
         viewModel.getGasResultData().observe(viewLifecycleOwner) {
-            binding.llContent.setVisibleOrGone(!it.first)
-            binding.pbLoading.setVisibleOrGone(false)
-             binding.etGemsAmount.setText( if (it.first) it.second.first else StringLookup.lookup("", ""))
-            binding.tvGasFee.text = it.second.second
+            binding.tvGasPrice.setVisibleOrGone(!it.first)
+            binding.pbGas.setVisibleOrGone(false)
+             binding.tvExchange.setText( if (it.first) it.second.first else StringLookup.lookup("", ""))
+            binding.tvGasLimit.text = it.second.second
             binding.tvError.text =  ""+(if (it.first) it.third else StringLookup.lookup("", ""))
         }
 
         // Confirm button
         binding.btnConfirm.setOnClickListener(::onTransferClick)
         // Input watcher for the converted amount
-        binding.etInput.addTextChangedListener(
+        binding.etPrice.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -305,7 +305,7 @@ class TransferFragment : BaseWalletFragment<TransferBaseBinding>() {
         binding.btnMax.setOnClickListener(::onMaxClick)
 
         // Input setup
-        InputUtils.setupInput(binding.etInput)
+        InputUtils.setupInput(binding.etPrice)
 
         // Tracking
         EventTracker.trackEvent(StringLookup.lookup("", ""))
