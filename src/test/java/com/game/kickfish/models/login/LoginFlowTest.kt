@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** G6: LoginAction opens the login screen; each way of signing in ends in the server's answer handed to the game. */
+/** LoginAction opens the login screen; each way of signing in ends in the server's answer handed to the game. */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
     private val server = TestServer.server
@@ -104,7 +104,7 @@ class LoginFlowTest {
         assertGameGotLoginOf("snap:snap-bo")
         assertTrue(login.isFinishing)
 
-        // back in the game, then the app goes to the background: the login kit's auth events go out (O6)
+        // back in the game, then the app goes to the background: the login kit's auth events go out
         game.restart().resume().pause().stop()
         val uploads = "v1/sdk/metrics/business"
         waitFor { server.metrics(uploads).isNotEmpty() }

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * G8: BuyKickCommodityByPayerMaxAction opens PayerMaxActivity, which creates the order on the server. The return
+ * BuyKickCommodityByPayerMaxAction opens PayerMaxActivity, which creates the order on the server. The return
  * address is read out of the payment URL by hidden separators and parameter names (empty here), so none is found:
  * the code's branch for that case reports the failure to the game; the order stays pending.
  */

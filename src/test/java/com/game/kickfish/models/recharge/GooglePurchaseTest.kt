@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** G7: BuyKickCommodityAction buys through Google Play; the server verifies a paid purchase once; the game is told. */
+/** BuyKickCommodityAction buys through Google Play; the server verifies a paid purchase once; the game is told. */
 @RunWith(RobolectricTestRunner::class)
 class GooglePurchaseTest {
     private val server = TestServer.server

@@ -83,7 +83,7 @@ class WalletScreensTest {
         assertFalse(dialog.isShowing)
     }
 
-    /** W1: the entrance offers a new wallet to an account with none, and the import of its bound address otherwise. */
+    /** The entrance offers a new wallet to an account with none, and the import of its bound address otherwise. */
     @Test
     fun entranceOffersCreateOrTheBoundAddressImport() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -100,7 +100,7 @@ class WalletScreensTest {
         }
     }
 
-    /** W3: the backup check takes the words only in the mnemonic's order; a wrong word at its place is flagged. */
+    /** The backup check takes the words only in the mnemonic's order; a wrong word at its place is flagged. */
     @Test
     fun mnemonicVerifyChecksTheWordOrder() {
         val words = listOf("alpha", "bravo", "charlie")

@@ -43,7 +43,7 @@ class WebActivityTest {
     }
 
     /**
-     * G6: InnerWebActivity's intent built by createIntent, as the login screen's terms link builds it, opens a page
+     * InnerWebActivity's intent built by createIntent, as the login screen's terms link builds it, opens a page
      * that loads the URL (its title shares the hidden key); a file chooser cancelled there answers the page too.
      */
     @Test

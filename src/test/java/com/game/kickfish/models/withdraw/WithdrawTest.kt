@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** O4: the exchange and withdraw pages list the signed-in user's token assets from the server; a tap opens its detail. */
+/** The exchange and withdraw pages list the signed-in user's token assets from the server; a tap opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawTest {
     @Test

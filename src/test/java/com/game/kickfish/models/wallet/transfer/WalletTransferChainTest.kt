@@ -26,7 +26,7 @@ import org.web3j.utils.Numeric
 import java.math.BigDecimal
 import java.math.BigInteger
 
-/** W9 on the local chain (tools/chain/start.sh): a native transfer as the wallet sends and records it, and one refused. */
+/** On the local chain (tools/chain/start.sh): a native transfer as the wallet sends and records it, and one refused. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTransferChainTest {
     private val util = WalletUtil()

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** W11: the wallet's game-assets tab (WalletGameFragment) against the stand-in server. */
+/** The wallet's game-assets tab (WalletGameFragment) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class WalletGameTest {
     private val server = TestServer.server

@@ -34,7 +34,7 @@ import java.io.ByteArrayOutputStream
 import java.math.BigDecimal
 import java.math.BigInteger
 
-/** W8 and W10: the wallet's web3 tab (WalletWeb3Fragment) in a test activity, against ganache and the stand-in server. */
+/** The wallet's web3 tab (WalletWeb3Fragment) in a test activity, against ganache and the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class WalletWeb3Test {
     private val server = TestServer.server
