@@ -189,7 +189,7 @@ class PickImageViewModel : BaseViewModel() {
 
             val selection = StringLookup.lookup("", "")
 
-            val so = StringLookup.lookup("", "")
+            val sortOrder = StringLookup.lookup("", "")
 
             val selectionArgs = arrayOf(StringLookup.lookup("", ""))
 
@@ -198,7 +198,7 @@ class PickImageViewModel : BaseViewModel() {
                 projection,
                 selection,
                 selectionArgs,
-                so
+                sortOrder
             )
 
             query?.use {
