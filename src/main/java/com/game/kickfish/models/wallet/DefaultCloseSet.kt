@@ -19,8 +19,8 @@ internal class DefaultCloseSet(private val fragment: BaseWalletFragment<*>) : (I
         view.setVisibleOrGone(false)
         view.setOnClickListener { onCloseClick(it) }
 
-        val footerBackground = BaseWalletFragment.getBindingOf(fragment).rlToolbar.background
-        val color = (footerBackground as? ColorDrawable)?.color ?: Color.TRANSPARENT
+        val toolbarBackground = BaseWalletFragment.getBindingOf(fragment).rlToolbar.background
+        val color = (toolbarBackground as? ColorDrawable)?.color ?: Color.TRANSPARENT
         view.setImageResource(
             if (color == Color.WHITE) {
                 R.mipmap.icon_html_close_black

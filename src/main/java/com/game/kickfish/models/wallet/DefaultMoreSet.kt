@@ -16,8 +16,8 @@ internal class DefaultMoreSet(private val fragment: BaseWalletFragment<*>) : (Im
             view.setOnClickListener { activity.showMoreDialog(it) }
         }
 
-        val footerBackground = BaseWalletFragment.getBindingOf(fragment).rlToolbar.background
-        val color = (footerBackground as? ColorDrawable)?.color ?: Color.TRANSPARENT
+        val toolbarBackground = BaseWalletFragment.getBindingOf(fragment).rlToolbar.background
+        val color = (toolbarBackground as? ColorDrawable)?.color ?: Color.TRANSPARENT
         view.setImageResource(
             if (color == Color.WHITE) {
                 R.drawable.select_src_wallet_more_black
