@@ -21,18 +21,18 @@ class MnemonicBackupFragment : BaseWalletFragment<FragmentWalletMnemonicsBackupB
         })
     }
 
-    private val walletEntityLazy = lazy {
+    private val walletEntity by lazy {
         arguments?.getParcelable<WalletEntity>(StringLookup.lookup("", ""))
     }
 
-    private val taskNameLazy = lazy {
+    private val taskName by lazy {
         arguments?.getString(StringLookup.lookup("", "")) ?: ""
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         MnemonicAdapter().apply {
-            setWords(walletEntityLazy.value?.mnemonicList() ?: emptyList())
+            setWords(walletEntity?.mnemonicList() ?: emptyList())
             binding.rvMnemonics.adapter = this
         }
         binding.tvTitle.setOnClickListener {
@@ -44,7 +44,7 @@ class MnemonicBackupFragment : BaseWalletFragment<FragmentWalletMnemonicsBackupB
     }
 
     private fun onCopyClicked(view: View) {
-        val mnemonic = walletEntityLazy.value?.dMnemonic ?: ""
+        val mnemonic = walletEntity?.dMnemonic ?: ""
         val msg = if (mnemonic.isNotEmpty() && copyToClipboard(requireContext(), mnemonic)) {
             AppState.textProvider.getCopySuccessText()
         } else {
@@ -54,8 +54,8 @@ class MnemonicBackupFragment : BaseWalletFragment<FragmentWalletMnemonicsBackupB
     }
 
     private fun onNextClicked(view: View) {
-        val args = VerifyMnemonicFragment.newArguments(walletEntityLazy.value, taskNameLazy.value)
-        replaceFragmentWithArgs(VerifyMnemonicFragment::class.java, args, task = taskNameLazy.value)
+        val args = VerifyMnemonicFragment.newArguments(walletEntity, taskName)
+        replaceFragmentWithArgs(VerifyMnemonicFragment::class.java, args, task = taskName)
     }
 
     companion object {

@@ -15,11 +15,11 @@ internal class TransferHistoryAdapter(private val onItemClick: (TransferHistoryE
 
     private val items = mutableListOf<TransferHistoryEntity>()
 
-    private val dateFormatLazy = lazy { SimpleDateFormat(StringLookup.lookup("", "")) }
+    private val dateFormat by lazy { SimpleDateFormat(StringLookup.lookup("", "")) }
 
-    fun replaceItems(_items: List<TransferHistoryEntity>) {
+    fun replaceItems(newItems: List<TransferHistoryEntity>) {
         this.items.clear()
-        this.items.addAll(_items)
+        this.items.addAll(newItems)
         notifyDataSetChanged()
     }
 
@@ -33,7 +33,7 @@ internal class TransferHistoryAdapter(private val onItemClick: (TransferHistoryE
     ) {
         items[position].let {
             holder.binding.addressText.text = it.to
-            holder.binding.timeText.text = dateFormatLazy.value.format(it.timeStamp)
+            holder.binding.timeText.text = dateFormat.format(it.timeStamp)
         }
     }
 
