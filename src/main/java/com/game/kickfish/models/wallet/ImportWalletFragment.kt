@@ -34,38 +34,30 @@ class ImportWalletFragment : BaseWalletFragment<FragmentWalletImportBinding>(){
     }
 
 
-    private val importTypeDelegate = lazy {
+    private val importType by lazy {
         ImportType.valueOf(
             arguments?.getString(StringLookup.lookup("", "")) ?: StringLookup.lookup("", "")
         )
     }
 
-    private val chainEntityDelegate = lazy {
+    private val chainEntity by lazy {
         arguments?.getParcelable<ChainEntity>(StringLookup.lookup("", ""))
     }
 
-    private val addressDelegate = lazy {
+    private val address by lazy {
         arguments?.getString(StringLookup.lookup("", ""), "")?:""
     }
 
-    private val taskNameDelegate = lazy {
+    private val taskName by lazy {
         arguments?.getString(StringLookup.lookup("", ""), "")?:""
     }
-
-    private fun getTaskName() = taskNameDelegate.value
-
-    private fun getChainEntity() = chainEntityDelegate.value
-
-    private fun getAddress() = addressDelegate.value
-
-    private fun getImportType() = importTypeDelegate.value
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_wallet_import
     }
 
     override fun initViews() {
-        val title = when (getImportType()) {
+        val title = when (importType) {
             ImportType.MNEMONIC -> AppState.textProvider.getWalletMnemonicsImportText()
             ImportType.PRIVATE_KEY -> AppState.textProvider.getPrivateKeyImportText()
             ImportType.KEYSTORE -> AppState.textProvider.getWalletKeystoreImportText()
@@ -82,13 +74,13 @@ class ImportWalletFragment : BaseWalletFragment<FragmentWalletImportBinding>(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getChainEntity()?.let { entity ->
+        chainEntity?.let { entity ->
             viewModel.getNewWalletName(entity).observe(viewLifecycleOwner){
                 binding.etName.hint = it
             }
         }
 
-        val messageHint = when (getImportType()) {
+        val messageHint = when (importType) {
             ImportType.MNEMONIC -> AppState.textProvider.getWalletMnemonicsPlaceholderText()
             ImportType.PRIVATE_KEY -> AppState.textProvider.getPrivateKeyPlaceholderText()
             ImportType.KEYSTORE -> AppState.textProvider.getWalletKeystorePlaceholderText()
@@ -125,7 +117,7 @@ class ImportWalletFragment : BaseWalletFragment<FragmentWalletImportBinding>(){
     private fun onSubmitClick(v: View) {
         val message = binding.etMessage.text.toString().trim()
         if (message.isEmpty()) {
-            val tips = when (getImportType()) {
+            val tips = when (importType) {
                 ImportType.MNEMONIC -> AppState.textProvider.getMnemonicsTipText()
                 ImportType.PRIVATE_KEY -> AppState.textProvider.getPrivateKeyTipText()
                 ImportType.KEYSTORE -> AppState.textProvider.getKeystoreTipText()
@@ -168,9 +160,9 @@ class ImportWalletFragment : BaseWalletFragment<FragmentWalletImportBinding>(){
             return
         }
 
-        viewModel.importWallet(message, name, password, getChainEntity()?.chainId, getImportType(), getAddress()).observe(viewLifecycleOwner) {
+        viewModel.importWallet(message, name, password, chainEntity?.chainId, importType, address).observe(viewLifecycleOwner) {
             if (it > 0) {
-                if (getAddress().isNotEmpty()) {
+                if (address.isNotEmpty()) {
                     popBackStack(StringLookup.lookup("", ""))
                 } else {
                     showLoading()
