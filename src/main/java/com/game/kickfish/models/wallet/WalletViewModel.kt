@@ -1066,13 +1066,13 @@ class WalletViewModel : BaseViewModel() {
                 walletDao.updateWalletGameUidByChainIdAndAddress(UserSession.uid, wallet.address, wallet.chainId)
                 val ret = walletDao.getWalletViewByUidAndAddress(UserSession.uid, address)
 
-                val walletId = if (ret != null) 1L else 0L
-                if (walletId > 0) {
+                val result = if (ret != null) 1L else 0L
+                if (result > 0) {
                     updateCurrentWallet()
                 } else {
                     messageData.postValue(AppState.textProvider.getImportWalletFailText())
                 }
-                collector.emit(walletId)
+                collector.emit(result)
             }
         }
     }
